@@ -1,0 +1,10 @@
+package com.melrenor.jygwapp.app.service;
+
+import com.jess.arms.base.BaseService;
+
+public class DemoService extends BaseService {
+
+    @Override
+    public void init() {
+    }
+}

@@ -1,0 +1,43 @@
+package com.melrenor.jygwapp.di.component;
+
+import com.melrenor.jygwapp.di.module.ManyStoresStatisticsModule;
+import com.melrenor.jygwapp.mvp.contract.ManyStoresStatisticsContract;
+import com.melrenor.jygwapp.mvp.ui.activity.ManyStoresStatisticsActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * ================================================
+ * 由 {@link Component} 注解的接口将在编译时自动成 Dagger 组件
+ * ManyStoresStatisticsComponent 是 view 和 module 的纽带
+ * 这样可以通过 module 提供的方法获得 Presenter 实例,而 Presenter 实例需要 view 做参数,所以需要 view
+ * ================================================
+ */
+@ActivityScope
+@Component(modules = ManyStoresStatisticsModule.class, dependencies = AppComponent.class)
+public interface ManyStoresStatisticsComponent {
+    /**
+     * Fills the activity's injected fields. The component must be built with both arguments first.
+     */
+    void inject(ManyStoresStatisticsActivity activity);
+
+    /**
+     * build() throws if the view or the appComponent is missing.
+     */
+    @Component.Builder
+    interface Builder {
+        /**
+         * Binds the given object as ManyStoresStatisticsContract.View, so injected code in this
+         * component receives this instance.
+         */
+        @BindsInstance
+        Builder view(ManyStoresStatisticsContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        ManyStoresStatisticsComponent build();
+    }
+}

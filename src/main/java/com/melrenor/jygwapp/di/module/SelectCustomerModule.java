@@ -1,0 +1,60 @@
+package com.melrenor.jygwapp.di.module;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.contract.SelectCustomerContract;
+import com.melrenor.jygwapp.mvp.model.SelectCustomerModel;
+import com.melrenor.jygwapp.mvp.model.entity.AptitudeSearchUserEntity;
+import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.holder.SelectCustomerItemHolder;
+import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Binds;
+import dagger.Provides;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * #module管理MVP中的model，通过对构造函数进行注解，完成Model的创建
+ */
+@dagger.Module
+public abstract class SelectCustomerModule {
+    //construct Model ////
+
+    @Binds
+    abstract SelectCustomerContract.Model bindFillInRecordModel(SelectCustomerModel model);
+
+
+    //construct view or data, pass to presenter ////
+
+    @ActivityScope
+    @Provides
+    static RecyclerView.LayoutManager provideLayoutManager(SelectCustomerContract.View view) {
+        // Built from the view's context. @ActivityScope gives one manager per activity component.
+        return new MyLinearLayoutManager(view.getContext());
+    }
+
+    @ActivityScope
+    @Provides
+    static List<AptitudeSearchUserEntity> provideDataList() {
+        // Starts empty. Under @ActivityScope the adapter below receives this same list, so
+        // entities put into the injected list are the adapter's data.
+        return new ArrayList<>();
+    }
+
+    /**
+     * 一列表适配器为例，如有多列表需根据业务逻辑自行增加
+     *
+     * @param list 数据源
+     */
+    @ActivityScope
+    @Provides
+    static SingleTypeViewAdapter provideDataListAdapter(List<AptitudeSearchUserEntity> list) {
+        // Each row uses item_customer_select_list with SelectCustomerItemHolder. Change the layout
+        // and holder together.
+        return new SingleTypeViewAdapter<AptitudeSearchUserEntity>(R.layout.item_customer_select_list, list, SelectCustomerItemHolder.class);
+    }
+}

@@ -1,0 +1,31 @@
+package com.melrenor.jygwapp.mvp.contract;
+
+import android.app.Activity;
+
+import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
+import com.melrenor.jygwapp.mvp.model.entity.Commodity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the commodity detail screen.
+ */
+public interface CommodityDetailsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void setDetailsMessage(Commodity data);
+
+        Activity getContent();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Both a long product id and an int store id are required.
+         */
+        Observable<BaseResponse<Commodity>> commodityDetails(long productId, int storeId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.melrenor.jygwapp.mvp.contract;
+
+import android.app.Activity;
+
+import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
+import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface RegionManagerContract {
+
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * This accessor is named getContent, not getContext.
+         */
+        Activity getContent();
+        /**
+         * This takes a primitive int, so a null Integer from systemMessageUnread must be handled
+         * before calling it.
+         */
+        void systemMessageUnreadSuccess(int unread);
+    }
+
+    //使用IModel,可以使用IRepositoryManager,它提供几个方便在Presenter中调用的方法
+    interface Model extends IModel {
+        //查询仓库列表
+        Observable<BaseResponse<List<Warehouse>>> warehouse();
+        //消息数量
+        Observable<BaseResponse<Integer>> systemMessageUnread();
+    }
+}

@@ -1,0 +1,40 @@
+package com.melrenor.jygwapp.mvp.contract;
+
+import android.app.Activity;
+
+import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
+import com.melrenor.jygwapp.mvp.model.entity.VisitorsTORecordList;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public interface VisitorsToRecordContract {
+
+    interface View extends IView {
+
+        Activity getCtx();
+
+        /**
+         * Receives the record list and totalPage separately rather than the whole
+         * VisitorsTORecordList.
+         */
+        void requestSuccess(boolean isRefresh, List<VisitorsTORecordList.Records> records,int totalPage);
+
+        void endLoadMore();
+
+        /**
+         * Three ints are followed by three Strings, so swapping daysType, visitingResults and
+         * vNumberOfTargets still compiles silently.
+         */
+        void screenCallBack(int daysType, int visitingResults, int vNumberOfTargets, String manageUserId, String createBy,String deptIds, boolean isLoadingMore);
+    }
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse<VisitorsTORecordList>> visitorsToRecord(Map<String, Object> params);
+    }
+}

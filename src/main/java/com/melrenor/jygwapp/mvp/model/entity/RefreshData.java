@@ -1,0 +1,7 @@
+package com.melrenor.jygwapp.mvp.model.entity;
+
+/**
+ * @description 刷新数据实体类
+ */
+public class RefreshData {
+}

@@ -1,0 +1,11 @@
+package com.melrenor.jygwapp.mvp.model.event;
+
+/**
+ * Has no fields, so the event type itself is the whole signal.
+ */
+public class ChangeCheckForCopyLineGoodsEvent {
+
+  public ChangeCheckForCopyLineGoodsEvent() {
+
+  }
+}

@@ -1,0 +1,73 @@
+package com.melrenor.jygwapp.mvp.ui.adapter.multi;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+
+import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.model.entity.OrderDetailsListEntity;
+import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsCommodityHolder;
+import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsGiftHolder;
+import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsSetMealHolder;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+
+import java.util.List;
+
+/**
+ * Shows order-detail rows in three layouts. View types 2, 3 and 4 each pair a layout registered
+ * here with a holder chosen in getHolder.
+ */
+public class MultiCommodityShowAdapter extends DefaultAdapter<OrderDetailsListEntity> {
+
+    private SparseArray<Integer> layouts;
+
+    public MultiCommodityShowAdapter(List<OrderDetailsListEntity> infos) {
+        super(infos);
+        addItemType(2, R.layout.layout_commodity_show_common);
+        addItemType(4, R.layout.layout_commodity_show_set_meal);
+        addItemType(3, R.layout.layout_commodity_show_common_gift);
+    }
+
+    @Override
+    public BaseHolder<OrderDetailsListEntity> getHolder(View v, int viewType) {
+        switch (viewType) {
+            case 2:
+                return new OrderTrackingDetailsCommodityHolder(v);
+            case 4:
+                return new OrderTrackingDetailsSetMealHolder(v);
+            // Type 3 and any other unlisted type get the gift holder.
+            default:
+                return new OrderTrackingDetailsGiftHolder(v);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object item = mInfos.get(position);
+        if (item instanceof MultiItemEntity) {
+            return ((MultiItemEntity) item).getItemType();
+        }
+        // Items that don't implement MultiItemEntity fall back to type 2, the common commodity
+        // layout.
+        return 2;//default
+    }
+
+
+    @Override
+    public int getLayoutId(int viewType) {
+        // Every type that getItemViewType returns must be registered through addItemType.
+        // SparseArray.get returns null for an unknown key, and unboxing that null throws.
+        return layouts.get(viewType);
+    }
+
+
+    private void addItemType(int type, @LayoutRes int layoutResId) {
+        if (layouts == null) {
+            layouts = new SparseArray<>();
+        }
+        layouts.put(type, layoutResId);
+    }
+
+}
