@@ -377,13 +377,13 @@ class BusinessUtils private constructor() {
                 result(1)
             }
 
-            override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
+            override fun onRequestPermissionFailure(permissions: List<String>) {
                 LogUtil.i("onRequestPermissionFailure(" + (if (!CollectionUtils.isEmpty(permissions)) GsonUtils.toJsonString(permissions) else "") + ")")
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 0)
                 result(2)
             }
 
-            override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
+            override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
                 LogUtil.i("onRequestPermissionFailureWithAskNeverAgain(" + (if (!CollectionUtils.isEmpty(permissions)) GsonUtils.toJsonString(permissions) else "") + ")")
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 1)
                 result(3)
@@ -467,7 +467,7 @@ class BusinessUtils private constructor() {
                 result(true)
             }
 
-            override fun onRequestPermissionFailure(permissions: MutableList<String>?) {
+            override fun onRequestPermissionFailure(permissions: List<String>) {
                 LogUtil.i("onRequestPermissionFailure(" + (if (!CollectionUtils.isEmpty(permissions)) GsonUtils.toJsonString(permissions) else "") + ")")
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 0)
                 result(false)
@@ -475,7 +475,7 @@ class BusinessUtils private constructor() {
 
             // Unlike the other two outcomes, result is not invoked here. With neverAgainHandler
             // set nothing more happens in this callback; otherwise the go-to-settings path starts.
-            override fun onRequestPermissionFailureWithAskNeverAgain(permissions: MutableList<String>?) {
+            override fun onRequestPermissionFailureWithAskNeverAgain(permissions: List<String>) {
                 LogUtil.i("onRequestPermissionFailureWithAskNeverAgain(" + (if (!CollectionUtils.isEmpty(permissions)) GsonUtils.toJsonString(permissions) else "") + ")")
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 1)
                 if(neverAgainHandler) Unit else{

@@ -1,6 +1,7 @@
 package com.melrenor.jygwapp.app.utils;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,6 +27,7 @@ import com.melrenor.jygwapp.mvp.model.entity.DictItemsByDictCodeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.DutyEntity;
 import com.melrenor.jygwapp.mvp.model.entity.FileBuildCustomerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.FileBuildQualificationEntity;
+import com.melrenor.jygwapp.mvp.model.entity.CacheGeneral;
 import com.melrenor.jygwapp.mvp.model.entity.FunctionWindowEntity;
 import com.melrenor.jygwapp.mvp.model.entity.NewAreaEntity;
 import com.melrenor.jygwapp.mvp.model.entity.OnAccessEntity;
@@ -48,6 +50,8 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ChooseProvincesDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ClientStaticsDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.CommodityStaticsDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.CommodityTaskFilterDialogFragment;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.CommonTaskDialog;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.CommonTaskTimeDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.CutRoleDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.EditTextDialog;
@@ -60,10 +64,12 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.MapEditInfoDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.MapMarkInfoDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewChooseProvincesDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewCutRoleDialog;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewFunctionDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OnAccessDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OneButtonDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OrderStaticsDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.RemoveProductDialog;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.RoleSwitchDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SalesStaticsDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectClubAndOrganizationDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectMultiSalesClubDialog;
@@ -71,6 +77,7 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectOtherQualificationDi
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectYeaDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectYearMonthDateDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectYearMonthDialog;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectYearMonthOrOnlyYearDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SellControlApplyTypeHintDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SpecialInstructionsDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.TheFirstTimeDialog;
@@ -80,6 +87,7 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.VisitorsRecordDialog;
 import com.jess.arms.utils.DeviceUtils;
 import com.openrum.sdk.agent.engine.external.XMLParseInstrumentation;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -733,6 +741,66 @@ public class DialogUtils {
         MapEditInfoDialog mMapEditInfoDialog =new MapEditInfoDialog(context);
         mMapEditInfoDialog.setOnClickListener(listener);
         mMapEditInfoDialog.show();
+    }
+
+    /**
+     * 系统日期选择框，选中的日期以 yyyy-MM-dd 写入 textView
+     *
+     * @param themeResId 对话框主题
+     * @param calendar   初始日期
+     */
+    public static void showDatePickerDialog(Context context, int themeResId, TextView textView, Calendar calendar) {
+        new DatePickerDialog(context, themeResId, (view, year, month, dayOfMonth) ->
+                textView.setText(year + "-" + TimeUtils.fillZero(month + 1) + "-" + TimeUtils.fillZero(dayOfMonth)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /**
+     * 切换岗位组织和门店
+     */
+    public static void showNewFunctionDialog(Context context, List<FunctionWindowEntity> clubData, List<AuthUserRelationListEntity> relationList,
+                                             NewFunctionDialog.OnConfirmClickListener listener) {
+        NewFunctionDialog mNewFunctionDialog = new NewFunctionDialog(context, clubData, relationList);
+        mNewFunctionDialog.setOnConfirmClickListener(listener);
+        mNewFunctionDialog.showPopupWindow();
+    }
+
+    /**
+     * 选择年月或只选年
+     */
+    public static void showSelectYearMonthOrYearDialog(Context context, int dataTimeType, int year, int month,
+                                                       SelectYearMonthOrOnlyYearDialog.OnConfirmClickListener listener) {
+        SelectYearMonthOrOnlyYearDialog mSelectDialog = new SelectYearMonthOrOnlyYearDialog(context, dataTimeType, year, month);
+        mSelectDialog.setOnConfirmClickListener(listener);
+        mSelectDialog.showPopupWindow();
+    }
+
+    /**
+     * 任务筛选（单列）
+     */
+    public static void showCommonTaskDialog(Context context, CacheGeneral cacheGeneral, List<String> dataList, CommonTaskDialog.OnClickListener listener) {
+        CommonTaskDialog mCommonTaskDialog = new CommonTaskDialog(context, cacheGeneral, dataList);
+        mCommonTaskDialog.setOnClickListener(listener);
+        mCommonTaskDialog.showPopupWindow();
+    }
+
+    /**
+     * 任务筛选（年、月）
+     */
+    public static void showCommonTaskTimeDialog(Context context, CacheGeneral cacheGeneral, List<String> yearList, List<String> monthList,
+                                                CommonTaskTimeDialog.OnClickListener listener) {
+        CommonTaskTimeDialog mCommonTaskTimeDialog = new CommonTaskTimeDialog(context, cacheGeneral, yearList, monthList);
+        mCommonTaskTimeDialog.setOnClickListener(listener);
+        mCommonTaskTimeDialog.showPopupWindow();
+    }
+
+    /**
+     * 切换角色
+     */
+    public static void showRoleSwitchDialog(Context context, List<UserRole> roleList, RoleSwitchDialog.OnClickListener listener) {
+        RoleSwitchDialog mRoleSwitchDialog = new RoleSwitchDialog(context, roleList);
+        mRoleSwitchDialog.setOnClickListener(listener);
+        mRoleSwitchDialog.showPopupWindow();
     }
 
 }

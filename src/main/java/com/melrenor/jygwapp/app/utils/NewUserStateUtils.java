@@ -12,6 +12,7 @@ import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
 import com.melrenor.jygwapp.mvp.model.entity.OfficeFunctionEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Provinces;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.AuthUserRelationListEntity;
+import com.melrenor.jygwapp.mvp.model.entity.middleservice.ChildMenuTreeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.MainMenuTreeEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMLoginActivity;
@@ -404,7 +405,7 @@ public class NewUserStateUtils {
         if (CollectionUtils.isEmpty(list)) return false;
         for (MainMenuTreeEntity parent : list) {
             if (Objects.equals(parent.getPath(), "ADVISERAPP_counselor_app")) {
-                List<MainMenuTreeEntity> children = parent.getChildren();
+                List<ChildMenuTreeEntity> children = parent.getChildren();
                 String json = FastJsonUtil.toJsonObject(children);
                 if (json.contains(functionPath)) {
                     return true;
@@ -859,6 +860,59 @@ public class NewUserStateUtils {
 
     public Double getLastLng() {
         return (Double) DataHelper.getDeviceData(BaseApp.getInstance(), "USE_LNG");
+    }
+
+    /**
+     * 当前选中的岗位组织和门店（与 getSelectOrgClubInfo 同一份数据）
+     */
+    public AuthUserRelationListEntity getUserCurrentRelationOrgClubData() {
+        return getSelectOrgClubInfo();
+    }
+
+    public void setUserCurrentRelationOrgClubData(AuthUserRelationListEntity relationOrgClubData) {
+        updateSelectOrgClubInfo(relationOrgClubData);
+    }
+
+    /**
+     * 选择框里选中的岗位组织和门店（与 getSelectOrgClubInfo 同一份数据）
+     */
+    public AuthUserRelationListEntity getSelectAuthUserRelationListEntity() {
+        return getSelectOrgClubInfo();
+    }
+
+    public void setSelectAuthUserRelationListEntity(AuthUserRelationListEntity relationListEntity) {
+        updateSelectOrgClubInfo(relationListEntity);
+    }
+
+    private static final String KEY_OutOrgRoleCode = "KEY_OutOrgRoleCode";
+
+    /**
+     * 保存外部登录（切换岗位后）使用的 orgRoleCode
+     */
+    public void savOutOrgRoleCode(String orgRoleCode) {
+        DataHelper.setStringSF(BaseApp.getInstance(), KEY_OutOrgRoleCode, StringUtils.processNullStr(orgRoleCode));
+    }
+
+    /**
+     * 外部登录使用的 orgRoleCode，没有保存过时取当前登录用户的
+     */
+    public String getOutOrgRoleCode() {
+        String orgRoleCode = DataHelper.getStringSF(BaseApp.getInstance(), KEY_OutOrgRoleCode);
+        if (StringUtils.isEmptyWithNullStr(orgRoleCode) && getNewCurrentLoginUser() != null) {
+            orgRoleCode = getNewCurrentLoginUser().getOrgRoleCode();
+        }
+        return StringUtils.processNullStr(orgRoleCode);
+    }
+
+    private static final String KEY_NewMenuList = "KEY_NewMenuList";
+
+    /**
+     * 保存顾问 APP 的主菜单列表
+     */
+    public void updateNewMenuList(List<ChildMenuTreeEntity> menuList) {
+        if (menuList != null) {
+            DataHelper.saveDeviceData(BaseApp.getInstance(), KEY_NewMenuList, menuList);
+        }
     }
 
 }

@@ -24,6 +24,8 @@ public interface LookSellsControlDetailComponent {
      */
     void inject(LookSellsControlDetailActivity activity);
 
+    void inject(com.melrenor.jygwapp.mvp.ui.activity.LookSellsControlDetailActivity activity);
+
     /**
      * build() fails unless both the view and the appComponent were provided.
      */

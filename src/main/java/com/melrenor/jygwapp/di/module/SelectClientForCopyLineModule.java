@@ -53,6 +53,6 @@ public abstract class SelectClientForCopyLineModule {
     static SingleTypeViewAdapter provideDataListAdapter(List<CustomerQualification.RecordsBean> list) {
         // Each row uses item_client_select_copyline_list with
         // ClientSelectForCopyLineSellControlHolder. Change the layout and holder together.
-        return new SingleTypeViewAdapter<CustomerQualification.RecordsBean>(R.layout.item_client_select_copyline_list, list, ClientSelectForCopyLineSellControlHolder.class);
+        return new SingleTypeViewAdapter<>(R.layout.item_client_select_copyline_list, list, ClientSelectForCopyLineSellControlHolder.class);
     }
 }

@@ -53,6 +53,6 @@ public abstract class SelectClientModule {
     static SingleTypeViewAdapter provideDataListAdapter(List<CustomerQualification.RecordsBean> list) {
         // Each row uses item_client_select_list with ClientSelectSellsControlsHolder. Change the
         // layout and holder together.
-        return new SingleTypeViewAdapter<CustomerQualification.RecordsBean>(R.layout.item_client_select_list, list, ClientSelectSellsControlsHolder.class);
+        return new SingleTypeViewAdapter<>(R.layout.item_client_select_list, list, ClientSelectSellsControlsHolder.class);
     }
 }

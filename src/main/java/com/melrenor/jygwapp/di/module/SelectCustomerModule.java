@@ -55,6 +55,6 @@ public abstract class SelectCustomerModule {
     static SingleTypeViewAdapter provideDataListAdapter(List<AptitudeSearchUserEntity> list) {
         // Each row uses item_customer_select_list with SelectCustomerItemHolder. Change the layout
         // and holder together.
-        return new SingleTypeViewAdapter<AptitudeSearchUserEntity>(R.layout.item_customer_select_list, list, SelectCustomerItemHolder.class);
+        return new SingleTypeViewAdapter<>(R.layout.item_customer_select_list, list, SelectCustomerItemHolder.class);
     }
 }

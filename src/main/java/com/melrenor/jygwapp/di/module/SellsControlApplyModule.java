@@ -48,6 +48,12 @@ public abstract class SellsControlApplyModule {
 
     @ActivityScope
     @Provides
+    static List<String> providePictureList() {
+        return new ArrayList<>();
+    }
+
+    @ActivityScope
+    @Provides
     static RecyclerView.Adapter provideAdapter(List<ImageSelectEntity> list) {
         // Exposed only as RecyclerView.Adapter, so injection sites must request that type.
         return new SellsControlPickPhotoAdapter(list);

@@ -1,0 +1,36 @@
+// Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting): the points of one
+// line, its label and its colour.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LineDataSet {
+
+    private final List<Entry> entries;
+    private final String label;
+    private int color = Color.BLUE;
+
+    public LineDataSet(List<Entry> entries, String label) {
+        this.entries = entries == null ? new ArrayList<>() : entries;
+        this.label = label;
+    }
+
+    public List<Entry> getEntries() {
+        return entries;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
+    }
+}

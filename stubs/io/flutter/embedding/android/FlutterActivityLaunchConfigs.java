@@ -1,0 +1,10 @@
+// Stand-in for the Flutter embedding's launch settings (io.flutter.embedding.android.FlutterActivityLaunchConfigs).
+package io.flutter.embedding.android;
+
+public class FlutterActivityLaunchConfigs {
+
+    public enum BackgroundMode {
+        opaque,
+        transparent
+    }
+}
