@@ -197,7 +197,7 @@ final class Records {
 
     /**
      * The numbers of the rows summed field by field; another field (or a number that names or
-     * marks a record, such as an id or a status) is kept where all rows agree on it.
+     * marks a record, such as an id or a status) is kept where all rows hold it alike.
      */
     static JsonObject sum(List<JsonObject> rows) {
         Map<String, Double> sums = new LinkedHashMap<>();
@@ -222,7 +222,7 @@ final class Records {
         }
         JsonObject o = new JsonObject();
         same.forEach((k, v) -> {
-            if (!differ.contains(k)) {
+            if (!differ.contains(k) && rows.stream().allMatch(r -> r.has(k))) {
                 o.add(k, v.deepCopy());
             }
         });

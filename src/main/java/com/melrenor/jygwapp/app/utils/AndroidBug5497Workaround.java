@@ -13,8 +13,10 @@ public class AndroidBug5497Workaround {
     private final View mChildOfContent;
     private final FrameLayout.LayoutParams mFrameLayoutParams;
     private int mUsableHeightPrevious;
+    private final int mOffset;
 
-    private AndroidBug5497Workaround(Activity activity) {
+    private AndroidBug5497Workaround(Activity activity, int offset) {
+        mOffset = offset;
         FrameLayout content = activity.findViewById(android.R.id.content);
         mChildOfContent = content.getChildAt(0);
         mFrameLayoutParams = (FrameLayout.LayoutParams) mChildOfContent.getLayoutParams();
@@ -22,7 +24,14 @@ public class AndroidBug5497Workaround {
     }
 
     public static void assistActivity(Activity activity) {
-        new AndroidBug5497Workaround(activity);
+        assistActivity(activity, 0);
+    }
+
+    /**
+     * @param offset 软键盘弹出时内容区额外保留的高度（px）
+     */
+    public static void assistActivity(Activity activity, int offset) {
+        new AndroidBug5497Workaround(activity, offset);
     }
 
     private void possiblyResizeChildOfContent() {
@@ -33,7 +42,7 @@ public class AndroidBug5497Workaround {
             int usableHeightSansKeyboard = mChildOfContent.getRootView().getHeight();
             int heightDifference = usableHeightSansKeyboard - usableHeightNow;
             if (heightDifference > usableHeightSansKeyboard / 4) {
-                mFrameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+                mFrameLayoutParams.height = usableHeightSansKeyboard - heightDifference + mOffset;
             } else {
                 mFrameLayoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
             }

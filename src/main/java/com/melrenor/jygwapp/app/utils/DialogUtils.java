@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 
 import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.model.RegionManager;
 import com.melrenor.jygwapp.mvp.model.entity.ChooseProvincesEntity;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerQualification;
 import com.melrenor.jygwapp.mvp.model.entity.DictItemsByDictCodeEntity;
@@ -68,6 +69,7 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewFunctionDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OnAccessDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OneButtonDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.OrderStaticsDialog;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.RegionManagerDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.RemoveProductDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.RoleSwitchDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SalesStaticsDialog;
@@ -341,6 +343,12 @@ public class DialogUtils {
         AreaTimeDialog areaTimeDialog = new AreaTimeDialog(mContext);
         areaTimeDialog.setOnClickListener(listener);
         areaTimeDialog.showPopupWindow();
+    }
+
+    public static void showRegionManagerDialog(Context mContext, List<RegionManager> data, RegionManagerDialog.OnClickListener listener) {
+        RegionManagerDialog regionManagerDialog = new RegionManagerDialog(mContext, data);
+        regionManagerDialog.setOnClickListener(listener);
+        regionManagerDialog.showPopupWindow();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.CustomerQualificationContract;
 import com.melrenor.jygwapp.mvp.model.api.service.CustomerService;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
@@ -43,12 +44,12 @@ public class CustomerQualificationModel extends BaseModel implements CustomerQua
 
     @Override
     public Observable<BaseResponse<CustomerQualification>> fetchCustomerQualificationList(Map<String, Object> map) {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).customerQualificationList(map);
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).customerQualificationList(map, StringUtils.getRequestToken());
     }
 
     @Override
     public Observable<BaseResponse<List<Warehouse>>> warehouse() {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse();
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse(StringUtils.getRequestToken());
     }
 
     @Override

@@ -311,7 +311,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         if (data == null){
             return;
         }
-        ArrayList<File> files = Daguerre.obtainResultSet(data);
+        ArrayList<String> files = Daguerre.obtainResultSet(data);
         if (!CollectionUtils.isEmpty(files)) {
             // Luban compresses on the io thread and writes into getPath(). Files under 2048 KB are
             // left as they are. Any error is logged and swallowed through an empty Flowable, so

@@ -84,7 +84,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
             ++mCurrentPage;
         }
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("pageSize", 20);
         if (!StringUtils.isEmptyWithNullStr(name)) {
             map.put("name", name);

@@ -71,7 +71,7 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
         } else {
             mCurrentPage++;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("startTime", startDate);
         map.put("endTime", endDate);
         map.put("userCode", userCode);

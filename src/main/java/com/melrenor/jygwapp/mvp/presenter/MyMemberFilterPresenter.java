@@ -54,7 +54,7 @@ public class MyMemberFilterPresenter extends BasePresenter<MyMemberFilterContrac
      * dropping the key. role is passed through unchanged.
      */
     public void regionManagerRequest(String role, int mClub){
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        Map<String, String> stringObjectMap = new HashMap<>();
         if (mClub > 0) {
             stringObjectMap.put("club", mClub+"");
         } else {

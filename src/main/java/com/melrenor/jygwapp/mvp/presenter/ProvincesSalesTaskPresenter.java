@@ -73,7 +73,7 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
      * response is ignored with no message.
      */
     public void provincesRequest(int mClub, String role){
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        Map<String, String> stringObjectMap = new HashMap<>();
         if (mClub > 0) {
             stringObjectMap.put("club", mClub+"");
         } else {
@@ -100,7 +100,7 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
      * Takes the same parameters as provincesRequest. A null area list is never passed to the view.
      */
     public void personnelRequest(int mClub, String role) {
-        Map<String, Object> stringObjectMap = new HashMap<>();
+        Map<String, String> stringObjectMap = new HashMap<>();
         if (mClub > 0) {
             stringObjectMap.put("club", mClub+"");
         } else {

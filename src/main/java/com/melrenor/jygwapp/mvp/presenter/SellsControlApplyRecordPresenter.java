@@ -73,7 +73,7 @@ public class SellsControlApplyRecordPresenter
         } else {
             mCurrentPage++;
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Must match the 10 used in the end-of-data check below.
         params.put("pageSize", 10);
         params.put("currentPage", mCurrentPage);

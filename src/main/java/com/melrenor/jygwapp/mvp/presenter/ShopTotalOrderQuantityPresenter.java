@@ -90,6 +90,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
                                                   int node, int config,int timeNode,
                                                   String startDate, String endDate, String memberCode,String role) {
         if (pullToRefresh) {
+            mDataList.clear();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -178,6 +179,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
      */
     public void findOrderDetailBySkuCode(boolean pullToRefresh, final String skuCode, final String startTime, final String endTime, final String storeCode, final String area, String role, String memberCode) {
         if (pullToRefresh) {
+            mDataList.clear();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;

@@ -44,6 +44,19 @@ public class CustomerQualification implements Serializable{
         return phone;
     }
 
+    // 列表页直接读取分页中的记录、总数与页数
+    public List<RecordsBean> getRecords() {
+        return page == null ? null : page.getRecords();
+    }
+
+    public int getTotal() {
+        return page == null ? 0 : page.getTotal();
+    }
+
+    public int getPages() {
+        return page == null || page.getPages() == null ? 0 : Integer.parseInt(page.getPages());
+    }
+
     /**
      * Paging envelope. Each field is set on its own. Nothing here checks that records holds at
      * most size entries, or that current lies within pages.
@@ -217,6 +230,7 @@ public class CustomerQualification implements Serializable{
         private String updateTime;
         private String userCode;
         private String userInfoSid;
+        private String archiveCode;
         private int userType;
         /**
          * Starts at 0 like potentialId, so the same caveat applies.
@@ -425,6 +439,10 @@ public class CustomerQualification implements Serializable{
 
         public String getUserInfoSid() {
             return userInfoSid;
+        }
+
+        public String getArchiveCode() {
+            return archiveCode;
         }
 
         public String getOrg() {

@@ -71,6 +71,10 @@ public class LoginResponse implements Serializable {
     private List<String> roleCodes;
     private List<String> roleList;
     private List<StoresBean> stores;
+    /**
+     * 可管理的俱乐部
+     */
+    private int[] admin_club;
 
     public void setAccess_token(String access_token) {
         this.access_token = access_token;
@@ -282,6 +286,10 @@ public class LoginResponse implements Serializable {
 
     public int getDept_id() {
         return dept_id;
+    }
+
+    public int[] getAdmin_club() {
+        return admin_club;
     }
 
     public String getUsername() {

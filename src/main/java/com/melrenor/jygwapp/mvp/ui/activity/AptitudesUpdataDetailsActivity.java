@@ -76,6 +76,10 @@ public class AptitudesUpdataDetailsActivity extends BaseSupportActivity<Aptitude
     NestedScrollView svSlideView;
     @BindView(R.id.tv_aptitudes_updata_details_name)
     TextView tvName;//标题
+    @BindView(R.id.tv_aptitudes_updata_details_club)
+    TextView tvClub;
+    @BindView(R.id.tv_aptitudes_updata_details_mechanism)
+    TextView tvMechanism;
     @BindView(R.id.tv_aptitudes_updata_details_content)
     TextView tvContent;//本次更新内容
     @BindView(R.id.tv_aptitudes_updata_details_express_number)

@@ -110,7 +110,7 @@ public class CQDetailActivity extends BaseSupportActivity<CQDetailPresenter> imp
         if (getIntent() != null) {
             entity = (CustomerQualification.RecordsBean) getIntent().getSerializableExtra("qualification_detail");
             if (entity != null) {
-                mPresenter.fetchCustomerQualificationDetail(entity.getUserInfoSid(), 0);
+                mPresenter.fetchCustomerQualificationDetail(Long.parseLong(entity.getUserInfoSid()), 0);
             } else {
                 // opened through a navigation route: the user sid comes from the route params
                 Map<String, Object> sMap = (Map<String, Object>) getIntent().getSerializableExtra("NAVIGATION_ROUTE_SETTINGS");

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.base.BaseSupportActivity;
 import com.melrenor.jygwapp.app.utils.DialogUtils;
+import com.melrenor.jygwapp.app.utils.GsonUtils;
 import com.melrenor.jygwapp.app.utils.ImageUtil;
 import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
@@ -32,6 +33,7 @@ import com.melrenor.jygwapp.mvp.model.entity.SelectClientEntity;
 import com.melrenor.jygwapp.mvp.model.entity.SellcontrolAuditEntity;
 import com.melrenor.jygwapp.mvp.model.entity.SellsApplyRecordEntity;
 import com.melrenor.jygwapp.mvp.presenter.LookSellsControlDetailPresenter;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.GoodsApplyActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
 import com.melrenor.jygwapp.mvp.ui.holder.ControlDetailUserListlHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.GoodsListControlbyCheckHolder;
@@ -252,8 +254,18 @@ public class LookSellsControlDetailActivity extends BaseSupportActivity<LookSell
        mPresenter.getSellControlApplyDetailData(mSid);
     }
 
-    //详情数据刷新
     @Override
+    public Context getContext() {
+        return this;
+    }
+
+    //详情接口返回的是SellsApplyRecordEntity，字段与Records同名，转换后显示
+    @Override
+    public void setRefleshShowDataList(SellsApplyRecordEntity data) {
+        setRefleshShowDataList(GsonUtils.parserJsonToObject(GsonUtils.toJsonString(data), SellsApplyRecordEntity.Records.class));
+    }
+
+    //详情数据刷新
     public void setRefleshShowDataList(SellsApplyRecordEntity.Records data) {
         Log.e("申请详情页", "查看会员控销申请详情数据获取成功，data.getSid = " + data.getSid());
         mDetailData = data;

@@ -1159,7 +1159,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                 }
             }
         }
-        final SingleTypeViewAdapter<RegionalManagerEntity> mCounselorAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, counselor, AllScreenCounselorHolder.class);
+        final SingleTypeViewAdapter<RegionalManagerEntity, AllScreenCounselorHolder> mCounselorAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, counselor, AllScreenCounselorHolder.class);
         CheckedTextView mScreenCounselorBtnCTV = view.findViewById(R.id.ctv_window_all_screen_counselor);
         // The "all" check is on only when every counselor is selected. With an empty list it keeps
         // its previous value.
@@ -1271,7 +1271,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
             }
         }
 
-        final SingleTypeViewAdapter<CommonWindow> mProvinceAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, province, AllScreenProvinceHolder.class);
+        final SingleTypeViewAdapter<CommonWindow, AllScreenProvinceHolder> mProvinceAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, province, AllScreenProvinceHolder.class);
         CheckedTextView mScreenProvinceBtnCTV = view.findViewById(R.id.ctv_window_all_screen_province);
         // The "all" state is recomputed only when there is more than one province. With a single
         // province it keeps its previous value.
@@ -1360,7 +1360,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         //分类
         LinearLayout mScreenClassifyLayoutLL = view.findViewById(R.id.ll_window_all_screen_classify_layout);
         List<AllScreenClassifyEntity> classify = allScreenEntity.getClassify();
-        final SingleTypeViewAdapter<AllScreenClassifyEntity> mClassifyAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, classify, AllScreenClassifyHolder.class);
+        final SingleTypeViewAdapter<AllScreenClassifyEntity, AllScreenClassifyHolder> mClassifyAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, classify, AllScreenClassifyHolder.class);
         CheckedTextView mScreenClassifyBtnCTV = view.findViewById(R.id.ctv_window_all_screen_classify);
         // "All" categories is checked unless the saved classifyId matches one entry. Categories
         // are single-select.
@@ -1421,7 +1421,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
         LinearLayout mScreenOrganizationLayoutLL = view.findViewById(R.id.ll_window_all_screen_organization_layout);
         List<Warehouse> erp = allScreenEntity.getOrganization();
-        final SingleTypeViewAdapter<Warehouse> mOrganizationAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, erp, AllScreenOraanizationHolder.class);
+        final SingleTypeViewAdapter<Warehouse, AllScreenOraanizationHolder> mOrganizationAdapter = new SingleTypeViewAdapter<>(R.layout.item_function_window_label, erp, AllScreenOraanizationHolder.class);
         CheckedTextView mScreenOrganizationBtnCTV = view.findViewById(R.id.ctv_window_all_screen_organization);
         mScreenOrganizationBtnCTV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1841,7 +1841,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         ArmsUtils.configRecyclerView(mRecyclerView, new GridLayoutManager(getContext(), 4));
         mRecyclerView.addItemDecoration(new GridDividerItemDecoration(getContext(), getResources().getColor(R.color.white)));
 
-        SingleTypeViewAdapter<CommonWindow> mAdapterWindow = new SingleTypeViewAdapter<>(R.layout.item_common_window_layout, window, CommonWindowHolder.class);
+        SingleTypeViewAdapter<CommonWindow, CommonWindowHolder> mAdapterWindow = new SingleTypeViewAdapter<>(R.layout.item_common_window_layout, window, CommonWindowHolder.class);
         mRecyclerView.setAdapter(mAdapterWindow);
 
         mAdapterWindow.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {

@@ -1582,6 +1582,12 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
     @Override
     public void requestSuccess(boolean hasLoadedAllItems, OrderStatisticsList data, int orderStatus) {
         this.hasLoadedAllItems = hasLoadedAllItems;
+        // The page holds every order loaded so far.
+        mDataList.clear();
+        if (data.getPage() != null && data.getPage().getRecords() != null) {
+            mDataList.addAll(data.getPage().getRecords());
+        }
+        mAdapter.notifyDataSetChanged();
 
         // Because && binds tighter than ||, isSearch only guards the order-number test. Any other
         // non-empty search term is enough on its own to jump to the tab of the returned status.

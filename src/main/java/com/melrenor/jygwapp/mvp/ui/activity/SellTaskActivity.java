@@ -478,8 +478,11 @@ public class SellTaskActivity extends BaseSupportActivity<SellTaskPresenter> imp
 
     @Override
     public void requestSuccess(boolean hasLoadedAllItems, List<SellTask.RecordsBean> list) {
-        // Only records the flag read by hideLoading and endLoadMore.
+        // Records the flag read by hideLoading and endLoadMore, and shows the tasks loaded so far.
         this.hasLoadedAllItems = hasLoadedAllItems;
+        mDataList.clear();
+        mDataList.addAll(list);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

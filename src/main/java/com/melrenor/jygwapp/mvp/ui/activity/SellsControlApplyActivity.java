@@ -39,6 +39,9 @@ import com.melrenor.jygwapp.mvp.model.entity.SellsApplyRecordEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.model.event.SelectCommodityEvent;
 import com.melrenor.jygwapp.mvp.presenter.SellsControlApplyPresenter;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.GoodsApplyActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SelectClientActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellsControlApplyRecordActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
 import com.melrenor.jygwapp.mvp.ui.holder.GoodsShowBySellControlHolder;
 import com.melrenor.jygwapp.mvp.ui.inter.Clubs;
@@ -294,7 +297,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
             // Only the trailing placeholder opens the picture picker; taps on real pictures do
             // nothing here.
             if (position == (mDataList.size() - 1)) {
-                mPresenter.requestPermissions();    // 点击添加按钮时申请权限
+                mPresenter.localPictures();    // 点击添加按钮时打开相册
             }
         });
 
@@ -500,7 +503,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
     }
 
     @Override
-    public void requestSucceed(BaseResponse response) {
+    public void requestSucceed(BaseResponse response, boolean isReEditMode) {
         DialogUtils.showToast(this, "操作成功");
         //申请成功
         Log.e("控销申请:", "SellsControlApplyActivity - 提交申请成功");
@@ -874,11 +877,11 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
             if (CollectionUtils.isEmpty(mDataList) || mDataList.size() <= 1) {
                 mPresenter.submitApplyRequest(
                         supplySid, applyClub, mAuthorizeClub, mControlType, mLongTerm, mAuthorizeEndTime, "", remark,
-                        mSelectClientDataList, mAllSelectGoodsList, mPhone, mProvinceManage, mApplyId);
+                        mSelectClientDataList, mAllSelectGoodsList, mPhone, mProvinceManage, mApplyId, null, isReEditMode, false);
             } else {
                 mPresenter.feedbackPictures(
                         supplySid, applyClub, mAuthorizeClub, mControlType, mLongTerm, mAuthorizeEndTime, remark,
-                        mSelectClientDataList, null, mPhone, mProvinceManage, mApplyId, mLastSaveNetImageList);
+                        mSelectClientDataList, null, mPhone, mProvinceManage, mApplyId, mLastSaveNetImageList, null, isReEditMode);
             }
         }
     }

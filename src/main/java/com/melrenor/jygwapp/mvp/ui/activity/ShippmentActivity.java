@@ -53,6 +53,10 @@ public class ShippmentActivity extends BaseSupportActivity<ShippmentPresenter> i
     @Inject
     public List<ShippmentList.LogisticInfoList> mDataList;
 
+    /**
+     * 展开的包裹位置，-1 表示没有展开的包裹
+     */
+    public int mIndex = -1;
     private String orderId;
     private String mShippingCode;
     private String mShippingName;

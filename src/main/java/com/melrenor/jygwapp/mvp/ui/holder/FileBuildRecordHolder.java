@@ -56,7 +56,7 @@ public class FileBuildRecordHolder extends BaseHolder<List<FileBuildRecordEntity
         // Kept so the click and swipe-menu listeners read entities by position from the list bound
         // last.
         mDataList = entityList;
-        mAdapter = new SingleTypeViewAdapter<FileBuildRecordEntity>(R.layout.item_filebuild_record_list, entityList,FileBuildRecordListHolder.class);
+        mAdapter = new SingleTypeViewAdapter<>(R.layout.item_filebuild_record_list, entityList,FileBuildRecordListHolder.class);
         // Only the page at position 4 gets the swipe delete menu. Its dialog and event treat those
         // rows as drafts. The first row's menu is opened as well.
         if (4 == position){

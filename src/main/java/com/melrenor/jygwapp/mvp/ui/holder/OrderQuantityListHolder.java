@@ -72,7 +72,7 @@ public class OrderQuantityListHolder extends BaseHolder<OrderStatisticsList.Reco
         // 小数位格式化
         DecimalUtils decimalUtils = DecimalUtils.INSTANCE;
         // 金额
-        BigDecimal orderAmount = data.getOrderAmount();
+        String orderAmount = data.getOrderAmount();
         // The amount text is produced by DecimalUtils, not by a local pattern.
         String format = decimalUtils.decimalFormat(orderAmount);
         mOrderMoneyTV.setText(format);

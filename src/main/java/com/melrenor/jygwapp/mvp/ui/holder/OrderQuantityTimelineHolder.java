@@ -149,17 +149,16 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
 
                 // 金额
                 TextView mClientOrderMoneyTV = orderMainView.findViewById(R.id.tv_item_order_quantity_timeline_money);
-                BigDecimal orderAmount = entity.getOrderAmount();
+                double orderAmount = entity.getOrderAmount();
                 // df uses "#0.00", which always gives at least one integer digit and two decimals.
-                // For example, 5 becomes "5.00", 0.5 becomes "0.50", and 12.346 becomes "12.35". A
-                // null amount makes format throw.
+                // For example, 5 becomes "5.00", 0.5 becomes "0.50", and 12.346 becomes "12.35".
                 String format = df.format(orderAmount);
                 mClientOrderMoneyTV.setText(format);
 
                 // 折算销量
                 TextView mClientOrderAccountingSalesTV = orderMainView.findViewById(R.id.tv_item_order_quantity_timeline_accounting_sales);
-                BigDecimal adjustAccountsAmount = entity.getAdjustAccountsAmount();
-                // Same two-decimal rule as the amount. A null value makes format throw.
+                double adjustAccountsAmount = entity.getAdjustAccountsAmount();
+                // Same two-decimal rule as the amount.
                 String format1 = df.format(adjustAccountsAmount);
                 mClientOrderAccountingSalesTV.setText(format1);
 

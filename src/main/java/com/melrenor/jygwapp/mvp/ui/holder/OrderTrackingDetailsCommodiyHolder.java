@@ -18,7 +18,7 @@ import java.text.DecimalFormat;
 /**
  * @desc 订单跟踪详情商品列表Holder类
  */
-public class OrderTrackingDetailsCommodiyHolder extends BaseHolder<OrderDetailsEntity.GeneralList> {
+public class OrderTrackingDetailsCommodiyHolder extends BaseHolder<OrderDetailsEntity.OrderGeneralDetailListBean> {
     @BindView(R.id.iv_tracking_details_commdity_icon)
     ImageView tvCommodityIcon;
     @BindView(R.id.tv_tracking_details_list_name)
@@ -43,7 +43,7 @@ public class OrderTrackingDetailsCommodiyHolder extends BaseHolder<OrderDetailsE
 
 
     @Override
-    public void setData(OrderDetailsEntity.GeneralList data, int position) {
+    public void setData(OrderDetailsEntity.OrderGeneralDetailListBean data, int position) {
         // "#.00" always shows two decimals but no leading zero: 0.5 becomes ".50" and 12.3 becomes
         // "12.30".
         DecimalFormat decimalFormat = new DecimalFormat("#.00");

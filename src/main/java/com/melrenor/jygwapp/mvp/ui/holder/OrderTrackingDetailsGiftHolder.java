@@ -86,7 +86,7 @@ public class OrderTrackingDetailsGiftHolder extends BaseHolder<OrderDetailsListE
             // The adapter and layout manager are made once per holder. Later binds only call
             // notifyDataSetChanged.
             if (mGiftAdapter == null) {
-                mGiftAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderGiftListBean>(R.layout.item_commodity_list_complimentary, mGiftsList, CommodityListGiftHolder.class);
+                mGiftAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderGiftListBean, CommodityListGiftHolder>(R.layout.item_commodity_list_complimentary, mGiftsList, CommodityListGiftHolder.class);
                 ArmsUtils.configRecyclerView(mRvCommodityListGifts, new MyLinearLayoutManager(itemView.getContext()));
                 mRvCommodityListGifts.setAdapter(mGiftAdapter);
             } else {

@@ -111,7 +111,7 @@ public  class OrderTrackingDetailsSetMealHolder extends BaseHolder<OrderDetailsL
             }
             mPackageProductsList.addAll(data.getOrderPackageDetailListBean().getProductList());
             if (mPackageProductsAdapter == null) {
-                mPackageProductsAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderPackageDetailListBean.ProductListBean>(R.layout.item_commodity_list_combo_meal, mPackageProductsList, CommodityPackageProductHolder.class);
+                mPackageProductsAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderPackageDetailListBean.ProductListBean, CommodityPackageProductHolder>(R.layout.item_commodity_list_combo_meal, mPackageProductsList, CommodityPackageProductHolder.class);
                 ArmsUtils.configRecyclerView(mRvPackageProducts, new MyLinearLayoutManager(itemView.getContext()));
                 mRvPackageProducts.setAdapter(mPackageProductsAdapter);
             } else {
@@ -142,7 +142,7 @@ public  class OrderTrackingDetailsSetMealHolder extends BaseHolder<OrderDetailsL
             // The adapter and layout manager are made once per holder. Later binds only call
             // notifyDataSetChanged.
             if (mGiftAdapter == null) {
-                mGiftAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderGiftListBean>(R.layout.item_commodity_list_complimentary, mGiftsList, CommodityListGiftHolder.class);
+                mGiftAdapter = new SingleTypeViewAdapter<OrderDetailsEntity.OrderGiftListBean, CommodityListGiftHolder>(R.layout.item_commodity_list_complimentary, mGiftsList, CommodityListGiftHolder.class);
                 ArmsUtils.configRecyclerView(mRvCommodityListGifts, new MyLinearLayoutManager(itemView.getContext()));
                 mRvCommodityListGifts.setAdapter(mGiftAdapter);
             } else {

@@ -2,12 +2,12 @@ package com.melrenor.jygwapp.mvp.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * 页面滚动容器；吸顶效果由页面在 OnScrollChangeListener 里处理
  */
-public class StickyScrollView extends ScrollView {
+public class StickyScrollView extends NestedScrollView {
 
     public StickyScrollView(Context context) {
         super(context);

@@ -1,5 +1,6 @@
 package com.melrenor.jygwapp.mvp.model.api.service;
 
+import com.melrenor.jygwapp.mvp.model.RegionManager;
 import com.melrenor.jygwapp.mvp.model.entity.AccountingSalesEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AllScreenClassifyEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudeSearchUserEntity;
@@ -22,6 +23,8 @@ import com.melrenor.jygwapp.mvp.model.entity.CurveDataEntity;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerDetail;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerQualification;
+import com.melrenor.jygwapp.mvp.model.entity.CustomerQualificationDetail;
+import com.melrenor.jygwapp.mvp.model.entity.CustomerStockDetail;
 import com.melrenor.jygwapp.mvp.model.entity.DataStatisticsEntity;
 import com.melrenor.jygwapp.mvp.model.entity.DutyEntity;
 import com.melrenor.jygwapp.mvp.model.entity.FileBuildQualificationEntity;
@@ -57,6 +60,12 @@ import com.melrenor.jygwapp.mvp.model.entity.VisitorsTORecordList;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.model.entity.WorkReminderEntity;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.CurrentUserVisitCountEntity;
+
+import com.melrenor.jygwapp.mvp.model.entity.CommodityTask;
+import com.melrenor.jygwapp.mvp.model.entity.InvoiceDetails;
+import com.melrenor.jygwapp.mvp.model.entity.ProvincesSalesList;
+import com.melrenor.jygwapp.mvp.model.entity.SellTask;
+import com.melrenor.jygwapp.mvp.model.entity.UserArea;
 
 import io.reactivex.Observable;
 
@@ -131,6 +140,10 @@ public interface CustomerService {
     String URL_CUSTOMER_LIST = "/dw/statistics/page/memberSale";
     String URL_CUSTOMER_QUALIFICATION = "/jygw-manage/app/customerStats/visitMemberList";
     String URL_CUSTOMER_QUALIFICATION_FORMER = "/bi/customer/getMemberPage";
+    String URL_CUSTOMER_QUALIFICATION_DETAIL = "/bi/customer/qualification/{userSid}";
+    String URL_CUSTOMER_STOCK_ALREADY_BUY = "/bi/customer/stock/alreadyBuy";
+    String URL_CUSTOMER_STOCK_NOT_YET_BUY = "/bi/customer/stock/notYetBuy";
+    String URL_CUSTOMER_STOCK_QUICK_DATA = "/bi/customer/stock/quickData";
     /**
      * This constant and the next one hold the same path. userSpuControlList and
      * userSearchSpuControlList therefore hit one endpoint, but they send different parameters and
@@ -148,6 +161,11 @@ public interface CustomerService {
     String URL_LOG_SAVE = "/bi/login/log/save";
     String URL_MOVE_EXAMINE_AND_APPROVE_NUM = "/bi/processHandle/approveNumber";
     String URL_MY_TASK_LIST = "/bi/api/work/task";
+    String URL_SELL_TASK_LIST = "/bi/api/work/task/sale";
+    String URL_COMMODITY_TASK_LIST = "/bi/api/work/task/product";
+    String URL_PROVINCES_SALES_TASK = "/bi/api/work/task/province";
+    String URL_PERSONNEL = "/bi/area/getUserByClub";
+    String URL_INVOICE_DETAILS = "/order/api/order/invoice/{orderId}";
     /**
      * The value bound to {path} is URL-encoded as a single segment. A "/" inside it is sent as %2F
      * and does not add a path level.
@@ -224,9 +242,49 @@ public interface CustomerService {
      */
     @GET(URL_CUSTOMER_QUALIFICATION)
     Observable<BaseResponse<CustomerQualification>>
-    customerQualificationList(@QueryMap Map<String,String> map,
+    customerQualificationList(@QueryMap Map<String,?> map,
                               @HeaderMap Map<String,String> token
                               );
+
+    /**
+     * 顾客资质详情
+     */
+    @GET(URL_CUSTOMER_QUALIFICATION_DETAIL)
+    Observable<BaseResponse<CustomerQualificationDetail>> customerQualificationDetail(@Path("userSid") long userSid);
+
+    /**
+     * 客户已采购商品（分页在 buysPage 中）
+     */
+    @GET(URL_CUSTOMER_STOCK_ALREADY_BUY)
+    Observable<BaseResponse<CustomerStockDetail>> fetchCustomerStockList(@Query("quickType") int quickType,
+                                                                        @Query("userSid") long userSid,
+                                                                        @Query("size") int size,
+                                                                        @Query("current") int current,
+                                                                        @Query("purchaseType") int purchaseType,
+                                                                        @Query("club") int club);
+
+    /**
+     * 客户未采购商品（分页在 notYetBuyPage 中）
+     */
+    @GET(URL_CUSTOMER_STOCK_NOT_YET_BUY)
+    Observable<BaseResponse<CustomerStockDetail>> notAllowDetail(@Query("quickType") int quickType,
+                                                                @Query("userSid") long userSid,
+                                                                @Query("size") int size,
+                                                                @Query("current") int current,
+                                                                @Query("purchaseType") int purchaseType,
+                                                                @Query("club") int club);
+
+    /**
+     * 客户采购商品快捷筛选（分页在 page 中）
+     */
+    @GET(URL_CUSTOMER_STOCK_QUICK_DATA)
+    Observable<BaseResponse<CustomerStockDetail>> customerQuickDataList(@QueryMap Map<String, Object> map);
+
+    /**
+     * 区域经理列表（筛选用）
+     */
+    @GET(URL_REGIONAL_MANAGER)
+    Observable<BaseResponse<List<RegionManager>>> regionManager(@QueryMap Map<String, String> map);
 
     @GET(URL_PERMISSION)
     Observable<BaseResponse<List<PermissionEntity>>> permission(@Query("roleCode") String roleCode, @Query("keyWord") String keyWord);
@@ -645,4 +703,19 @@ public interface CustomerService {
 
     @GET(URL_DATA_STATISTICS)
     Observable<BaseResponse<DataStatisticsEntity>> dataStatisticsShipment( @QueryMap Map<String,Object> maps);
+
+    @GET(URL_SELL_TASK_LIST)
+    Observable<BaseResponse<SellTask>> sellTaskList(@QueryMap HashMap<String, String> map);
+
+    @GET(URL_COMMODITY_TASK_LIST)
+    Observable<BaseResponse<CommodityTask>> commodityTaskList(@QueryMap HashMap<String, String> map);
+
+    @GET(URL_PROVINCES_SALES_TASK)
+    Observable<BaseResponse<ProvincesSalesList>> provincesSalesTask(@QueryMap Map<String, Object> map);
+
+    @GET(URL_PERSONNEL)
+    Observable<BaseResponse<List<UserArea>>> personnel(@QueryMap Map<String, String> map);
+
+    @GET(URL_INVOICE_DETAILS)
+    Observable<BaseResponse<List<InvoiceDetails>>> invoiceDetails(@Path("orderId") String orderId);
 }

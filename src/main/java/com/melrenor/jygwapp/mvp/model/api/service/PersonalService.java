@@ -44,5 +44,9 @@ public interface PersonalService {
     Observable<BaseResponse<List<UploadFileEntity>>> uploadFile(@HeaderMap Map<String, String> headers, @Part("files") MultipartBody parts,
                                                                 @Part("limitType") RequestBody type);
 
+    @POST("jygw-manage/app/upload/uploadObject2OSSV2")
+    @Multipart
+    Observable<BaseResponse<List<UploadFileEntity>>> uploadFile(@HeaderMap Map<String, String> headers, @Part("files") MultipartBody parts);
+
 
 }

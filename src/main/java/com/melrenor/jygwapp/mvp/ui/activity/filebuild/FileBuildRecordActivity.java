@@ -258,9 +258,9 @@ public class FileBuildRecordActivity extends BaseSupportActivity<FillBuildRecord
 
 
         mAdapter = new RecyclerViewPagerAdapter<>(getContent(), FileBuildRecordHolder.class, R.layout.layout_filebuild_record, mTitles,
-                new RecyclerViewPagerAdapter.OnBindViewListener() {
+                new RecyclerViewPagerAdapter.OnInstantiateItemListener() {
                     @Override
-                    public void bindView(final int position) {
+                    public void onInstantiateItem(final int position) {
                         // Runs when a page's holder is bound. It attaches that page's refresh and
                         // load-more handlers, then starts its first load.
                         FileBuildRecordHolder currentItemViewHolder = (FileBuildRecordHolder) mAdapter.getCurrentItemViewHolder(position);

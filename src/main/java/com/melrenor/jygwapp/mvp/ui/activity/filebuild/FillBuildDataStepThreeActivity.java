@@ -504,28 +504,28 @@ public class FillBuildDataStepThreeActivity extends BaseSupportActivity<FillBuil
     /**********
      * 点击事件
      ***********/
-    @OnClick({R.id.iv_pageBack, R.id.tv_preStep, R.id.tv_toFileBuildRecordList, R.id.tv_submit})
-    void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.tv_preStep:
-                //上一步，关掉当前页面即可
-                killMyself();
-                break;
-            case R.id.tv_submit:
-                //提交审核
-                mSaveDetalInfo.setStatus(2);
-                mSaveDetalInfo.setAuditStatus("1");
-                saveDraft();
-                break;
-            case R.id.tv_toFileBuildRecordList:
-                launchActivity(new Intent(this, FileBuildRecordActivity.class));
-                break;
-            case R.id.iv_pageBack:
-                killMyself();
-                break;
-            default:
-                break;
-        }
+    @OnClick(R.id.tv_preStep)
+    void setPreStepClick() {
+        //上一步，关掉当前页面即可
+        killMyself();
+    }
+
+    @OnClick(R.id.tv_submit)
+    void setSubmitClick() {
+        //提交审核
+        mSaveDetalInfo.setStatus(2);
+        mSaveDetalInfo.setAuditStatus("1");
+        saveDraft();
+    }
+
+    @OnClick(R.id.tv_rightMenu)
+    void setToFileBuildRecordListClick() {
+        launchActivity(new Intent(this, FileBuildRecordActivity.class));
+    }
+
+    @OnClick(R.id.lay_back)
+    void setPageBackClick() {
+        killMyself();
     }
 
     /*****展示页面提示*/

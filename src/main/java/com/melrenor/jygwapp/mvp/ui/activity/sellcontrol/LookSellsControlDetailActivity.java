@@ -104,6 +104,8 @@ public class LookSellsControlDetailActivity extends BaseSupportActivity<LookSell
     TextView mTvRefuseStatus;   //驳回
     @BindView(R.id.recycler_checkProcess)
     RecyclerView mRecyclerCheckProcess; //审核进度列表
+    @BindView(R.id.lay_checkProcessView)
+    View mLayCheckProcessView;  //审核进度布局
     @BindView(R.id.lay_view_sells)
     View mLay_view_sells;   //销售部选品布局
     @BindView(R.id.lay_checkView)

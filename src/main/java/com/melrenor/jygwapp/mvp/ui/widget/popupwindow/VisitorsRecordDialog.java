@@ -704,7 +704,7 @@ public class VisitorsRecordDialog extends PopupWindow {
 		if (!(mContext instanceof IView))
 			return;
 		IView iView = (IView) mContext;
-		Map<String, String> map = new HashMap<>();
+		Map<String, Object> map = new HashMap<>();
 		map.put("role", UserStateUtils.getInstance().getRole());//角色
 		LoadingDialog loadingDialog = DialogUtils.showProgressDialog(mContext, "加载中");
 		ArmsUtils.obtainAppComponentFromContext(mContext)

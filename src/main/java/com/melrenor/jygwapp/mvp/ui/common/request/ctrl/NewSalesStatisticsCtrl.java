@@ -46,7 +46,7 @@ public class NewSalesStatisticsCtrl {
         map.put("areaEmployeeNumber", StringUtils.processNullStr(areaEmployeeNumber));
         // Paging keys here are size and current, while purchaseCustomerList uses pageSize and
         // currentPage for its endpoint.
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard", map, callback);
     }
 
     /**
@@ -81,7 +81,7 @@ public class NewSalesStatisticsCtrl {
         map.put("orderStatus", StringUtils.processNullStr(orderStatus));
         map.put("sourceCode", StringUtils.processNullStr(sourceCode));
 
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/areaSaleStatics/purchaseCustomerList", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/areaSaleStatics/purchaseCustomerList", map, callback);
     }
 
     /**
@@ -94,7 +94,7 @@ public class NewSalesStatisticsCtrl {
         Map<String, Object> map = new HashMap<>();
         map.put("channelCode", StringUtils.processNullStr(channelCode));
         map.put("role", StringUtils.processNullStr(role));
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/areaSaleStatics/getProvinceManagerList", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/areaSaleStatics/getProvinceManagerList", map, callback);
     }
 
 

@@ -26,7 +26,7 @@ public class NewVisitCtrl {
         map.put("memberName", StringUtils.processNullStr(keyword));
         map.put("size", StringUtils.processNullStr(pageSize));
         map.put("userRole", StringUtils.processNullStr(userRole));
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/customerStats/visitMemberList", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/customerStats/visitMemberList", map, callback);
     }
     /**
      * 获取潜在客户拜访列表
@@ -44,7 +44,7 @@ public class NewVisitCtrl {
         map.put("role", StringUtils.processNullStr(role));
         map.put("size", StringUtils.processNullStr(size));
         map.put("userCode", StringUtils.processNullStr(userCode));
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app//visit/latent/list", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app//visit/latent/list", map, callback);
     }
 
     /**
@@ -56,7 +56,7 @@ public class NewVisitCtrl {
         // contact list endpoint instead and sends just the page number.
         Map<String, Object> map = new HashMap<>();
         map.put("current", StringUtils.processNullStr(current));
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app//memberContactInfo/list/1", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app//memberContactInfo/list/1", map, callback);
     }
 
 }

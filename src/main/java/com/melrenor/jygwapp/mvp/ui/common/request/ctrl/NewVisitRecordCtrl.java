@@ -56,14 +56,14 @@ public class NewVisitRecordCtrl {
                 map.put("provinceId", provinceId + "");
             }
         }
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/visit/page", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/visit/page", map, callback);
     }
 
     public static void submitterNewRequest(String userRole, BaseApiCallback callback) {
         Map<String, Object> map = new HashMap<>();
         // Unlike the other maps, the role is put as given, without processNullStr.
         map.put("role", userRole);
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list", map, callback);
     }
 
 

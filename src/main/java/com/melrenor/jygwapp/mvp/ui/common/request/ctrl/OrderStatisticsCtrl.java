@@ -52,7 +52,7 @@ public class OrderStatisticsCtrl {
             map.put("districtManagerName", StringUtils.processNullStr(keyword));
         }
 
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/productStatistics/orderStatistics", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/productStatistics/orderStatistics", map, callback);
     }
 
     /**
@@ -105,6 +105,6 @@ public class OrderStatisticsCtrl {
 
         // sort is always sent, even when empty. The card request has no sort key.
         map.put("sort", StringUtils.processNullStr(sort));
-        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/productStatistics/orderStatisticsDetail", map, callback, 1);
+        ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/productStatistics/orderStatisticsDetail", map, callback);
     }
 }
