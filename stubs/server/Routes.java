@@ -110,6 +110,10 @@ final class Routes {
             "GET jygw-manage/app/customerStatistics/appCustomerCard STATS customers calc=count:count,closeCount:countIf(status=0),normalCount:countIf(status=1),buyNum:countIf(bought=1),notBuyNum:countIf(bought=0),monthPurchaseNum:countIf(bought=1),monthNoPurchaseNum:countIf(bought=0)",
             "GET jygw-manage/app/customerStatistics/getCustomerNumAreaList GROUP customers by=areaCode count=customerNum",
             "GET jygw-manage/app/recall/business/notify/count COUNT customers where=recall:1 text",
+            "GET bi/customer/qualification/{userSid} DETAIL qualificationDetails key=userInfoSid",
+            "GET bi/customer/stock/alreadyBuy STATS orders page=buysPage",
+            "GET bi/customer/stock/notYetBuy STATS goods page=notYetBuyPage",
+            "GET bi/customer/stock/quickData STATS orders page=page",
             "GET jygw-manage/app/homePage/getCurrentUserVisitData STATS visits mine=createBy calc=visitCount:count,vipVisitCount:distinct(memberCode),vipVisitTotalCount:count",
 
             // visits
@@ -129,7 +133,7 @@ final class Routes {
             "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo",
             "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo",
             "GET order/api/order/invoice/electric/{orderId}/send UPDATE orders key=orderId set=invoiceSent:1",
-            "GET jygw-manage/app/orderTracking PAGE orders list=list",
+            "GET jygw-manage/app/orderTracking STATS orders sums=total list=list",
             "POST dw/statistics/page/orderTracking STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
@@ -230,8 +234,8 @@ final class Routes {
             // customer filing
             "GET member/api/filing/detail/{id} DETAIL fileBuilds",
             "GET member/api/filing/page PAGE fileBuilds",
-            "POST member/api/filing/submit SAVE fileBuilds set=status:1,statusName:审核中",
-            "POST member/api/filing/draft SAVE fileBuilds set=status:0,statusName:草稿",
+            "POST member/api/filing/submit SAVE fileBuilds set=status:2,type:2,statusName:审核中",
+            "POST member/api/filing/draft SAVE fileBuilds set=status:0,type:0,statusName:草稿",
             "DELETE member/api/filing/draft/{id} DELETE fileBuilds",
             "POST member/api/filing/shippingCode UPDATE fileBuilds",
             "GET member/api/filing/checkAlike DETAIL customers key=name none",

@@ -114,6 +114,15 @@ public abstract class BasePopupWindow {
         return mContext;
     }
 
+    /** Gives each of the views the click listener; a null view is skipped. */
+    public void setViewClickListener(View.OnClickListener listener, View... views) {
+        for (View v : views) {
+            if (v != null) {
+                v.setOnClickListener(listener);
+            }
+        }
+    }
+
     public BasePopupWindow setPopupGravity(int gravity) {
         mGravity = gravity;
         if (mContentView != null) {

@@ -29,4 +29,9 @@ public class AuthUserRelationListEntity implements Serializable {
      * 场景编码
      */
     private String clubCodes;
+
+    /**
+     * 是否为选中的组织（只在本地使用）
+     */
+    private boolean select;
 }
