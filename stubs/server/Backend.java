@@ -24,6 +24,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -227,9 +228,9 @@ public final class Backend {
         return rec;
     }
 
-    /** The records of the route's collection that the request selects, its path variable included. */
+    /** The records of the route's collection that the request selects (its fields renamed), its path variable included. */
     private static List<JsonObject> selected(Routes.Route r, JsonObject params, JsonObject user) {
-        JsonObject p = params.deepCopy();
+        JsonObject p = renamed(r, params);
         if (r.var != null && r.opt("key", null) != null) {
             p.add(r.opt("key", null), params.get(r.var));
         }
@@ -322,6 +323,7 @@ public final class Backend {
                     o.add(lists[i], o.get(lists[0]));
                 }
                 parts(r.opt("part", null), rows, o);
+                tally(r, params, user, o);
                 return o;
             }
             case "DETAIL": {
@@ -431,6 +433,32 @@ public final class Backend {
         }
         parts(r.opt("part", null), rows, o);
         return o;
+    }
+
+    /**
+     * The count of the records per value of a field, whatever the request asks of that field:
+     * tally=name:field:count puts [{field: value, count: n}, ...] under name.
+     */
+    private static void tally(Routes.Route r, JsonObject params, JsonObject user, JsonObject into) {
+        String spec = r.opt("tally", null);
+        if (spec == null) {
+            return;
+        }
+        String[] t = spec.split(":", 3);
+        JsonObject p = params.deepCopy();
+        p.remove(t[1]);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject x : selected(r, p, user)) {
+            counts.merge(Records.text(x.get(t[1])), 1, Integer::sum);
+        }
+        JsonArray a = new JsonArray();
+        counts.forEach((value, n) -> {
+            JsonObject one = new JsonObject();
+            one.addProperty(t[1], value);
+            one.addProperty(t[2], n);
+            a.add(one);
+        });
+        into.add(t[0], a);
     }
 
     /** Lists of the rows that hold a value: part=name:field=value,... */

@@ -18,12 +18,13 @@ import java.util.Map;
  * <li>ME: the signed-in user, its field=..., it in one of its organisations (org=list field, by the
  * request's orgCode), or it under wrap=... with its permissions;
  * <li>LIST: the selected records, or their field=..., in an object under into=...;
- * <li>PAGE: one page of them under list=... ("records" by default; several names, each);
+ * <li>PAGE: one page of them under list=... ("records" by default; several names, each), and with
+ * tally=name:field:count the count of the records per value of the field, whatever the request asks of it;
  * <li>DETAIL, UPDATE, DELETE: the record named by the path variable or the parameter param=...,
  * key=... naming the record's field, or else by id/sid (none: no record is no failure); DELETE
  * selected removes all selected; SAVE updates the record so named, or else creates one;
  * <li>CREATE: a record from the request, set=field:value,... added; for it and UPDATE
- * rename=sent:stored,... names the request's fields as the records do;
+ * rename=sent:stored,... names the request's fields as the records do (also where a row selects);
  * <li>UPLOAD: the files of a multipart request, served back under files/{id};
  * <li>COUNT: of the selected records, where=field:value among them, as text, as whether any
  * (bool), or under field=...; of=... counts the request's list instead;
@@ -91,7 +92,7 @@ final class Routes {
             "GET jygw-manage/app/xsRegion/querySalesDailyList/clubs/{clubs}/role/{role} LIST salesDaily",
 
             // customers, contacts, addresses
-            "GET bi/customer/info/{userSid} DETAIL customers key=memberSid",
+            "GET bi/customer/info/{userSid} DETAIL customers key=memberCode",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerDetail DETAIL customers key=memberCode param=customerCode",
             "GET bi/customer/qualificationPage PAGE customers",
             "GET bi/customer/getMemberPage PAGE customers",
@@ -133,7 +134,7 @@ final class Routes {
             "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo",
             "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo",
             "GET order/api/order/invoice/electric/{orderId}/send UPDATE orders key=orderId set=invoiceSent:1",
-            "GET jygw-manage/app/orderTracking STATS orders sums=total list=list",
+            "GET jygw-manage/app/orderTracking STATS orders sums=total list=list rename=orderStatus:trackStatus",
             "POST dw/statistics/page/orderTracking STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
@@ -182,7 +183,7 @@ final class Routes {
             "POST jygw-manage/app/controllerApplyHandle/approve UPDATE controlApplies key=applyId param=controllerApplyId rename=remark:auditRemark",
             "GET member/api/spuControl/apply/audit UPDATE controlApplies key=applyId param=sid rename=remark:auditRemark",
             "POST jygw-manage/app/controllerApply/isOpenOrder COUNT orders field=count",
-            "GET jygw-manage/app/controllerApply/controlledSkuList PAGE controlSkus list=list part=listUnusable:usable=0,listOnlyAvailable:usable=1,listTransferable:usable=2",
+            "GET jygw-manage/app/controllerApply/controlledSkuList PAGE controlSkus list=list part=listUnusable:usable=0,listOnlyAvailable:usable=1,listTransferable:usable=2 tally=head:controlType:number",
             "POST jygw-manage/app/controllerApply/removeControllerSku DELETE controlSkus selected",
             "POST member/api/electronicSign/file/merge UPDATE qualificationApplies",
 
@@ -198,7 +199,7 @@ final class Routes {
             "GET member/admin/userQualification/qualificationCheckDetails/{sid} DETAIL qualificationChecks",
             "POST bi/customerStats/qualificationList/page STATS qualificationChecks page=page part=expired:warnType=1,expireSoon:warnType=2 calc=headData.timeOut:countIf(warnType=1),headData.needUpdate:countIf(warnType=2)",
             "GET jygw-manage/app/customerCredential/getCredentialWarnList STATS qualificationChecks page=page part=expired:warnType=1,expireSoon:warnType=2 calc=headData.timeOut:countIf(warnType=1),headData.needUpdate:countIf(warnType=2)",
-            "GET jygw-manage/app/customerCredential/getCredentialChangeDetail DETAIL qualificationChecks key=memberCode param=customerCode",
+            "GET jygw-manage/app//customerCredential/getCredentialChangeDetail DETAIL qualificationChecks key=memberCode param=customerCode",
             "GET member/admin/userChangeApply/queryExistsChangeInfo/{userSid} COUNT qualificationApplies key=userSid where=status:1 field=existsBeingDone bool",
             "GET member/api/user/change/apply/list PAGE qualificationApplies",
             "POST member/api/user/change/apply/submit CREATE qualificationApplies set=status:1",

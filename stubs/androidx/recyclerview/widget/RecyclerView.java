@@ -19,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
+    private OnFlingListener mOnFlingListener;
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
@@ -111,6 +112,11 @@ public class RecyclerView extends ViewGroup {
 
     public boolean hasFixedSize() {
         return mHasFixedSize;
+    }
+
+    /** Kept only: this stand-in does not fling. */
+    public void setOnFlingListener(OnFlingListener onFlingListener) {
+        mOnFlingListener = onFlingListener;
     }
 
     public void setItemAnimator(ItemAnimator animator) {
@@ -878,6 +884,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Told when a RecyclerView scrolls. */
+    public abstract static class OnFlingListener {
+        public abstract boolean onFling(int velocityX, int velocityY);
+    }
+
     public abstract static class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }

@@ -26,6 +26,11 @@ public final class ArmsUtils {
         return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** pixels to sp, for the context's font scale. */
+    public static float px2sp(Context context, float pxValue) {
+        return pxValue / context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
     public static int getDimens(Context context, int id) {
         return (int) context.getResources().getDimension(id);
     }

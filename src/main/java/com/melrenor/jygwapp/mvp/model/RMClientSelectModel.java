@@ -16,6 +16,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public class RMClientSelectModel extends BaseModel implements RMClientSelectCont
     public Observable<BaseResponse<CustomerQualification>> clientList(Map<String, String> map) {
         // The qualification list sends the request token read at call time. The two
         // potential-customer calls below pass only the map.
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).customerQualificationList(map,StringUtils.getRequestToken());
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).customerQualificationList(new HashMap<>(map),StringUtils.getRequestToken());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -40,7 +41,7 @@ public class SelectClientForCopyLineModel extends BaseModel implements SelectCli
         // carries the current token.
         return mRepositoryManager
                 .obtainRetrofitService(CustomerService.class)
-                .customerQualificationList(params, StringUtils.getRequestToken());
+                .customerQualificationList(new HashMap<>(params), StringUtils.getRequestToken());
     }
 
     @Override

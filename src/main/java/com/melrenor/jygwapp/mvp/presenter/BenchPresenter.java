@@ -331,7 +331,7 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
 
 
     public void homeOrderStatistics(int orderStatus, String startTime, String endTime) {
-        HashMap<Object, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // orderStatus is sent as a string, so 2 goes out as "2".
         map.put("orderStatus", orderStatus + "");
         if (!StringUtils.isEmptyWithNullStr(startTime)) {

@@ -75,6 +75,22 @@ public class LoginResponse implements Serializable {
      * 可管理的俱乐部
      */
     private int[] admin_club;
+    /**
+     * 是否集团角色
+     */
+    private boolean showGroupRole;
+    /**
+     * 是否显示切换角色的菜单
+     */
+    private boolean showOrgChangeMenu;
+
+    public boolean isShowGroupRole() {
+        return showGroupRole;
+    }
+
+    public boolean isShowOrgChangeMenu() {
+        return showOrgChangeMenu;
+    }
 
     public void setAccess_token(String access_token) {
         this.access_token = access_token;

@@ -47,6 +47,7 @@ import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DataHelper;
@@ -66,7 +67,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 主页
  */
-public class RMMainActivity extends BaseSupportActivity implements IView {
+public class RMMainActivity extends BaseSupportActivity<IPresenter> implements IView {
 
     @BindView(R.id.bottom_bar)
     public BottomBar mBottomBar;

@@ -1037,7 +1037,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
 
         ArmsUtils.configRecyclerView(rv, new GridLayoutManager(getContext(), row));
         rv.addItemDecoration(new GridDividerItemDecoration(getActivity(), getResources().getColor(R.color.white)));
-        SingleTypeViewAdapter<CommonWindow> mAdapter = new SingleTypeViewAdapter<>(R.layout.item_common_window_layout, windowList, CommonWindowHolder.class);
+        SingleTypeViewAdapter<CommonWindow, CommonWindowHolder> mAdapter = new SingleTypeViewAdapter<>(R.layout.item_common_window_layout, windowList, CommonWindowHolder.class);
         rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override

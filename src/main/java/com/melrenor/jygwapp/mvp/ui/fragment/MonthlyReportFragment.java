@@ -866,7 +866,7 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
                 }
             });
             // The cast holds because mListEntity was created as an ArrayList above.
-            SingleTypeViewAdapter sideslipAdapter = new SingleTypeViewAdapter<MonthlyReportOrderStatisticsEntity>(R.layout.item_monthly_report_send_out_statistics, (ArrayList<MonthlyReportOrderStatisticsEntity>) mListEntity, BenchOrderStatisticsHolder.class);
+            SingleTypeViewAdapter sideslipAdapter = new SingleTypeViewAdapter<MonthlyReportOrderStatisticsEntity, BenchOrderStatisticsHolder>(R.layout.item_monthly_report_send_out_statistics, (ArrayList<MonthlyReportOrderStatisticsEntity>) mListEntity, BenchOrderStatisticsHolder.class);
             mOrderStatisticsHRV.setAdapter(sideslipAdapter);
             if (mOrderStatisticsIndicatirsHI != null) {
                 // The indicator is bound after the adapter is set, for the pages just built.

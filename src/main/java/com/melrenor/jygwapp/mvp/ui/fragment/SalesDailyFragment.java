@@ -161,7 +161,7 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
         // Sets mRoleStr and mClub before refleshData uses them for the menu query.
         preParamsData();
 
-        mAdapter = new SingleTypeViewAdapter<DtoListEntity>(R.layout.item_menu_salesdaily, mDataList, SalesDailyMenuHolder.class);
+        mAdapter = new SingleTypeViewAdapter<DtoListEntity, SalesDailyMenuHolder>(R.layout.item_menu_salesdaily, mDataList, SalesDailyMenuHolder.class);
         if (mRecyclerSalesReportMenu != null) {
             mRecyclerSalesReportMenu.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             mRecyclerSalesReportMenu.setAdapter(mAdapter);

@@ -71,7 +71,7 @@ class WorkReminderView(context : Context,
 
         // The "closing soon" block is built only when controlPermissionWorkReminder(2) is true.
         // Otherwise the card shows just the title.
-        if (BusinessUtils.controlPermissionWorkReminder(2)){
+        if (BusinessUtils.INSTANCE.controlPermissionWorkReminder(2)){
             val layout = LinearLayout(context)
             layout.orientation = LinearLayout.VERTICAL
             layout.background = ContextCompat.getDrawable(context,R.drawable.background_about_to_close)
@@ -98,7 +98,7 @@ class WorkReminderView(context : Context,
             spannableStringBuilder.append(spannableStringBuilder2)
             val spannableStringBuilder3 = SpannableStringBuilder()
             // The fifteen-day count is read under key "2" and the seven-day count under key "1".
-            spannableStringBuilder3.append(context.resources.getString(R.string.number_of_households_closed_in_fifteen_days,BusinessUtils.processNullStr(BusinessUtils.getDayNumber(workReminderEntity.head,"2"))))
+            spannableStringBuilder3.append(context.resources.getString(R.string.number_of_households_closed_in_fifteen_days,BusinessUtils.INSTANCE.processNullStr(BusinessUtils.INSTANCE.getDayNumber(workReminderEntity.head,"2"))))
             // Leaves the first two and last two characters in the base gray_88 colour. For
             // example, a 7-character string colours indices 2 to 4. The string needs at least 4
             // characters or setSpan throws.
@@ -110,7 +110,7 @@ class WorkReminderView(context : Context,
             spannableStringBuilder4.setSpan(ForegroundColorSpan(ArmsUtils.getColor(context,R.color.gray_66)),2,3,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableStringBuilder.append(spannableStringBuilder4)
             val spannableStringBuilder5 = SpannableStringBuilder()
-            spannableStringBuilder5.append(context.resources.getString(R.string.number_of_households_closed_in_seven_days,BusinessUtils.processNullStr(BusinessUtils.getDayNumber(workReminderEntity.head,"1"))))
+            spannableStringBuilder5.append(context.resources.getString(R.string.number_of_households_closed_in_seven_days,BusinessUtils.INSTANCE.processNullStr(BusinessUtils.INSTANCE.getDayNumber(workReminderEntity.head,"1"))))
             // Unlike the fifteen-day text, only the last character keeps the base colour here.
             spannableStringBuilder5.setSpan(ForegroundColorSpan(ArmsUtils.getColor(context,R.color.gray_66)),2,spannableStringBuilder5.length - 1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableStringBuilder.append(spannableStringBuilder5)
@@ -163,7 +163,7 @@ class WorkReminderView(context : Context,
             layout.addView(layout2,layoutParams4)
             // A null result from controlList adds no rows. Elements may be null, so every field is
             // read with a safe call.
-            BusinessUtils.controlList(workReminderEntity.list,4)?.forEach {workReminderList ->
+            BusinessUtils.INSTANCE.controlList(workReminderEntity.list,4)?.forEach {workReminderList ->
                 val layout3 = LinearLayout(context)
                 layout3.orientation = LinearLayout.VERTICAL
                 layout3.background = ContextCompat.getDrawable(context,R.drawable.background_about_to_close_item)
@@ -200,7 +200,7 @@ class WorkReminderView(context : Context,
                 val layout4 = LinearLayout(context)
                 layout4.orientation = LinearLayout.HORIZONTAL
                 val lackOfOrdersText = AppCompatTextView(context)
-                lackOfOrdersText.text = context.resources.getString(R.string.continuous_lack_of_orders,BusinessUtils.processNullStr(workReminderList?.noOrderDays))
+                lackOfOrdersText.text = context.resources.getString(R.string.continuous_lack_of_orders,BusinessUtils.INSTANCE.processNullStr(workReminderList?.noOrderDays))
                 lackOfOrdersText.textSize = ArmsUtils.px2sp(context,39f)
                 lackOfOrdersText.setTextColor(ArmsUtils.getColor(context,R.color.gray_99))
                 layout4.addView(lackOfOrdersText,LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT))
@@ -208,10 +208,10 @@ class WorkReminderView(context : Context,
                 val closeIfSoonText = AppCompatTextView(context)
                 // closeDays must be an integer string, because it is parsed with Integer.parseInt
                 // a few lines below.
-                val builder = SpannableStringBuilder(context.resources.getString(R.string.close_afterwards,BusinessUtils.processNullStr(workReminderList?.closeDays)))
+                val builder = SpannableStringBuilder(context.resources.getString(R.string.close_afterwards,BusinessUtils.INSTANCE.processNullStr(workReminderList?.closeDays)))
                 closeIfSoonText.gravity = Gravity.END
                 // Red when closing within 7 days, otherwise orange
-                val colorSpan = if (Integer.parseInt(BusinessUtils.processNullStr(workReminderList?.closeDays)) <= 7){
+                val colorSpan = if (Integer.parseInt(BusinessUtils.INSTANCE.processNullStr(workReminderList?.closeDays)) <= 7){
                     ArmsUtils.getColor(context,R.color.red_FF3200)
                 }else{
                     null

@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdateDetailEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdateMemberNameEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesWarningEntity;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
+import com.melrenor.jygwapp.mvp.model.entity.UnReadMsgEntity;
 import com.melrenor.jygwapp.mvp.model.entity.BenchNoProcurementEmail;
 import com.melrenor.jygwapp.mvp.model.entity.ClientEntity;
 import com.melrenor.jygwapp.mvp.model.entity.ClientSelectAddressEntity;
@@ -192,6 +193,8 @@ public interface CustomerService {
     String URL_SUPPLIER = "/jygw-manage/app/controllerApply/orgViewNode";
     String URL_SYSTEM_MESSAGE_LIST = "/message/admin/message/biPage";
     String URL_SYSTEM_MESSAGE_UNREAD = "/message/admin/message/biMessageInfo";
+    String URL_SYSTEM_MESSAGE_NO_READ_LIST = "/message/admin/message/noReadList";
+    String URL_SYSTEM_MESSAGE_UPDATE_IS_READ = "/message/admin/message/updateIsRead";
     String URL_Sales_Daily_Query = "/dw/sales/daily/querySalesDailyList";
     String URL_THIS_MONTH_PROCUREMENT_LIST = "/bi/customer/random/list";
     String URL_TIMER_SHAFT = "/dw/statistics/page/orderSale/group";
@@ -242,7 +245,7 @@ public interface CustomerService {
      */
     @GET(URL_CUSTOMER_QUALIFICATION)
     Observable<BaseResponse<CustomerQualification>>
-    customerQualificationList(@QueryMap Map<String,?> map,
+    customerQualificationList(@QueryMap Map<String, Object> map,
                               @HeaderMap Map<String,String> token
                               );
 
@@ -637,6 +640,12 @@ public interface CustomerService {
      */
     @GET(URL_SYSTEM_MESSAGE_UNREAD)
     Observable<BaseResponse<Integer>> systemMessageUnread();
+
+    @GET(URL_SYSTEM_MESSAGE_NO_READ_LIST)
+    Observable<BaseResponse<List<UnReadMsgEntity>>> allNoReadMsgList();
+
+    @POST(URL_SYSTEM_MESSAGE_UPDATE_IS_READ)
+    Observable<BaseResponse> updateIsRead(@QueryMap Map<String, Object> maps);
 
     @GET(URL_VERSIONS_CONTROL)
     Observable<BaseResponse<VersionsControlEntity>> versionsControl(@QueryMap Map<String, Object> maps);

@@ -56,6 +56,14 @@ public class NewLoginCtrl {
         ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + getAuthOrgUrl, paramsMap, mCallback, mark);
     }
 
+    //获取分公司信息权限（切换岗位组织角色时带上所选门店）
+    public static void getAuthOrg(String orgCode, String club, int mark, BaseApiCallback mCallback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("orgCode", StringUtils.processNullStr(orgCode));
+        paramsMap.put("club", StringUtils.processNullStr(club));
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + getAuthOrgUrl, paramsMap, mCallback, mark);
+    }
+
     //市场区域树
     public static void getDictAreaAllList(BaseApiCallback callback) {
         HashMap<String, String> paramsMap = new HashMap<>();
