@@ -215,6 +215,8 @@ final class Routes {
             "GET bi/customer/change/list PAGE qualificationChecks",
             "GET message/admin/message/biPage PAGE messages",
             "GET message/admin/message/biMessageInfo COUNT messages where=readStatus:0",
+            "GET message/admin/message/noReadList LIST messages",
+            "POST message/admin/message/updateIsRead UPDATE messages",
             "GET jygw-manage/app/bulletin/home STATS reminders list=list",
             "POST jygw-manage/app/upload/uploadObject2OSSMay UPLOAD files",
             "POST jygw-manage/app/upload/uploadObject2OSSV2 UPLOAD files",

@@ -49,7 +49,7 @@ public class HomePageModel extends BaseModel implements HomePageContract.Model {
 
     @Override
     public Observable<BaseResponse<List<UnReadMsgEntity>>> getAllNoReadMsgList() {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).allNoReadMsgList();
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).allNoReadMsgList(0);
     }
 
     @Override

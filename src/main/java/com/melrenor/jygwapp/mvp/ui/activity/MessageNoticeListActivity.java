@@ -176,8 +176,11 @@ public class MessageNoticeListActivity extends BaseSupportActivity<MessageNotice
 
     @Override
     public void systemMessageRequestSuccess(boolean hasLoadedAllItems, List<SystemMessageList.Records> data) {
-        // The flag read by endLoadMore and hideLoading. The data argument is not used here.
+        // The flag read by endLoadMore and hideLoading. data holds every record loaded so far.
         this.hasLoadedAllItems = hasLoadedAllItems;
+        mDataList.clear();
+        mDataList.addAll(data);
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -642,7 +642,7 @@ public interface CustomerService {
     Observable<BaseResponse<Integer>> systemMessageUnread();
 
     @GET(URL_SYSTEM_MESSAGE_NO_READ_LIST)
-    Observable<BaseResponse<List<UnReadMsgEntity>>> allNoReadMsgList();
+    Observable<BaseResponse<List<UnReadMsgEntity>>> allNoReadMsgList(@Query("readStatus") int readStatus);
 
     @POST(URL_SYSTEM_MESSAGE_UPDATE_IS_READ)
     Observable<BaseResponse> updateIsRead(@QueryMap Map<String, Object> maps);
