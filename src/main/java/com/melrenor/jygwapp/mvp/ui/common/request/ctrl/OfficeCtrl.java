@@ -19,7 +19,7 @@ public class OfficeCtrl {
      * and the last argument is 3 where the other builders here pass 1.
      */
     public static void getExamineAndApproveNum(String roleCode, BaseApiCallback callback) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("roleCode", StringUtils.processNullStr(roleCode));
         ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + getExamineAndApproveNumUrl, map, callback, 3);
     }
