@@ -167,6 +167,7 @@ final class Routes {
             "GET dw/statistics/sales GROUP orders by=createTime cut=7 as=month count=orderNum calc=memberNum:distinct(memberCode),classNum:distinct(productCode)",
             "GET bi/api/work/mouthAmountList GROUP orders by=createTime cut=7 as=month count=orderNum",
             "GET bi/api/work/app/sale/statistics STATS orders calc=orderNumber:count,memberConut:distinct(memberCode),productNumber:sum(productNum),paymentOrderNum:count,paymentTotalAmount:sum(paymentAmount)",
+            "GET bi/api/work/app/personal GROUP orders by=club sums=total list=page calc=memberConut:distinct(memberCode),orderNumber:count,totalAmount:sum(orderAmount),accountsAmount:sum(accountsAmount),userConut:distinct(saleName)",
             "GET bi/api/work/task LIST tasks",
             "GET bi/api/work/task/product PAGE productTasks",
             "GET bi/api/work/task/sale STATS saleTasks page=page list=records",

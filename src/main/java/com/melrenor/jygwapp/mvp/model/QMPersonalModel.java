@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.melrenor.jygwapp.app.utils.RoleStorageInformationUtils;
 import com.melrenor.jygwapp.mvp.contract.QMPersonalContract;
 import com.melrenor.jygwapp.mvp.model.api.service.CustomerService;
 import com.melrenor.jygwapp.mvp.model.entity.AreaManagerdPerson;
@@ -58,7 +59,7 @@ public class QMPersonalModel extends BaseModel implements QMPersonalContract.Mod
 
     @Override
     public Observable<BaseResponse<UserInformation>> userInformation() {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).userInformation();
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).userInformation(RoleStorageInformationUtils.getInstance().getRole());
     }
     @Override
     public Observable<BaseResponse<List<UserRole>>> getUserRole() {
@@ -67,7 +68,7 @@ public class QMPersonalModel extends BaseModel implements QMPersonalContract.Mod
 
     @Override
     public Observable<BaseResponse<UserInformation>> newUserInformation(String roleCode) {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).newUserInformation(roleCode);
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).userInformation(roleCode);
     }
 
     @Override

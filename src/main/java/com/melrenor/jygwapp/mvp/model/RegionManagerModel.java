@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.RegionManagerContract;
 import com.melrenor.jygwapp.mvp.model.api.service.CustomerService;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
@@ -46,7 +47,7 @@ public class RegionManagerModel extends BaseModel implements RegionManagerContra
     @Override
     public Observable<BaseResponse<List<Warehouse>>> warehouse() {
         // The service is fetched from the repository manager on each call.
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse();
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse(StringUtils.getRequestToken());
     }
 
     @Override

@@ -83,6 +83,11 @@ public class LoginResponse implements Serializable {
      * 是否显示切换角色的菜单
      */
     private boolean showOrgChangeMenu;
+    /**
+     * 当前选中的商家（俱乐部）
+     */
+    @Getter
+    private ClubsBean selectClub;
 
     public boolean isShowGroupRole() {
         return showGroupRole;
@@ -441,5 +446,15 @@ public class LoginResponse implements Serializable {
         @Setter
         @Getter
         private String key;
+    }
+
+    /**
+     * 商家（俱乐部）：编码、名称与图标
+     */
+    @Data
+    public static class ClubsBean implements Serializable {
+        private int code;
+        private String desc;
+        private String icon;
     }
 }

@@ -178,9 +178,9 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
             LogUtil.e("--", "NewQuaInfoFormAdapte  今天为：" + calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE));
 
             // A new picker is built on every bind of a date row.
-            SelectYearMonthDateDialog mSelectYearMonthDateDialog = DialogUtils.showSelectYearMonthDialog(mContext, year, month, date, new SelectYearMonthDateDialog.OnCityItemClickListener() {
+            SelectYearMonthDateDialog mSelectYearMonthDateDialog = DialogUtils.showSelectYearMonthDialog(mContext, year, month, date, new SelectYearMonthDateDialog.OnConfirmClickListener() {
                 @Override
-                public void onSelected(int selectYear, int selectMonth, int selectDay) {
+                public void onConfirmClick(int selectYear, int selectMonth, int selectDay) {
                     String showDateStr = selectYear + "-" + TimeUtils.fillZero(selectMonth) + "-" + TimeUtils.fillZero(selectDay);
                     LogUtil.e("", "NewQuaInfoFormAdapter 年月日滚轮控件选择" + showDateStr);
 

@@ -12,6 +12,7 @@ import com.melrenor.jygwapp.mvp.model.entity.AptitudesRecordEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdataPicture;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdateDetailEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdateMemberNameEntity;
+import com.melrenor.jygwapp.mvp.model.entity.AreaManagerdPerson;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesWarningEntity;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.UnReadMsgEntity;
@@ -166,6 +167,7 @@ public interface CustomerService {
     String URL_COMMODITY_TASK_LIST = "/bi/api/work/task/product";
     String URL_PROVINCES_SALES_TASK = "/bi/api/work/task/province";
     String URL_PERSONNEL = "/bi/area/getUserByClub";
+    String URL_PERSONAL = "/bi/api/work/app/personal";
     String URL_INVOICE_DETAILS = "/order/api/order/invoice/{orderId}";
     /**
      * The value bound to {path} is URL-encoded as a single segment. A "/" inside it is sent as %2F
@@ -675,6 +677,12 @@ public interface CustomerService {
 
     @GET(URL_USER_ROLE)
     Observable<BaseResponse<List<UserRole>>> getUserRole();
+
+    /**
+     * 区域经理本月业绩：按俱乐部的各行（page）与合计（total）
+     */
+    @GET(URL_PERSONAL)
+    Observable<BaseResponse<AreaManagerdPerson>> personal(@Query("role") String role);
 
     /**
      * The argument is sent as "processHandleUserRole". A null value sends no parameter.

@@ -1,0 +1,201 @@
+package com.melrenor.jygwapp.di.component;
+
+import android.app.Application;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.jygwapp.di.module.FileBuildSelectClientModule_ProvideDataListAdapterFactory;
+import com.melrenor.jygwapp.di.module.FileBuildSelectClientModule_ProvideDataListFactory;
+import com.melrenor.jygwapp.di.module.FileBuildSelectClientModule_ProvideLayoutManagerFactory;
+import com.melrenor.jygwapp.mvp.contract.FileBuildSelectClientContract;
+import com.melrenor.jygwapp.mvp.model.FileBuildSelectClientModel;
+import com.melrenor.jygwapp.mvp.model.FileBuildSelectClientModel_Factory;
+import com.melrenor.jygwapp.mvp.model.entity.FuzzySearchEntity;
+import com.melrenor.jygwapp.mvp.presenter.FileBuildSelectClientPresenter;
+import com.melrenor.jygwapp.mvp.presenter.FileBuildSelectClientPresenter_Factory;
+import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FileBuildSelectClientActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FileBuildSelectClientActivity_MembersInjector;
+import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerFileBuildSelectClientComponent implements FileBuildSelectClientComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<FileBuildSelectClientModel> fileBuildSelectClientModelProvider;
+
+  private Provider<FileBuildSelectClientContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<List<FuzzySearchEntity>> provideDataListProvider;
+
+  private Provider<SingleTypeViewAdapter> provideDataListAdapterProvider;
+
+  private Provider<FileBuildSelectClientPresenter> fileBuildSelectClientPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerFileBuildSelectClientComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static FileBuildSelectClientComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new AppComponentRepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new AppComponentGsonProvider(builder.appComponent);
+    this.applicationProvider = new AppComponentApplicationProvider(builder.appComponent);
+    this.fileBuildSelectClientModelProvider = DoubleCheck.provider(FileBuildSelectClientModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
+    this.provideDataListProvider = DoubleCheck.provider(FileBuildSelectClientModule_ProvideDataListFactory.create());
+    this.provideDataListAdapterProvider = DoubleCheck.provider(FileBuildSelectClientModule_ProvideDataListAdapterFactory.create(provideDataListProvider));
+    this.fileBuildSelectClientPresenterProvider = DoubleCheck.provider(FileBuildSelectClientPresenter_Factory.create((Provider) fileBuildSelectClientModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideDataListProvider, provideDataListAdapterProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(FileBuildSelectClientModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(FileBuildSelectClientActivity activity) {
+    injectFileBuildSelectClientActivity(activity);
+  }
+
+  private FileBuildSelectClientActivity injectFileBuildSelectClientActivity(FileBuildSelectClientActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, fileBuildSelectClientPresenterProvider.get());
+    FileBuildSelectClientActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    FileBuildSelectClientActivity_MembersInjector.injectMAdapter(instance, provideDataListAdapterProvider.get());
+    FileBuildSelectClientActivity_MembersInjector.injectMDataList(instance, provideDataListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements FileBuildSelectClientComponent.Builder {
+    private FileBuildSelectClientContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(FileBuildSelectClientContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public FileBuildSelectClientComponent build() {
+      Preconditions.checkBuilderRequirement(view, FileBuildSelectClientContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerFileBuildSelectClientComponent(this);
+    }
+  }
+
+  private static class AppComponentRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    AppComponentRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    AppComponentGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    AppComponentApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppComponentAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    AppComponentImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,200 @@
+package com.melrenor.jygwapp.di.component;
+
+import android.app.Application;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.jygwapp.di.module.GoodsApplyModule_ProvideDataListAdapterFactory;
+import com.melrenor.jygwapp.di.module.GoodsApplyModule_ProvideDataListFactory;
+import com.melrenor.jygwapp.di.module.GoodsApplyModule_ProvideLayoutManagerFactory;
+import com.melrenor.jygwapp.mvp.contract.GoodsApplyContract;
+import com.melrenor.jygwapp.mvp.model.GoodsApplyModel;
+import com.melrenor.jygwapp.mvp.model.GoodsApplyModel_Factory;
+import com.melrenor.jygwapp.mvp.model.entity.Commodity;
+import com.melrenor.jygwapp.mvp.presenter.GoodsApplyPresenter;
+import com.melrenor.jygwapp.mvp.presenter.GoodsApplyPresenter_Factory;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.GoodsApplyActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.GoodsApplyActivity_MembersInjector;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.ArrayList;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerGoodsApplyComponent implements GoodsApplyComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<GoodsApplyModel> goodsApplyModelProvider;
+
+  private Provider<GoodsApplyContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<ArrayList<Commodity>> provideDataListProvider;
+
+  private Provider<RecyclerView.Adapter> provideDataListAdapterProvider;
+
+  private Provider<GoodsApplyPresenter> goodsApplyPresenterProvider;
+
+  private Provider<RecyclerView.LayoutManager> provideLayoutManagerProvider;
+
+  private DaggerGoodsApplyComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static GoodsApplyComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new AppComponentRepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new AppComponentGsonProvider(builder.appComponent);
+    this.applicationProvider = new AppComponentApplicationProvider(builder.appComponent);
+    this.goodsApplyModelProvider = DoubleCheck.provider(GoodsApplyModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
+    this.provideDataListProvider = DoubleCheck.provider(GoodsApplyModule_ProvideDataListFactory.create());
+    this.provideDataListAdapterProvider = DoubleCheck.provider(GoodsApplyModule_ProvideDataListAdapterFactory.create(provideDataListProvider));
+    this.goodsApplyPresenterProvider = DoubleCheck.provider(GoodsApplyPresenter_Factory.create((Provider) goodsApplyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideDataListProvider, provideDataListAdapterProvider));
+    this.provideLayoutManagerProvider = DoubleCheck.provider(GoodsApplyModule_ProvideLayoutManagerFactory.create(viewProvider));
+  }
+
+  @Override
+  public void inject(GoodsApplyActivity activity) {
+    injectGoodsApplyActivity(activity);
+  }
+
+  private GoodsApplyActivity injectGoodsApplyActivity(GoodsApplyActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, goodsApplyPresenterProvider.get());
+    GoodsApplyActivity_MembersInjector.injectMLayoutManager(instance, provideLayoutManagerProvider.get());
+    GoodsApplyActivity_MembersInjector.injectMAdapter(instance, provideDataListAdapterProvider.get());
+    GoodsApplyActivity_MembersInjector.injectMDataList(instance, provideDataListProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements GoodsApplyComponent.Builder {
+    private GoodsApplyContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(GoodsApplyContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public GoodsApplyComponent build() {
+      Preconditions.checkBuilderRequirement(view, GoodsApplyContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerGoodsApplyComponent(this);
+    }
+  }
+
+  private static class AppComponentRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    AppComponentRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    AppComponentGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    AppComponentApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppComponentAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    AppComponentImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

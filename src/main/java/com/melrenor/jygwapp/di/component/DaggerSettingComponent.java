@@ -1,0 +1,186 @@
+package com.melrenor.jygwapp.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.melrenor.jygwapp.di.module.SettingModule_ProvideRxPermissionsFactory;
+import com.melrenor.jygwapp.mvp.contract.SettingContract;
+import com.melrenor.jygwapp.mvp.model.SettingModel;
+import com.melrenor.jygwapp.mvp.model.SettingModel_Factory;
+import com.melrenor.jygwapp.mvp.presenter.SettingPresenter;
+import com.melrenor.jygwapp.mvp.presenter.SettingPresenter_Factory;
+import com.melrenor.jygwapp.mvp.ui.activity.SettingActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerSettingComponent implements SettingComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<SettingModel> settingModelProvider;
+
+  private Provider<SettingContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<RxPermissions> provideRxPermissionsProvider;
+
+  private Provider<SettingPresenter> settingPresenterProvider;
+
+  private DaggerSettingComponent(Builder builder) {
+
+    initialize(builder);
+  }
+
+  public static SettingComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider = new AppComponentRepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new AppComponentGsonProvider(builder.appComponent);
+    this.applicationProvider = new AppComponentApplicationProvider(builder.appComponent);
+    this.settingModelProvider = DoubleCheck.provider(SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider = new AppComponentRxErrorHandlerProvider(builder.appComponent);
+    this.appManagerProvider = new AppComponentAppManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new AppComponentImageLoaderProvider(builder.appComponent);
+    this.provideRxPermissionsProvider = DoubleCheck.provider(SettingModule_ProvideRxPermissionsFactory.create(viewProvider));
+    this.settingPresenterProvider = DoubleCheck.provider(SettingPresenter_Factory.create((Provider) settingModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, provideRxPermissionsProvider));
+  }
+
+  @Override
+  public void inject(SettingActivity activity) {
+    injectSettingActivity(activity);
+  }
+
+  private SettingActivity injectSettingActivity(SettingActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements SettingComponent.Builder {
+    private SettingContract.View view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder view(SettingContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public SettingComponent build() {
+      Preconditions.checkBuilderRequirement(view, SettingContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerSettingComponent(this);
+    }
+  }
+
+  private static class AppComponentRepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    AppComponentRepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentGsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    AppComponentGsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    AppComponentApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    AppComponentRxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentAppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppComponentAppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppComponentImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    AppComponentImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

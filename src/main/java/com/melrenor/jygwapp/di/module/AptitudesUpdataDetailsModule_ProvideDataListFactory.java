@@ -1,0 +1,25 @@
+package com.melrenor.jygwapp.di.module;
+
+import com.melrenor.jygwapp.mvp.model.entity.AptitudesUpdataPicture;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+public final class AptitudesUpdataDetailsModule_ProvideDataListFactory implements Factory<List<AptitudesUpdataPicture>> {
+  private static final AptitudesUpdataDetailsModule_ProvideDataListFactory INSTANCE = new AptitudesUpdataDetailsModule_ProvideDataListFactory();
+
+  @Override
+  public List<AptitudesUpdataPicture> get() {
+    return provideDataList();
+  }
+
+  public static AptitudesUpdataDetailsModule_ProvideDataListFactory create() {
+    return INSTANCE;
+  }
+
+  public static List<AptitudesUpdataPicture> provideDataList() {
+    return Preconditions.checkNotNull(AptitudesUpdataDetailsModule.provideDataList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
