@@ -1,0 +1,40 @@
+package com.melrenor.jygwapp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Customer detail: the customer that the statistics list names by its member code is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CustomerDetailActivityTest {
+
+    @Test
+    public void showsTheCustomerOfTheGivenCode() {
+        AppHost.launch();
+        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
+        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
+        intent.putExtra("user_sid", "M1001");
+        CustomerDetailActivity screen = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
+
+        TextView name = screen.findViewById(R.id.tv_customer_name);
+        assertTrue(AppHost.waitFor(() -> "康宁大药房".contentEquals(name.getText())));
+        assertEquals("M1001", ((TextView) screen.findViewById(R.id.tv_clientele_number)).getText().toString());
+    }
+}

@@ -1,0 +1,52 @@
+package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * 建档记录: opened from the filing form's "建档记录" menu, each tab lists the filings of its status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FileBuildRecordActivityTest {
+
+    /** Signs in and opens the filing form as the client tab's "客户建档" entry does. */
+    static FillBuildDataStepOneActivity openFilingForm() {
+        AptitudesWarningActivityTest.signIn();
+        return Robolectric.buildActivity(FillBuildDataStepOneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepOneActivity.class)).setup().get();
+    }
+
+    static FileBuildRecordActivity openRecords() {
+        FillBuildDataStepOneActivity form = openFilingForm();
+        form.findViewById(R.id.tv_rightMenu).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FileBuildRecordActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(FileBuildRecordActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void eachTabListsTheFilingsOfItsStatus() {
+        FileBuildRecordActivity records = openRecords();
+
+        assertTrue(AppHost.waitFor(() -> !records.mPageDatas.get(0).isEmpty() && !records.mPageDatas.get(4).isEmpty()));
+        assertEquals(1, records.mPageDatas.get(0).size());
+        assertEquals("仁和堂药店", records.mPageDatas.get(0).get(0).getName());
+        assertEquals("康宁大药房", records.mPageDatas.get(4).get(0).getName());
+        assertTrue(records.mPageDatas.get(1).isEmpty());
+    }
+}

@@ -1,0 +1,84 @@
+package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Backend;
+
+/**
+ * The sales-control application form: organisation, customers and goods make an application that
+ * the backend stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SellsControlApplyActivityTest {
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void applicationOfChosenCustomerAndCopiedGoodsIsStoredAndListed() {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        int before = Backend.records("controlApplies").size();
+        AppHost.tap(apply.findViewById(R.id.lay_type_canSell));
+        SellControlFlow.pickFirstOrganisation(apply);
+        SellControlFlow.chooseCustomers(apply, "康宁大药房");
+        SellControlGoodsListForCopyLineActivity goods = SellControlFlow.openCopyLineGoods(apply, "康宁大药房", "阿莫西林胶囊");
+        SellControlFlow.tapText(goods, "阿莫西林胶囊");
+        AppHost.tap(goods.findViewById(R.id.tv_copyLine));
+        assertEquals("(1)", ((TextView) apply.findViewById(R.id.tv_goodCountMsg)).getText().toString());
+        ((TextView) apply.findViewById(R.id.edit_remark)).setText("新品上架");
+
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+
+        assertTrue(SellControlFlow.next() instanceof SellsControlApplyRecordActivity);
+        List<JsonObject> stored = Backend.records("controlApplies");
+        assertEquals(before + 1, stored.size());
+        JsonObject created = stored.get(0);
+        assertEquals("新品上架", created.get("remark").getAsString());
+        assertEquals(1, created.get("controlType").getAsInt());
+        assertEquals("M1001", created.getAsJsonArray("controllerApplyUserRes").get(0).getAsJsonObject().get("userCode").getAsString());
+        assertEquals("SKU001", created.getAsJsonArray("controllerApplyDetails").get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    @Test
+    public void submitAsksForEachMissingEntryInTurnAndSendsNothing() {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        int before = Backend.records("controlApplies").size();
+
+        AppHost.tap(apply.findViewById(R.id.lay_selectClient));
+        assertEquals("请先选择组织", AppHost.lastToast());
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+        assertEquals("请选择组织", AppHost.lastToast());
+
+        SellControlFlow.pickFirstOrganisation(apply);
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+        assertEquals("请选择客户", AppHost.lastToast());
+
+        SellControlFlow.chooseCustomers(apply, "康宁大药房", "仁和堂药店");
+        assertEquals("已选2个客户", ((TextView) apply.findViewById(R.id.tv_selectClientName)).getText().toString());
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+        assertEquals("请选择调出事业部", AppHost.lastToast());
+
+        AppHost.tap(apply.findViewById(R.id.lay_type_noSell));
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+        assertEquals("请选择申请商品", AppHost.lastToast());
+        assertEquals(before, Backend.records("controlApplies").size());
+    }
+}
