@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle:lifecycle-runtime's LifecycleRegistry (an AAR, not on Maven Central):
 // keeps a LifecycleOwner's state and brings each observer (adapted by lifecycle-common's Lifecycling)
-// through the events that lead to it.
+// through the events that lead to it. Observers may be removed from another thread (a stream that ends
+// off the main thread disposes its lifecycle binding there), so the observer map is guarded.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -28,16 +29,21 @@ public class LifecycleRegistry extends Lifecycle {
 
     @Override
     public void addObserver(LifecycleObserver observer) {
-        if (mObservers.containsKey(observer)) return;
-        ObserverState os = new ObserverState(Lifecycling.lifecycleEventObserver(observer),
-                mState == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
-        mObservers.put(observer, os);
+        ObserverState os;
+        synchronized (mObservers) {
+            if (mObservers.containsKey(observer)) return;
+            os = new ObserverState(Lifecycling.lifecycleEventObserver(observer),
+                    mState == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
+            mObservers.put(observer, os);
+        }
         sync(os);
     }
 
     @Override
     public void removeObserver(LifecycleObserver observer) {
-        mObservers.remove(observer);
+        synchronized (mObservers) {
+            mObservers.remove(observer);
+        }
     }
 
     @Override
@@ -47,7 +53,11 @@ public class LifecycleRegistry extends Lifecycle {
 
     public void handleLifecycleEvent(Event event) {
         mState = event.getTargetState();
-        for (ObserverState os : new ArrayList<>(mObservers.values())) {
+        ArrayList<ObserverState> observers;
+        synchronized (mObservers) {
+            observers = new ArrayList<>(mObservers.values());
+        }
+        for (ObserverState os : observers) {
             sync(os);
         }
     }

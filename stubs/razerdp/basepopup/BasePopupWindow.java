@@ -166,6 +166,11 @@ public abstract class BasePopupWindow {
         return animation;
     }
 
+    /** dp to pixels at the screen's density. */
+    protected float dipToPx(float dip) {
+        return dip * mContext.getResources().getDisplayMetrics().density;
+    }
+
     public void showPopupWindow() {
         if (isShowing()) {
             return;

@@ -13,12 +13,14 @@ import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.alibabacloud.rum.AlibabaCloudRum;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.jess.arms.base.App;
 import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.Preconditions;
 import com.melrenor.jygwapp.app.service.LocationService;
 import com.melrenor.jygwapp.app.utils.LogUtil;
+import com.melrenor.jygwapp.mvp.ui.inter.MyFlutterBoostDelegate;
 
 import java.util.ArrayList;
 import java.util.Stack;
@@ -73,6 +75,9 @@ public class BaseApp extends Application implements App {
         if (mAppDelegate != null) {
             mAppDelegate.onCreate(this);
         }
+        // Flutter 页面的路由交给 MyFlutterBoostDelegate
+        FlutterBoost.instance().setup(this, new MyFlutterBoostDelegate(), engine -> {
+        });
     }
 
     @Override

@@ -109,7 +109,7 @@ public class HomeAnalysisPresenter extends BasePresenter<HomeAnalysisContract.Mo
      * toast; any other failure is only logged.
      */
     public void getUserMenuTree(String channelName) {
-        NewLoginCtrl.getUserMenuTree(channelName, new BaseApiCallback() {
+        NewLoginCtrl.getUserMenu(channelName, new BaseApiCallback() {
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "WorkstationPresenter" + " getUserMenuTree,获取用户权限菜单树" + " onAPIFailure" + " - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);

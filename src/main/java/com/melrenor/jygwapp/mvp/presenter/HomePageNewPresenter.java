@@ -125,7 +125,7 @@ public class HomePageNewPresenter extends BasePresenter<HomePageNewContract.Mode
         // Only the top-level entry with code "consultant_app" is used. Its children are cached
         // first, then handed to the view. If no entry matches, or the match has no children, the
         // view gets no callback at all.
-        NewLoginCtrl.getUserMenuTree(appCode, new BaseApiCallback() {
+        NewLoginCtrl.getUserMenu(appCode, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String data, boolean isSuccess) {
                 if (!StringUtils.isEmptyWithNullStr(data)) {
@@ -221,7 +221,7 @@ public class HomePageNewPresenter extends BasePresenter<HomePageNewContract.Mode
      */
     public void closingDateRequest(String role, int brandId) {
         // The brand id is sent under the key "club".
-        Map<String, Object> maps = new HashMap<>();
+        HashMap<String, Object> maps = new HashMap<>();
         maps.put("role", role);
         maps.put("club", brandId);
         mModel.closingDate(maps)

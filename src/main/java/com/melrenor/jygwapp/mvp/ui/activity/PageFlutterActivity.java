@@ -42,7 +42,7 @@ public class PageFlutterActivity extends FlutterActivity {
         // and "index" as an int.
         Map<String,Object> map = new HashMap<>();
         map.put("token",UserStateUtils.getInstance().getToken());
-        map.put("club",""+UserStateUtils.getInstance().getUser().getClub());
+        map.put("club",""+UserStateUtils.getInstance().getUser().getClubCode());
         map.put("role", RoleStorageInformationUtils.getInstance().getRole());
         map.put("index",INDEX);
 

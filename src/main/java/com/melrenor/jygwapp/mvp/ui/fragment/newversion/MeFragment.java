@@ -451,7 +451,7 @@ public class MeFragment extends BaseSupportFragment<PersonalCenterPresenter> imp
                         // It runs only if the presenter exists.
                         mTvRank.setText(org_name);
                         if (mPresenter != null) {
-                            mPresenter.getAuthOrg(org_code, org_name, getActivity());
+                            mPresenter.getAuthOrg(org_code, org_name);
                         }
                     }
                 });

@@ -220,4 +220,66 @@ public class NewLoginCtrl {
         ApiRequest.getParamsNormalAPI(url, param, callback, 3);
     }
 
+
+    /**
+     * 首页业绩看板
+     *
+     * @param lastDays 统计的天数
+     * @param userCode 用户编码
+     * @param clubCode 分部编码，多个以逗号分隔
+     * @param role     角色编码
+     */
+    public static void getBiKeyMetricsList(String lastDays, String userCode, String clubCode, String role, BaseApiCallback callback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("lastDays", StringUtils.processNullStr(lastDays));
+        paramsMap.put("userCode", StringUtils.processNullStr(userCode));
+        paramsMap.put("clubCode", StringUtils.processNullStr(clubCode));
+        paramsMap.put("role", StringUtils.processNullStr(role));
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/getBiKeyMetrics", paramsMap, callback, 1);
+    }
+
+    /**
+     * 首页通知消息（分页，列表在 list 中）
+     */
+    public static void getNoticeMessageList(int pageNo, String noticeType, String orderBy, BaseApiCallback callback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("pageNo", String.valueOf(pageNo));
+        paramsMap.put("noticeType", StringUtils.processNullStr(noticeType));
+        paramsMap.put("orderBy", StringUtils.processNullStr(orderBy));
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/noticeMessage/page", paramsMap, callback, 1);
+    }
+
+    /**
+     * 首页待办任务（分页，列表在 todoItems 中，总数为 todoTaskCount）
+     */
+    public static void getTodoTaskList(int pageNo, String taskType, String orderBy, BaseApiCallback callback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("pageNo", String.valueOf(pageNo));
+        paramsMap.put("taskType", StringUtils.processNullStr(taskType));
+        paramsMap.put("orderBy", StringUtils.processNullStr(orderBy));
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/todoTask/page", paramsMap, callback, 1);
+    }
+
+    /**
+     * 当前用户未读消息数量（readTotal）
+     */
+    public static void getNotReadMessageCount(BaseApiCallback callback) {
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/noticeMessage/notReadCount", new HashMap<>(), callback, 1);
+    }
+
+    /**
+     * 用户的快捷入口配置
+     */
+    public static void getUserQuickAccessConfig(BaseApiCallback callback) {
+        ApiRequest.getParamsNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/getUserQuickAccessConfig", new HashMap<>(), callback, 1);
+    }
+
+    /**
+     * 设置通知消息已读
+     */
+    public static void setNoticeMessageHasRead(String id, BaseApiCallback callback) {
+        Map<String, String> paramsMap = new HashMap<>();
+        paramsMap.put("id", StringUtils.processNullStr(id));
+        ApiRequest.postNormalAPI(GlobalConfiguration.sDomain + "jygw-manage/app/homePage/noticeMessage/read", paramsMap, callback, true);
+    }
 }
