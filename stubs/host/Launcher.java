@@ -60,6 +60,13 @@ public class Launcher {
                 Thread.sleep(20);
             }
             View view = screen.getWindow().getDecorView();
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                // a dialog-themed window is not laid out by Robolectric: lay it out at the display's size
+                android.util.DisplayMetrics display = screen.getResources().getDisplayMetrics();
+                view.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), Math.max(1, view.getMeasuredHeight()));
+            }
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
             File file = new File("target/screens", (++shown) + "-" + screen.getClass().getSimpleName() + ".png");

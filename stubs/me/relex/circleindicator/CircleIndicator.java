@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class CircleIndicator extends LinearLayout {
@@ -19,6 +20,8 @@ public class CircleIndicator extends LinearLayout {
     private static final int UNSELECTED = 0xFFCCCCCC;
 
     private ViewPager mViewPager;
+    // the adapter the data observer is registered with (the pager's adapter may have been replaced since)
+    private PagerAdapter mAdapter;
 
     private final ViewPager.OnPageChangeListener mPageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -47,15 +50,16 @@ public class CircleIndicator extends LinearLayout {
     public void setViewPager(ViewPager viewPager) {
         if (mViewPager != null) {
             mViewPager.removeOnPageChangeListener(mPageListener);
-            if (mViewPager.getAdapter() != null) {
-                mViewPager.getAdapter().unregisterDataSetObserver(mDataObserver);
+            if (mAdapter != null) {
+                mAdapter.unregisterDataSetObserver(mDataObserver);
             }
         }
         mViewPager = viewPager;
+        mAdapter = viewPager == null ? null : viewPager.getAdapter();
         if (viewPager != null) {
             viewPager.addOnPageChangeListener(mPageListener);
-            if (viewPager.getAdapter() != null) {
-                viewPager.getAdapter().registerDataSetObserver(mDataObserver);
+            if (mAdapter != null) {
+                mAdapter.registerDataSetObserver(mDataObserver);
             }
         }
         createDots();
