@@ -117,7 +117,8 @@ final class Records {
                 String to = moment(s, true);
                 out.removeIf(r -> date(r) == null || moment(date(r), false).compareTo(to) > 0);
             } else if (MONTH.contains(k)) {
-                String month = s.trim().replace('/', '-');
+                // a month may come as its first day, "2026-03-01"
+                String month = s.trim().replace('/', '-').replaceFirst("^(\\d{4}-\\d{2})-01$", "$1");
                 out.removeIf(r -> date(r) == null || !date(r).startsWith(month));
             } else if (KEYWORD.contains(k)) {
                 out.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()

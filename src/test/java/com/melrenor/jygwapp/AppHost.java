@@ -12,15 +12,24 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
+import com.melrenor.jygwapp.app.utils.ButtonUtil;
+import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.simple.eventbus.EventBus;
 
 import server.Backend;
 
@@ -42,7 +51,16 @@ public final class AppHost {
 
     /** Starts the backend stand-in, points the app at it and opens the manifest's launcher activity. */
     public static Activity launch() {
+        // A start is a new process: the streams, calls and bus subscriptions of the screens that an
+        // earlier start left (Robolectric keeps one JVM) end here, so none answers into this start.
+        Schedulers.shutdown();
+        Schedulers.start();
+        OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        ReflectionHelpers.<List<?>>getField(EventBus.getDefault(), "subscribers").clear();
         GlobalConfiguration.sDomain = Backend.start();
+        // The app's double-tap guards are static: a test's first tap must not count against the last test's.
+        ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Context app = RuntimeEnvironment.getApplication();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -51,14 +69,48 @@ public final class AppHost {
     public static Activity signedIn() {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
-        return next();
+        return next(RMMainActivity.class);
     }
 
-    /** Waits for the activity that the app starts next and opens it; null if none is started. */
+    /**
+     * Waits for the activity that the app starts next and opens it, past the system pages that it
+     * opens (intents with no component, e.g. the main screen's overlay permission page 500 ms after
+     * it resumes); null if none is started.
+     */
     public static Activity next() {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> {
+            do {
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while (started[0] != null && started[0].getComponent() == null);
+            return started[0] != null;
+        });
         return started[0] == null ? null : open(started[0]);
+    }
+
+    /** Waits for the app to start an activity of the given type, passing over the others it starts, and opens it; null if none is. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent started;
+            while (found[0] == null && (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
+                    found[0] = started;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0] == null ? null : type.cast(open(found[0]));
+    }
+
+    /**
+     * Stops the backend stand-in and keeps the app running for a second, so that the calls it cut
+     * off fail (and show their message) in this test rather than in the next one's start.
+     */
+    public static void stopBackend() {
+        Backend.stop();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() >= end);
     }
 
     private static Activity open(Intent intent) {
@@ -102,17 +154,26 @@ public final class AppHost {
         }
         ((EditText) login.findViewById(R.id.et_mobile)).setText(account);
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
-        waitFor(() -> ReflectionHelpers.getField(login, "mVerifyId") != null
-                && !ReflectionHelpers.<String>getField(login, "mVerifyId").isEmpty());
-        String verifyId = ReflectionHelpers.getField(login, "mVerifyId");
-        for (JsonObject captcha : Backend.records("captchas")) {
-            if (captcha.get("verifyId").getAsString().equals(verifyId)) {
-                ((EditText) login.findViewById(R.id.et_ver_code)).setText(captcha.get("code").getAsString());
-            }
-        }
         CheckedTextView privacy = login.findViewById(R.id.ctv_login_privacy_policy_select);
         if (!privacy.isChecked()) {
             tap(privacy);
+        }
+        // The screen asks for a picture code when it is created and again when it resumes, and keeps
+        // the answer that comes last: the code typed is that of the verify id once it has held a while.
+        String[] verifyId = {""};
+        long[] since = {0};
+        waitFor(() -> {
+            String held = ReflectionHelpers.getField(login, "mVerifyId");
+            if (held != null && !held.equals(verifyId[0])) {
+                verifyId[0] = held;
+                since[0] = System.currentTimeMillis();
+            }
+            return !verifyId[0].isEmpty() && System.currentTimeMillis() - since[0] >= 500;
+        });
+        for (JsonObject captcha : Backend.records("captchas")) {
+            if (captcha.get("verifyId").getAsString().equals(verifyId[0])) {
+                ((EditText) login.findViewById(R.id.et_ver_code)).setText(captcha.get("code").getAsString());
+            }
         }
         tap(login.findViewById(R.id.tv_login));
     }

@@ -84,6 +84,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * 工作台 月报页
  */
@@ -279,6 +281,7 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
     /**
      * 监听通知刷新UI
      */
+    @Subscriber
     private void refreshList(ChangeRoleEvent event) {
         // This re-reads the club from the relation matching the current org code. Only codes 11
         // and 16 change the icon text here; other codes keep the current icon.

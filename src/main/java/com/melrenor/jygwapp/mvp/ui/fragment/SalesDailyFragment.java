@@ -54,6 +54,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.simple.eventbus.Subscriber;
+
 /**
  * 销售日报
  */
@@ -471,6 +473,7 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
      * Records whether the next club selection should offer only the current club, then reloads
      * with fresh login parameters.
      */
+    @Subscriber
     private void refreshList(ChangeRoleEvent changeRoleEvent) {
         isRefreshList = changeRoleEvent.getNeedRefresh();
         preParamsData();

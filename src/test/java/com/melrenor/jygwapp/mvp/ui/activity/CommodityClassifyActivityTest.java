@@ -1,7 +1,6 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -25,7 +24,8 @@ public class CommodityClassifyActivityTest {
     public void listsTheGoodsOfTheCategoryAndOpensAProductsDetails() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityClassifyActivity.class);
         intent.putExtra("Key_isSellControlMode", true);
         intent.putExtra("Key_supplySid", "W11");

@@ -28,12 +28,12 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class CommodityStatisticsActivityTest {
 
-    @Test
-    public void listsTheGoodsAndOpensTheOrdersOfAProduct() {
+    /** Opens the statistics of this month and, from the first product's order count, that product's orders. */
+    static OrderQuantityActivity openTheOrdersOfTheFirstProduct() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
         // The main screen, whose office tab holds the entry, keeps the user's clubs.
-        AppHost.next();
+        AppHost.next(RMMainActivity.class);
         // The screen opens on the period last chosen on it (2: this month).
         HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
         period.setSaveTime("2");
@@ -50,7 +50,13 @@ public class CommodityStatisticsActivityTest {
         goods.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_commodity_statistics_list_order_number).performClick();
 
-        OrderQuantityActivity orders = (OrderQuantityActivity) AppHost.next();
+        return (OrderQuantityActivity) AppHost.next();
+    }
+
+    @Test
+    public void listsTheGoodsAndOpensTheOrdersOfAProduct() {
+        OrderQuantityActivity orders = openTheOrdersOfTheFirstProduct();
+
         CommodityStatistics.Records product = (CommodityStatistics.Records) orders.getIntent().getSerializableExtra("orderList");
         assertEquals(product.getProductName(), orders.mCommodityNameTV.getText().toString());
     }

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -26,7 +25,8 @@ public class InvoiceDetailsActivityTest {
     public void listsTheInvoicesOfTheOrder() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetailsActivity.class);
         intent.putExtra("orderId", "SO20260005");
         InvoiceDetailsActivity screen = Robolectric.buildActivity(InvoiceDetailsActivity.class, intent).setup().get();

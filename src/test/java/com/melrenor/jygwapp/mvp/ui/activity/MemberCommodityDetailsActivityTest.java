@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -29,7 +28,8 @@ public class MemberCommodityDetailsActivityTest {
     public void listsTheOrderedGoodsOfTheClubInThePeriod() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCommodityDetailsActivity.class);
         intent.putExtra("startTime", day.format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));

@@ -34,7 +34,7 @@ public class MessageNoticeListActivityTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
+        AppHost.stopBackend();
     }
 
     @Test

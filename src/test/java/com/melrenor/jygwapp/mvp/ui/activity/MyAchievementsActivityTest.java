@@ -26,7 +26,7 @@ public class MyAchievementsActivityTest {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
         // The main screen, which the personal tab's entry belongs to, keeps the user's clubs.
-        AppHost.next();
+        AppHost.next(RMMainActivity.class);
         MyAchievementsActivity screen = Robolectric.buildActivity(MyAchievementsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAchievementsActivity.class)).setup().get();
 

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -27,7 +26,8 @@ public class MyTaskListActivityTest {
     private static MyTaskListActivity open() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         return Robolectric.buildActivity(MyTaskListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyTaskListActivity.class)).setup().get();
     }

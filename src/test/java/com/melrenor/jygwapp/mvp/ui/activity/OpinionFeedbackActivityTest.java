@@ -32,7 +32,7 @@ public class OpinionFeedbackActivityTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
+        AppHost.stopBackend();
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -28,7 +27,8 @@ public class OrderStatisticsActivityTest {
     public void showsTheCardAndTheOrdersOfThisMonth() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         // The workbench keeps the period chosen on its order card (2: this month) before opening the screen.
         HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
         period.setSaveTime("2");

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -27,7 +26,8 @@ public class ProvincesSalesTaskActivityTest {
     public void loadsThePeopleThenEveryonesTasks() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         // The area manager's workbench reaches this screen with the role chosen in the personal tab.
         RoleStorageInformationUtils.getInstance().setRole("SQ_ROLE");
         ProvincesSalesTaskActivity screen = Robolectric.buildActivity(ProvincesSalesTaskActivity.class,

@@ -30,7 +30,7 @@ public class QMChangePasswordActivityTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
+        AppHost.stopBackend();
     }
 
     private static QMChangePasswordActivity open() {

@@ -31,7 +31,7 @@ public class QuestionFeedbackActivityTest {
 
     @After
     public void stopBackend() {
-        Backend.stop();
+        AppHost.stopBackend();
     }
 
     private static QuestionFeedbackActivity open() {

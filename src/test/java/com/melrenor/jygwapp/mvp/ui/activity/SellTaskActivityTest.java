@@ -29,7 +29,8 @@ public class SellTaskActivityTest {
     private static SellTaskActivity open() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         // The area manager's workbench reaches this screen with the role chosen in the personal tab.
         RoleStorageInformationUtils.getInstance().setRole("SQ_ROLE");
         return Robolectric.buildActivity(SellTaskActivity.class,

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -30,7 +29,8 @@ public class ShopTotalOrderQuantityActivityTest {
     public void showsTheOrdersOfTheStoreAndItsBranchesWithTheirTotals() {
         AppHost.launch();
         AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen's start tells that signing in is done
+        AppHost.next(RMMainActivity.class);
         ManyStoresStatistics.Records shop = new ManyStoresStatistics.Records();
         shop.setMemberName("康宁大药房");
         shop.setMemberCode("M1001");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,15 +29,13 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(sdk = 35)
 public class FileBuildSelectClientActivityTest {
 
-    @Test
-    public void searchesPicksAnEnterpriseAndFillsTheForm() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
-        form.findViewById(R.id.lay_selectClientName).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        assertEquals("Step1", request.intent.getStringExtra("Key_EnterClassFlag"));
-
+    /**
+     * Opens the select page that a form started, searches the name, taps the one hit and hands the
+     * page's result back to the form.
+     */
+    static void searchAndPick(Activity form, ShadowActivity.IntentForResult request, String name) {
         FileBuildSelectClientActivity select = Robolectric.buildActivity(FileBuildSelectClientActivity.class, request.intent).setup().get();
-        ((EditText) select.findViewById(R.id.ed_client_select_search)).setText("仁和堂");
+        ((EditText) select.findViewById(R.id.ed_client_select_search)).setText(name);
         select.findViewById(R.id.tv_searchBtn).performClick();
         assertTrue(AppHost.waitFor(() -> !select.mDataList.isEmpty()));
         assertEquals(1, select.mDataList.size());
@@ -47,8 +44,18 @@ public class FileBuildSelectClientActivityTest {
         assertTrue(AppHost.waitFor(select::isFinishing));
         ShadowActivity shadow = shadowOf(select);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Intent result = shadow.getResultIntent();
-        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, result);
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadow.getResultIntent());
+    }
+
+    @Test
+    public void searchesPicksAnEnterpriseAndFillsTheForm() {
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        form.findViewById(R.id.lay_selectClientName).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals("Step1", request.intent.getStringExtra("Key_EnterClassFlag"));
+
+        searchAndPick(form, request, "仁和堂");
+
         assertEquals("仁和堂药店有限公司", ((TextView) form.findViewById(R.id.edit_selecClientName)).getText().toString());
     }
 }

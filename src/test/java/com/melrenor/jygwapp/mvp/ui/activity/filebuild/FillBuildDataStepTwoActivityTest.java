@@ -1,7 +1,9 @@
 package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -25,25 +27,45 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 建档第二步: opened from step one with the chosen client type, it loads that type's required
- * qualifications and lays them out for upload.
+ * qualifications and lays them out for upload; it moves on only when each required one has its
+ * picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FillBuildDataStepTwoActivityTest {
 
-    @Test
-    public void loadsTheQualificationsOfTheClientType() {
+    /**
+     * Opens step two with the extras that step one's setHasSameCustomer passes (the way in through
+     * step one's whole form is long); returns it once the required qualifications are in.
+     */
+    private static FillBuildDataStepTwoActivity openStepTwo() {
         AptitudesWarningActivityTest.signIn();
         FileBuildDetailEntity filing = new FileBuildDetailEntity();
         filing.setName("同仁大药房");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepTwoActivity.class)
                 .putExtra("Key_CustomerType", "1").putExtra("Key_saveInfoModel", filing);
         FillBuildDataStepTwoActivity step = Robolectric.buildActivity(FillBuildDataStepTwoActivity.class, intent).setup().get();
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
+        return step;
+    }
+
+    @Test
+    public void loadsTheQualificationsOfTheClientType() {
+        FillBuildDataStepTwoActivity step = openStepTwo();
 
         List<FileBuildQualificationEntity> required = ReflectionHelpers.getField(step, "mMustQuaDataList");
-        assertTrue(AppHost.waitFor(() -> !required.isEmpty()));
         assertEquals("营业执照", required.get(0).getCertificatesName());
         assertTrue(required.get(0).isMustFill());
         assertTrue(((RecyclerView) step.findViewById(R.id.recycler_quafaction)).getChildCount() > 0);
+    }
+
+    @Test
+    public void nextWithoutARequiredPictureAsksForIt() {
+        FillBuildDataStepTwoActivity step = openStepTwo();
+
+        step.findViewById(R.id.tv_nextStep).performClick();
+
+        assertEquals("请上传：营业执照的资质图片", AppHost.lastToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -2,35 +2,92 @@ package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.Backend;
 
 /**
- * 邀请客户建档 (the client tab's menu entry): the invitation form checks its required fields before
- * it sends anything.
+ * 邀请客户建档 (the client tab's menu entry): the client picked by name fills the invitation, which
+ * is saved at the backend and then shared; the form checks its required fields before it sends
+ * anything.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FillBuildInviteActivityTest {
 
-    @Test
-    public void nextWithNoClientChosenAsksForTheClient() {
+    /** The saved invitation stays in the backend's store, so the next test gets a fresh one. */
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** Signs in and opens the invitation form as the client tab's "邀请客户建档" entry does. */
+    private static FillBuildInviteActivity openInvite() {
         AptitudesWarningActivityTest.signIn();
         FillBuildInviteActivity invite = Robolectric.buildActivity(FillBuildInviteActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FillBuildInviteActivity.class)).setup().get();
-        AppHost.waitFor(() -> false);
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(invite, "mAuthorizeClubDataList").isEmpty()));
+        return invite;
+    }
+
+    @Test
+    public void thePickedClientIsInvitedAtTheBackendAndShared() {
+        FillBuildInviteActivity invite = openInvite();
+        invite.findViewById(R.id.lay_selectClientName).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(invite).getNextStartedActivityForResult();
+        assertEquals("Invite", request.intent.getStringExtra("Key_EnterClassFlag"));
+        FileBuildSelectClientActivityTest.searchAndPick(invite, request, "仁和堂");
+
+        AppHost.tap(invite.findViewById(R.id.tv_nextStep));
+
+        assertTrue(AppHost.waitFor(() -> invitationOf("仁和堂药店有限公司") != null));
+        JsonObject saved = invitationOf("仁和堂药店有限公司");
+        assertEquals("91110000MA000002", saved.get("creditCode").getAsString());
+        assertEquals("钱伟", saved.get("legalPerson").getAsString());
+        List<Intent> started = new ArrayList<>();
+        boolean shared = AppHost.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(invite).getNextStartedActivityForResult();
+            if (next != null) {
+                started.add(next.intent);
+            }
+            return next != null && Intent.ACTION_CHOOSER.equals(next.intent.getAction());
+        });
+        assertTrue("started for a result: " + started, shared);
+    }
+
+    private static JsonObject invitationOf(String name) {
+        for (JsonObject r : Backend.records("filingInvites")) {
+            if (name.equals(r.get("name").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void nextWithNoClientChosenAsksForTheClient() {
+        FillBuildInviteActivity invite = openInvite();
 
         invite.findViewById(R.id.tv_nextStep).performClick();
 

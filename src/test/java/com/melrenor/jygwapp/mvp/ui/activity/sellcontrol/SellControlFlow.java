@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -29,20 +26,8 @@ public final class SellControlFlow {
     private SellControlFlow() {
     }
 
-    /**
-     * The next screen of the app that the screen in front starts, past the system settings pages
-     * (the main screen sends the user to the overlay permission page on its first start).
-     */
+    /** The next screen of the app that the screen in front starts (AppHost.next). */
     public static Activity next() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        AppHost.waitFor(() -> {
-            Intent started = app.peekNextStartedActivity();
-            while (started != null && started.getComponent() == null) {
-                app.getNextStartedActivity();
-                started = app.peekNextStartedActivity();
-            }
-            return started != null;
-        });
         return AppHost.next();
     }
 
@@ -124,13 +109,13 @@ public final class SellControlFlow {
     }
 
     /** Hands the result the child screen finished with to the screen that started it. */
-    static void returnResult(Activity parent, Activity child) {
+    public static void returnResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         AppHost.waitFor(() -> true);
     }
 
     /** Taps the list row or button that shows the text. */
-    static void tapText(Activity activity, String text) {
+    public static void tapText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -140,7 +125,7 @@ public final class SellControlFlow {
     }
 
     /** The first shown text view with the text, or null. */
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         List<TextView> found = new ArrayList<>();
         collect(root, text, found);
         return found.isEmpty() ? null : found.get(0);

@@ -1,7 +1,7 @@
 package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -47,7 +47,9 @@ public class SellsControlApplyActivityTest {
 
         AppHost.tap(apply.findViewById(R.id.lay_submitApply));
 
-        assertTrue(SellControlFlow.next() instanceof SellsControlApplyRecordActivity);
+        // The records open once the backend has answered; the message popup that the main screen
+        // started at sign-in is still among the started screens, so wait for the records by type.
+        assertNotNull(AppHost.next(SellsControlApplyRecordActivity.class));
         List<JsonObject> stored = Backend.records("controlApplies");
         assertEquals(before + 1, stored.size());
         JsonObject created = stored.get(0);

@@ -1,0 +1,79 @@
+package com.melrenor.jygwapp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.app.GlobalConfiguration;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.Backend;
+
+/**
+ * The storage-permission screen that a Flutter page's file download opens when the app may not
+ * write files: on Android 11 and later it sends the user to the all-files-access setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DialogRequestPermissionActivityTest {
+
+    /** Each test starts on the seeded data, also after a test class that left the backend running. */
+    @Before
+    public void freshBackend() {
+        Backend.stop();
+    }
+
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void aDownloadWithoutStorageAccessAsksForAllFilesAccess() {
+        AppHost.signedIn();
+        // The phone's shared storage, whose first volume Environment.isExternalStorageManager() reads.
+        ShadowEnvironment.addExternalDir("sdcard");
+        // As on a phone where the user hasn't allowed the app all-files access.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // The Flutter page's "downloadFile" route, as FlutterBoost hands it to the app's delegate (BaseApp).
+        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/price-list.pdf");
+        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
+
+        DialogRequestPermissionActivity screen = AppHost.next(DialogRequestPermissionActivity.class);
+        assertNotNull(screen);
+        assertEquals(GlobalConfiguration.sDomain + "files/price-list.pdf", screen.getIntent().getStringExtra("fileUrl"));
+        Intent setting;
+        do {
+            setting = shadowOf(screen).getNextStartedActivity();
+        } while (setting != null && !Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(setting.getAction()));
+        assertNotNull(setting);
+        assertEquals("package:" + screen.getPackageName(), setting.getDataString());
+        assertTrue(screen.isFinishing());
+    }
+}

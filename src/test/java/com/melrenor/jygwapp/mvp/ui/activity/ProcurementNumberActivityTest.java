@@ -1,0 +1,37 @@
+package com.melrenor.jygwapp.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The purchases of one of a customer's goods, as the goods row's "采购次数" opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProcurementNumberActivityTest {
+
+    @Test
+    public void listsThePurchasesOfTheGoods() {
+        ShopProcurementMemberActivity shop = ShopProcurementMemberActivityTest.open();
+        AppHost.waitFor(() -> shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null);
+        AppHost.tap(shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_shop_procurement_class_btn));
+        ClientProcurementClassNumberActivity goods = CustomerFlow.started(ClientProcurementClassNumberActivity.class);
+        AppHost.waitFor(() -> goods.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        AppHost.tap(goods.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_client_procurement_class_number_procurement_layout));
+        ProcurementNumberActivity screen = CustomerFlow.started(ProcurementNumberActivity.class);
+
+        assertNotNull(screen);
+        assertEquals("M1001", screen.mClientNumberTV.getText().toString());
+        // one order of M1001 holds each of its goods
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
+    }
+}

@@ -1,0 +1,79 @@
+package com.melrenor.jygwapp.mvp.ui.activity.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.app.GlobalConfiguration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import server.Backend;
+
+/**
+ * The in-app web page, as the login screen's 用户协议 link opens it: the page's address loaded
+ * under its title, and the page's calls to the native side (setTitle, close) answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BrowserActivityTest {
+
+    /** Each test starts on the seeded data, also after a test class that left the backend running. */
+    @Before
+    public void freshBackend() {
+        Backend.stop();
+    }
+
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    /**
+     * Acts as the loaded page calling a native handler: the message goes through the bridge's
+     * JavaScript channel as the page's script sends it.
+     */
+    public static void pageCalls(Activity page, String handler, String data) {
+        Object channel = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("NativeBridgeChannel");
+        ReflectionHelpers.callInstanceMethod(channel, "send", ClassParameter.from(String.class, handler),
+                ClassParameter.from(String.class, data), ClassParameter.from(String.class, "js_1"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loadsTheAgreementUnderItsTitleAndAnswersThePagesCalls() {
+        AppHost.launch();
+        Activity login = AppHost.next();
+        View agree = login.getWindow().getDecorView().findViewById(R.id.ok);
+        if (agree != null && agree.isShown()) {
+            AppHost.tap(agree);
+        }
+        AppHost.tap(login.findViewById(R.id.tv_login_agreement));
+        BrowserActivity page = AppHost.next(BrowserActivity.class);
+
+        TextView title = page.findViewById(R.id.tv_browser_title);
+        assertEquals("用户协议", title.getText().toString());
+        String domain = GlobalConfiguration.sDomain.substring(0, GlobalConfiguration.sDomain.length() - 1);
+        assertEquals(domain + "/#/bi/service", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        pageCalls(page, "setTitle", "服务协议");
+        assertEquals("服务协议", title.getText().toString());
+        pageCalls(page, "close", "");
+        assertTrue(page.isFinishing());
+    }
+}

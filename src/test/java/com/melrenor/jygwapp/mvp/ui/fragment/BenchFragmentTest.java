@@ -1,0 +1,38 @@
+package com.melrenor.jygwapp.mvp.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
+import com.melrenor.jygwapp.mvp.ui.activity.OpinionFeedbackActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Backend;
+
+/**
+ * 工作台, the first page of the home tab: the signed-in user's visits counted by the backend, and
+ * the quick entries that open their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BenchFragmentTest {
+
+    @Test
+    public void showsTheUsersVisitCountAndAQuickEntryOpensItsScreen() {
+        RMMainActivity main = SellControlFlow.signedIn();
+        BenchFragment bench = (BenchFragment) main.findFragment(HomePageFragment.class).getFragments()[0];
+        long visits = Backend.records("visits").stream().filter((JsonObject v) -> "U1".equals(v.get("createBy").getAsString())).count();
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + visits + "次") != null));
+
+        SellControlFlow.tapText(main, "意见反馈");
+        assertNotNull(CustomerFlow.startedIntent(OpinionFeedbackActivity.class));
+    }
+}
