@@ -47,7 +47,8 @@ public class MemberAptitudesListActivityTest {
     public void loadsEachStatusTabAndOpensARowsDetails() {
         MemberAptitudesListActivity list = openSignedIn();
 
-        assertTrue(AppHost.waitFor(() -> !list.mPageDatas.get(2).isEmpty()));
+        // each tab's list comes in its own answer
+        assertTrue(AppHost.waitFor(() -> !list.mPageDatas.get(1).isEmpty() && !list.mPageDatas.get(2).isEmpty()));
         assertEquals("康宁大药房", list.mPageDatas.get(1).get(0).getUserName());
         assertEquals("仁和堂药店", list.mPageDatas.get(2).get(0).getUserName());
         RecyclerView rows = ((MemberAptitudesHolder) list.mAdapter.getCurrentItemViewHolder(1)).itemView.findViewById(R.id.rv_member_aptitudes_list);
