@@ -65,8 +65,8 @@ public final class AppHost {
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Starts the app and signs in as ACCOUNT; returns the screen that signing in leads to. */
-    public static Activity signedIn() {
+    /** Starts the app and signs in as ACCOUNT; returns the main screen that signing in leads to. */
+    public static RMMainActivity signedIn() {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);

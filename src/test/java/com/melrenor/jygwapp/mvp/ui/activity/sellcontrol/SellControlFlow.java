@@ -31,11 +31,9 @@ public final class SellControlFlow {
         return AppHost.next();
     }
 
-    /** Starts the app and signs in; the main screen. */
+    /** Starts the app and signs in; the main screen (AppHost.signedIn). */
     public static RMMainActivity signedIn() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        return (RMMainActivity) next();
+        return AppHost.signedIn();
     }
 
     /** Starts the app, signs in and opens the client tab. */
