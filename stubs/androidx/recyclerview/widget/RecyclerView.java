@@ -1,8 +1,9 @@
 // Stand-in for androidx.recyclerview's RecyclerView (an AAR, not on Maven Central): a ViewGroup that
 // makes one ViewHolder per adapter item, binds it in the layout pass that follows a change of the
 // adapter's data, and has its LayoutManager place the item views (with the item decorations' offsets);
-// it scrolls its content by drag or scrollToPosition and tells its scroll listeners. It does not
-// recycle views: every item has its view.
+// it scrolls its content by drag or scrollToPosition and tells its scroll listeners and layout manager.
+// A layout manager outside this package places the items through androidx's LayoutManager members.
+// It does not recycle views: every item has its view.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -207,6 +209,9 @@ public class RecyclerView extends ViewGroup {
         int dy = ny - getScrollY();
         if (dx == 0 && dy == 0) return;
         super.scrollTo(nx, ny);
+        // the layout manager is told the distance that the content has moved
+        if (mLayout != null && dx != 0) mLayout.scrollHorizontallyBy(dx, mRecycler, mState);
+        if (mLayout != null && dy != 0) mLayout.scrollVerticallyBy(dy, mRecycler, mState);
         onScrolled(dx, dy);
         for (OnScrollListener l : new ArrayList<>(mScrollListeners)) l.onScrolled(this, dx, dy);
     }
@@ -861,13 +866,110 @@ public class RecyclerView extends ViewGroup {
 
         /**
          * Measures the item views and puts each one's place (in content coordinates) in its
-         * LayoutParams; returns the content's width and height.
+         * LayoutParams; returns the content's width and height. A manager that overrides
+         * onLayoutChildren places its items with the members below instead.
          */
-        abstract int[] layoutItems(RecyclerView rv, int width, int widthMode, int height, int heightMode);
+        int[] layoutItems(RecyclerView rv, int width, int widthMode, int height, int heightMode) {
+            return new int[]{0, 0};
+        }
+
+        // ---- the androidx members that a manager outside this package lays out with ----
+
+        /** The RecyclerView's width; inside a layout pass the width that the pass lays out for. */
+        public int getWidth() {
+            if (mRecyclerView == null) return 0;
+            return mRecyclerView.isComputingLayout() ? mPass[0] + getPaddingLeft() + getPaddingRight() : mRecyclerView.getWidth();
+        }
+
+        public int getHeight() {
+            if (mRecyclerView == null) return 0;
+            return mRecyclerView.isComputingLayout() ? mPass[2] + getPaddingTop() + getPaddingBottom() : mRecyclerView.getHeight();
+        }
+
+        public int getPaddingLeft() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingLeft() : 0;
+        }
+
+        public int getPaddingTop() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingTop() : 0;
+        }
+
+        public int getPaddingRight() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingRight() : 0;
+        }
+
+        public int getPaddingBottom() {
+            return mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0;
+        }
+
+        /** Nothing to do: every item keeps its view. */
+        public void detachAndScrapAttachedViews(Recycler recycler) {
+        }
+
+        /** Nothing to do: every item's view is already a child of the RecyclerView. */
+        public void addView(View child) {
+        }
+
+        /** Measures the child in the pass's inner box less the given used space (and its decorations and margins). */
+        public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
+            ViewHolder holder = mRecyclerView.getChildViewHolder(child);
+            mRecyclerView.measureItem(holder, mPass[0] - widthUsed, mPass[1], mPass[2] - heightUsed, mPass[3]);
+        }
+
+        /**
+         * The given edges are relative to the RecyclerView; the place is kept in content coordinates
+         * (the RecyclerView scrolls its content itself) and the content grows to hold it.
+         */
+        public void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            lp.mItemLeft = left - getPaddingLeft() + mRecyclerView.getScrollX();
+            lp.mItemTop = top - getPaddingTop() + mRecyclerView.getScrollY();
+            mPass[4] = Math.max(mPass[4], lp.mItemLeft + right - left);
+            mPass[5] = Math.max(mPass[5], lp.mItemTop + bottom - top);
+        }
+
+        /** Nothing to do: the RecyclerView moves its content as a whole. */
+        public void offsetChildrenHorizontal(int dx) {
+        }
+
+        public void offsetChildrenVertical(int dy) {
+        }
+
+        /** Told by RecyclerView.scrollTo of the distance that the content has moved; returns what it took in. */
+        public int scrollHorizontallyBy(int dx, Recycler recycler, State state) {
+            return 0;
+        }
+
+        public int scrollVerticallyBy(int dy, Recycler recycler, State state) {
+            return 0;
+        }
     }
 
     /** Where a real RecyclerView keeps views for reuse; here every item keeps its view. */
     public final class Recycler {
+        public View getViewForPosition(int position) {
+            return mHolders.get(position).itemView;
+        }
+    }
+
+    /** Moves the content towards a target item; its subclasses say how far and how fast. */
+    public abstract static class SmoothScroller {
+        protected abstract void onTargetFound(View targetView, State state, Action action);
+
+        /** The distance, time and interpolator of the next step of a smooth scroll. */
+        public static class Action {
+            int mDx;
+            int mDy;
+            int mDuration;
+            Interpolator mInterpolator;
+
+            public void update(int dx, int dy, int duration, Interpolator interpolator) {
+                mDx = dx;
+                mDy = dy;
+                mDuration = duration;
+                mInterpolator = interpolator;
+            }
+        }
     }
 
     /** Adds offsets around item views and draws under or over them. */

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.melrenor.jygwapp.mvp.contract.SalesStatisticsFilterContract;
+import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.model.api.service.CustomerService;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.Provinces;
@@ -53,6 +54,6 @@ public class SalesStatisticsFilterModel extends BaseModel implements SalesStatis
 
     @Override
     public Observable<BaseResponse<List<Warehouse>>> warehouse() {
-        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse();
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).warehouse(StringUtils.getRequestToken());
     }
 }
