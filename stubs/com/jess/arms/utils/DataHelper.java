@@ -41,8 +41,10 @@ public final class DataHelper {
         return sp(context).getInt(key, -1);
     }
 
+    /** Removes the key's value, whether a small value or an object (MVPArms keeps both in one store). */
     public static void removeSF(Context context, String key) {
         sp(context).edit().remove(key).apply();
+        deviceDataFile(context, key).delete();
     }
 
     private static File deviceDataFile(Context context, String key) {

@@ -17,6 +17,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
+import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -57,6 +59,9 @@ public final class AppHost {
         Schedulers.start();
         OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
         ReflectionHelpers.<List<?>>getField(EventBus.getDefault(), "subscribers").clear();
+        // the signed-in user's state is read again from the app's storage, as a new process does
+        ReflectionHelpers.setStaticField(NewUserStateUtils.class, "mNewUserState", null);
+        ReflectionHelpers.setStaticField(UserStateUtils.class, "sUserState", null);
         GlobalConfiguration.sDomain = Backend.start();
         // The app's double-tap guards are static: a test's first tap must not count against the last test's.
         ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);

@@ -350,6 +350,7 @@ public class NewUserStateUtils {
     public void saveNewRole(String orgCode, int position) {
         LogUtil.i("login_role", "保存当前角色 orgCode ："+orgCode+" ，保存的位置： "+position);
         DataHelper.setStringSF(BaseApp.getInstance(), "USER_CurrentOrgCode"+ UserStateUtils.getInstance().getAreaManageAccount(), StringUtils.processNullStr(orgCode));
+        mUserRole = StringUtils.processNullStr(orgCode);
     }
 
     /**

@@ -1483,7 +1483,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ClienteleStatisticsActivity.class);
-                CommonUserData commonUserData = UserStateUtils.getInstance().getCommonUserData();
+                CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
                 // Remembering the club here lets the next open restore the selections instead of
                 // selecting everything.
                 isClub = mClickClub;

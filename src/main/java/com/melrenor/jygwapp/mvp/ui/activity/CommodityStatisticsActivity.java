@@ -1488,7 +1488,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, CommodityStatisticsActivity.class);
-                CommonUserData commonUserData = UserStateUtils.getInstance().getCommonUserData();
+                CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
                 // This records the club that the screen was confirmed for. The next open restores
                 // these choices only while the same club is selected.
                 isClub = mClickClub;

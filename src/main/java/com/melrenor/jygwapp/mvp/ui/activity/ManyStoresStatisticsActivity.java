@@ -1503,7 +1503,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
             @Override
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, ManyStoresStatisticsActivity.class);
-                CommonUserData commonUserData = UserStateUtils.getInstance().getCommonUserData();
+                CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
 
                 // The current club is recorded as confirmed first. This is why reopening the popup
                 // for the same club restores these choices instead of selecting everything.

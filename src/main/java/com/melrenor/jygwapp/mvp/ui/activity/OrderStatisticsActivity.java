@@ -1461,7 +1461,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
                                                                                             @Override
                                                                                             public void onClick(View view) {
                                                                                                 MethodInfo.onClickEventEnter(view, OrderStatisticsActivity.class);
-                                                                                                CommonUserData commonUserData = UserStateUtils.getInstance().getCommonUserData();
+                                                                                                CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
                                                                                                 // isClub is recorded before the province check. A
                                                                                                 // confirm rejected for having no province therefore
                                                                                                 // still makes the next open keep the current checks

@@ -31,6 +31,7 @@ import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
 import com.melrenor.jygwapp.mvp.model.entity.MessagePushEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Provinces;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.MainMenuTreeEntity;
+import com.melrenor.jygwapp.mvp.model.event.ChangeHomeTabEvent;
 import com.melrenor.jygwapp.mvp.model.event.ChangeRoleEvent;
 import com.melrenor.jygwapp.mvp.model.event.GoPersonTabEvent;
 import com.melrenor.jygwapp.mvp.model.event.SwitchHomeTabEvent;
@@ -242,6 +243,7 @@ public class RMMainActivity extends BaseSupportActivity<IPresenter> implements I
                     case 0:
                         // HomeTab 可见 首页
                         LogUtil.e("TestLog", " RMMainActivity切换HomeTab可见，刷新");
+                        EventBusManager.getInstance().post(new ChangeHomeTabEvent());
                         break;
                     case 1:
                         // 切换 客户Tab页

@@ -2,16 +2,21 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckedTextView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -91,5 +96,26 @@ public class ClienteleStatisticsActivityTest {
 
         Set<String> customers = customersOfThisMonth("康宁");
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(customers)));
+    }
+
+    @Test
+    public void aProvinceChosenInTheScreenWindowShowsOnItsButton() {
+        ClienteleStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == customersOfThisMonth("").size()));
+
+        AppHost.tap(screen.mProvinceBtnLayout);
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        CheckedTextView all = window.findViewById(R.id.ctv_window_all_screen_province);
+        if (all.isChecked()) {
+            AppHost.tap(all);
+        }
+        View beijing = SellControlFlow.find(window, "北京");
+        while (!beijing.hasOnClickListeners()) {
+            beijing = (View) beijing.getParent();
+        }
+        AppHost.tap(beijing);
+        AppHost.tap(window.findViewById(R.id.tv_window_add_scrreen_confirm));
+        // the user may screen by province (the backend's menus): the button names the province
+        assertEquals("北京", screen.mTvProvince.getText().toString());
     }
 }

@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,9 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class VisitorsToRecordActivityTest {
 
     private static VisitorsToRecordActivity open() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        // the main screen keeps the user's clubs that the screen reads
+        AppHost.signedIn();
         return Robolectric.buildActivity(VisitorsToRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VisitorsToRecordActivity.class)).setup().get();
     }

@@ -5,10 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.app.GlobalConfiguration;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.OpinionFeedbackActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +44,24 @@ public class BenchFragmentTest {
 
         SellControlFlow.tapText(main, "意见反馈");
         assertNotNull(CustomerFlow.startedIntent(OpinionFeedbackActivity.class));
+    }
+
+    @Test
+    public void comingBackToTheHomeTabShowsTheVisitsMadeMeanwhile() throws IOException {
+        RMMainActivity main = SellControlFlow.signedIn();
+        BenchFragment bench = (BenchFragment) main.findFragment(HomePageFragment.class).getFragments()[0];
+        long visits = Backend.records("visits").stream().filter((JsonObject v) -> "U1".equals(v.get("createBy").getAsString())).count();
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + visits + "次") != null));
+
+        AppHost.tap(main.mBottomBar.getItem(1));
+        // a visit that the user saves meanwhile (as the visit form does)
+        Request save = new Request.Builder().url(GlobalConfiguration.sDomain + "jygw-manage/app/visit/save")
+                .header("sso-sessionid", NewUserStateUtils.getInstance().getSessionId())
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"memberCode\":\"M1001\",\"memberName\":\"康宁大药房\"}")).build();
+        try (Response response = new OkHttpClient().newCall(save).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        AppHost.tap(main.mBottomBar.getItem(0));
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + (visits + 1) + "次") != null));
     }
 }

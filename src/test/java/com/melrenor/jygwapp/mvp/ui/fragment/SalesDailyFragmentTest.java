@@ -9,9 +9,11 @@ import android.content.Intent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.RoleSelectActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
@@ -46,5 +48,28 @@ public class SalesDailyFragmentTest {
         String url = page.getStringExtra("param_url");
         assertTrue(url, url.startsWith(CommonUtils.getH5RelativeDomain() + entries.get(0).getAsJsonObject().get("url").getAsString() + "?"));
         assertTrue(url, url.contains("club=11") && url.contains("code=" + menu.get("workNo").getAsString()));
+    }
+
+    @Test
+    public void afterSwitchingOrganisationAnEntryOpensWithTheNewRole() {
+        AppHost.launch();
+        AppHost.signIn(AppHost.next(), "lina", AppHost.PASSWORD);
+        RoleSelectActivity roles = AppHost.next(RoleSelectActivity.class);
+        SellControlFlow.tapText(roles, "华东大区");
+        AppHost.tap(roles.findViewById(R.id.tv_role_select_login));
+        RMMainActivity main = (RMMainActivity) SellControlFlow.next();
+        PersonalCenterFragment personal = PersonalCenterFragmentTest.personalTab(main);
+        AppHost.tap(personal.mTvRank);
+        SellControlFlow.tapText(main, "华北大区");
+        AppHost.tap(main.getWindow().getDecorView().findViewById(R.id.tv_submit));
+        AppHost.tap(main.mBottomBar.getItem(0));
+        SellControlFlow.tapText(main, "日报");
+        SalesDailyFragment daily = (SalesDailyFragment) main.findFragment(HomePageFragment.class).getFragments()[1];
+        assertTrue(AppHost.waitFor(() -> daily.mRecyclerSalesReportMenu.getChildCount() > 0));
+
+        AppHost.tap(daily.mRecyclerSalesReportMenu.getChildAt(0));
+        String url = CustomerFlow.startedIntent(BrowserActivity.class).getStringExtra("param_url");
+        // 华北大区 is her organisation with the adviser role
+        assertTrue(url, url.contains("club=11") && url.contains("role=ADVISER_ROLE"));
     }
 }

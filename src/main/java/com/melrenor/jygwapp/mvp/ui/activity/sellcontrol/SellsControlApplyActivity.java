@@ -385,6 +385,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
         }
 
         Intent intent = new Intent(SellsControlApplyActivity.this, SelectClientForCopyLineActivity.class);
+        intent.putExtra("Key_selectSid", supplySid);
         launchActivity(intent);
     }
 
