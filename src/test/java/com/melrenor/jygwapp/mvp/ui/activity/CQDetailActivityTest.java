@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -28,9 +27,7 @@ public class CQDetailActivityTest {
 
     @Test
     public void showsTheCustomerAndItsQualifications() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        AppHost.signedIn();
         CustomerQualification.RecordsBean picked = new CustomerQualification.RecordsBean();
         picked.setUserInfoSid("1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CQDetailActivity.class);

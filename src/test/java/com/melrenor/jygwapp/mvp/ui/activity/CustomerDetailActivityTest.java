@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -26,9 +25,7 @@ public class CustomerDetailActivityTest {
 
     @Test
     public void showsTheCustomerOfTheGivenCode() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        AppHost.signedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
         intent.putExtra("user_sid", "M1001");
         CustomerDetailActivity screen = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();

@@ -1,7 +1,6 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -24,9 +23,7 @@ public class NoProcurementActivityTest {
 
     @Test
     public void backClosesThePage() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        AppHost.signedIn();
         NoProcurementActivity screen = Robolectric.buildActivity(NoProcurementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NoProcurementActivity.class)).setup().get();
 

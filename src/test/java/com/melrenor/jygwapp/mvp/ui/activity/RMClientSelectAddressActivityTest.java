@@ -31,9 +31,7 @@ public class RMClientSelectAddressActivityTest {
 
     @Test
     public void listsTheAddressesAndReturnsAnEnabledOne() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        AppHost.signedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RMClientSelectAddressActivity.class);
         intent.putExtra("clientIdentity", "M1001");
         RMClientSelectAddressActivity screen = Robolectric.buildActivity(RMClientSelectAddressActivity.class, intent).setup().get();
