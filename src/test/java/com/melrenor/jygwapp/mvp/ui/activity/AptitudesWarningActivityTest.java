@@ -2,6 +2,7 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -34,7 +35,9 @@ public class AptitudesWarningActivityTest {
     public static void signIn() {
         ReflectionHelpers.setStaticField(ButtonUtil.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        AppHost.signedIn();
+        AppHost.launch();
+        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
+        assertTrue(AppHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
     }
 
     @Test

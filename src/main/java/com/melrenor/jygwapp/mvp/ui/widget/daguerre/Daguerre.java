@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class Daguerre {
 
-    static final String EXTRA_RESULT_SET = "daguerre_result_set";
+    static final String EXTRA_RESULT_SET = "result";
     static final String EXTRA_RESULT = "daguerre_result";
 
     /**
