@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +97,12 @@ public final class AppHost {
 
     /** Waits for the app to start an activity of the given type, passing over the others it starts, and opens it; null if none is. */
     public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = startedIntent(type);
+        return intent == null ? null : type.cast(open(intent));
+    }
+
+    /** Waits for the app to start an activity of the given type, passing over the others it starts; its Intent, or null. */
+    public static Intent startedIntent(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             Intent started;
@@ -105,7 +113,7 @@ public final class AppHost {
             }
             return found[0] != null;
         });
-        return found[0] == null ? null : type.cast(open(found[0]));
+        return found[0];
     }
 
     /**
@@ -116,6 +124,24 @@ public final class AppHost {
         Backend.stop();
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /**
+     * A rule for test classes whose tests change the backend's data: each test starts on the seeded
+     * data, also after a test class that left the backend running, and stops the backend after it.
+     */
+    public static TestRule freshBackend() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                Backend.stop();
+            }
+
+            @Override
+            protected void after() {
+                stopBackend();
+            }
+        };
     }
 
     private static Activity open(Intent intent) {

@@ -25,7 +25,7 @@ public class ClientOrderNumberActivityTest {
 
     @Test
     public void listsTheOrdersOfTheCustomer() {
-        CustomerFlow.signedIn();
+        AppHost.signedIn();
         CustomerList.RecordsBean member = new CustomerList.RecordsBean();
         member.setMemberName("康宁大药房");
         member.setMemberCode("M1001");

@@ -24,7 +24,7 @@ public class ClientProcurementClassNumberActivityTest {
         ShopProcurementMemberActivity shop = ShopProcurementMemberActivityTest.open();
         AppHost.waitFor(() -> shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null);
         AppHost.tap(shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_shop_procurement_class_btn));
-        ClientProcurementClassNumberActivity screen = CustomerFlow.started(ClientProcurementClassNumberActivity.class);
+        ClientProcurementClassNumberActivity screen = AppHost.next(ClientProcurementClassNumberActivity.class);
 
         assertNotNull(screen);
         assertEquals("康宁大药房", screen.mClientNameTV.getText().toString());

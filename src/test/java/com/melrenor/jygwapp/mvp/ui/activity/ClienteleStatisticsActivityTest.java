@@ -15,7 +15,6 @@ import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.text.SimpleDateFormat;
@@ -41,14 +40,7 @@ public class ClienteleStatisticsActivityTest {
 
     /** Opens the screen on this month as the user last chose it. */
     private static ClienteleStatisticsActivity open() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.next(RMMainActivity.class);
-        // The screen opens on the period last chosen on it (2: this month).
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
+        OrderStatisticsActivityTest.signedInOnThisMonth(NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
         // RegionManagerFragment's customer statistics entry (rl_customer_count) starts the screen
         return Robolectric.buildActivity(ClienteleStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ClienteleStatisticsActivity.class)).setup().get();

@@ -11,7 +11,6 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CommodityStatistics;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.ui.holder.CommodityStatisticsHolder;
 
 import org.junit.Test;
@@ -30,15 +29,7 @@ public class CommodityStatisticsActivityTest {
 
     /** Opens the statistics of this month and, from the first product's order count, that product's orders. */
     static OrderQuantityActivity openTheOrdersOfTheFirstProduct() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        // The main screen, whose office tab holds the entry, keeps the user's clubs.
-        AppHost.next(RMMainActivity.class);
-        // The screen opens on the period last chosen on it (2: this month).
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_CommodityStatistics_OrderStatusAndTime);
+        OrderStatisticsActivityTest.signedInOnThisMonth(NewUserStateUtils.KEY_CommodityStatistics_OrderStatusAndTime);
         CommodityStatisticsActivity screen = Robolectric.buildActivity(CommodityStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommodityStatisticsActivity.class)).setup().get();
 

@@ -28,14 +28,9 @@ public final class CustomerFlow {
     private CustomerFlow() {
     }
 
-    /** Starts the app and signs in; the main screen. */
-    public static RMMainActivity signedIn() {
-        return SellControlFlow.signedIn();
-    }
-
     /** Starts the app, signs in and opens the client tab, with its entries shown. */
     public static RMMainActivity onClientTab() {
-        RMMainActivity main = signedIn();
+        RMMainActivity main = AppHost.signedIn();
         main.mBottomBar.setCurrentItem(1);
         AppHost.waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), "客户拜访") != null);
         return main;
@@ -45,7 +40,7 @@ public final class CustomerFlow {
     public static RMClientCallOnActivity openVisit() {
         RMMainActivity main = onClientTab();
         SellControlFlow.tapText(main, "客户拜访");
-        return started(RMClientCallOnActivity.class);
+        return AppHost.next(RMClientCallOnActivity.class);
     }
 
     /**
@@ -57,34 +52,13 @@ public final class CustomerFlow {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_client_name_layout));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return started(RMClientSelectActivity.class);
+        return AppHost.next(RMClientSelectActivity.class);
     }
 
     /** Opens a screen with the Intent its caller builds. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Waits for the app to start a screen of the type, past the others it starts, and opens it; null if none. */
-    public static <T extends Activity> T started(Class<T> type) {
-        Intent intent = startedIntent(type);
-        return intent == null ? null : Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Waits for the app to start a screen of the type, past the others it starts; its Intent, or null. */
-    public static Intent startedIntent(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        AppHost.waitFor(() -> {
-            Intent next;
-            while (found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** The text of the last failure toast (DialogUtils.failureShowToast), or null. */

@@ -17,9 +17,9 @@ import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -35,16 +35,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class DialogForMsgActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();

@@ -19,9 +19,9 @@ import com.melrenor.jygwapp.app.GlobalConfiguration;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import server.Backend;
 
 /**
  * The storage-permission screen that a Flutter page's file download opens when the app may not
@@ -39,16 +38,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class DialogRequestPermissionActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     @Test
     public void aDownloadWithoutStorageAccessAsksForAllFilesAccess() {

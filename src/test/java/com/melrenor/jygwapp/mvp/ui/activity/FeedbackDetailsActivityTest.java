@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.Backend;
 
 /**
  * 反馈详情, from a row of 意见反馈 (我的 tab): the row's record with its pictures.
@@ -32,16 +31,8 @@ public class FeedbackDetailsActivityTest {
     /** The backend's feedback with two pictures (stubs/server/seed.json). */
     static final String TITLE = "希望增加导出";
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /** Signs in, opens 意见反馈 from the 我的 tab and taps the row of TITLE. */
     static FeedbackDetailsActivity open() {

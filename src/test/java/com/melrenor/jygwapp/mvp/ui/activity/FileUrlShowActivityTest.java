@@ -34,9 +34,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -59,16 +59,8 @@ public class FileUrlShowActivityTest {
             + "3 0 obj<</Type/Page/Parent 2 0 R>>endobj\n4 0 obj<</Type/Page/Parent 2 0 R>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII);
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /** Puts a file on the backend as the app's uploads do; returns its address. */
     private static String upload(String name, byte[] body) throws IOException {

@@ -10,7 +10,6 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,14 +34,7 @@ public class ManyStoresStatisticsActivityTest {
 
     @Test
     public void listsTheStoresWithTheirOrdersOfThisMonth() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.next(RMMainActivity.class);
-        // The screen opens on the period last chosen on it (2: this month).
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
+        OrderStatisticsActivityTest.signedInOnThisMonth(NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
         // OfficeFragment's function 4 (multi-store sales) starts the screen
         ManyStoresStatisticsActivity screen = Robolectric.buildActivity(ManyStoresStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ManyStoresStatisticsActivity.class)).setup().get();

@@ -39,11 +39,11 @@ public class MapPlaceChooseActivityTest {
         assertEquals("潜在客户", visit.mClientNameLabelTV.getText().toString());
 
         AppHost.tap(visit.findViewById(R.id.ll_client_visit_add_address_layout));
-        MapPlaceChooseActivity screen = CustomerFlow.started(MapPlaceChooseActivity.class);
+        MapPlaceChooseActivity screen = AppHost.next(MapPlaceChooseActivity.class);
         assertNotNull(screen);
 
         AppHost.tap(screen.findViewById(R.id.tv_map_place_choose_manual_add));
-        Intent page = CustomerFlow.startedIntent(MyFlutterBoostActivity.class);
+        Intent page = AppHost.startedIntent(MyFlutterBoostActivity.class);
         assertNotNull(page);
 
         EventBusManager.getInstance().post("MapPlaceChooseActivity");

@@ -16,9 +16,9 @@ import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivityTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,16 +34,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class MsgReplyActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /** Signs in, opens the first unread message's page from the pop-up and replies to it from there. */
     private static MsgReplyActivity open() {

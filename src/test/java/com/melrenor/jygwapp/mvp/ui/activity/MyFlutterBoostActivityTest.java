@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostDelegate;
@@ -32,12 +31,12 @@ public class MyFlutterBoostActivityTest {
 
     @Test
     public void opensItsPageAndANativeRouteOpensTheNativeScreen() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         AppHost.tap(main.mBottomBar.getItem(3));
         PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
         AppHost.waitFor(() -> personal.getView() != null && personal.getView().isShown());
         AppHost.tap(personal.getView().findViewById(R.id.ll_personal_center_my_client));
-        Intent intent = CustomerFlow.startedIntent(MyFlutterBoostActivity.class);
+        Intent intent = AppHost.startedIntent(MyFlutterBoostActivity.class);
         assertEquals("myMemberPage", intent.getStringExtra(FlutterBoostActivity.EXTRA_URL));
         MyFlutterBoostActivity page = CustomerFlow.open(MyFlutterBoostActivity.class, intent);
         assertEquals(page, FlutterBoost.instance().currentActivity());
@@ -45,6 +44,6 @@ public class MyFlutterBoostActivityTest {
         // the page's 订单追踪 button pushes this native route
         FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
         delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("orderTrackPage").arguments(new HashMap<>()).build());
-        assertNotNull(CustomerFlow.startedIntent(OrderTrackingActivity.class));
+        assertNotNull(AppHost.startedIntent(OrderTrackingActivity.class));
     }
 }

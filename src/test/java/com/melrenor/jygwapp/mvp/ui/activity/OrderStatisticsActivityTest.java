@@ -23,17 +23,22 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class OrderStatisticsActivityTest {
 
-    @Test
-    public void showsTheCardAndTheOrdersOfThisMonth() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        // the main screen's start tells that signing in is done
-        AppHost.next(RMMainActivity.class);
-        // The workbench keeps the period chosen on its order card (2: this month) before opening the screen.
+    /**
+     * Signs in (the main screen keeps the user's clubs) and keeps this month (2) as the period last
+     * chosen under the key, the period that a statistics screen opens on.
+     */
+    static void signedInOnThisMonth(String periodKey) {
+        AppHost.signedIn();
         HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
         period.setSaveTime("2");
         period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, "KEY_Homepage_OrderStatusAndTime");
+        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, periodKey);
+    }
+
+    @Test
+    public void showsTheCardAndTheOrdersOfThisMonth() {
+        // The workbench keeps the period chosen on its order card before opening the screen.
+        signedInOnThisMonth("KEY_Homepage_OrderStatusAndTime");
         OrderStatisticsActivity screen = Robolectric.buildActivity(OrderStatisticsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderStatisticsActivity.class)).setup().get();
 

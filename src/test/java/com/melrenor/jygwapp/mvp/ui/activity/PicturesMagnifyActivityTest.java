@@ -10,14 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.Backend;
 
 /**
  * The picture viewer, as a feedback's details open it from their second picture: all the
@@ -27,16 +26,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class PicturesMagnifyActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     @Test
     public void opensOnTheTappedPictureOfAll() {

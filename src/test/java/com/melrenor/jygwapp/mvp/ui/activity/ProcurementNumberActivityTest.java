@@ -24,10 +24,10 @@ public class ProcurementNumberActivityTest {
         ShopProcurementMemberActivity shop = ShopProcurementMemberActivityTest.open();
         AppHost.waitFor(() -> shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null);
         AppHost.tap(shop.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_shop_procurement_class_btn));
-        ClientProcurementClassNumberActivity goods = CustomerFlow.started(ClientProcurementClassNumberActivity.class);
+        ClientProcurementClassNumberActivity goods = AppHost.next(ClientProcurementClassNumberActivity.class);
         AppHost.waitFor(() -> goods.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
         AppHost.tap(goods.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_item_client_procurement_class_number_procurement_layout));
-        ProcurementNumberActivity screen = CustomerFlow.started(ProcurementNumberActivity.class);
+        ProcurementNumberActivity screen = AppHost.next(ProcurementNumberActivity.class);
 
         assertNotNull(screen);
         assertEquals("M1001", screen.mClientNumberTV.getText().toString());

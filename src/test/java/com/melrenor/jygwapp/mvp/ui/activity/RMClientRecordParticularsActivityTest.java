@@ -26,13 +26,13 @@ public class RMClientRecordParticularsActivityTest {
 
     @Test
     public void showsTheVisitOfTheTappedRow() {
-        CustomerFlow.signedIn();
+        AppHost.signedIn();
         VisitorsToRecordActivity records = CustomerFlow.open(VisitorsToRecordActivity.class, new Intent());
         List<VisitorsTORecordList.Records> list = ReflectionHelpers.getField(records, "mDataList");
         assertTrue(AppHost.waitFor(() -> records.mListRV.findViewHolderForAdapterPosition(0) != null));
         VisitorsTORecordList.Records visit = list.get(0);
         AppHost.tap(records.mListRV.findViewHolderForAdapterPosition(0).itemView);
-        RMClientRecordParticularsActivity screen = CustomerFlow.started(RMClientRecordParticularsActivity.class);
+        RMClientRecordParticularsActivity screen = AppHost.next(RMClientRecordParticularsActivity.class);
 
         assertNotNull(screen);
         assertEquals(visit.getAddress(), screen.mTvStoreAddress.getText().toString());

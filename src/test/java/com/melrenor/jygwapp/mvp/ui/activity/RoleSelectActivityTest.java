@@ -13,14 +13,13 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.Backend;
 
 /**
  * 选择角色: a user with two organisations (lina) signs in, picks the second one and enters the
@@ -30,16 +29,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class RoleSelectActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /** Signs in as lina and picks her second organisation, ticking 记住 if asked; returns the main screen. */
     private static Activity signInAndPickTheSecond(boolean remember) {

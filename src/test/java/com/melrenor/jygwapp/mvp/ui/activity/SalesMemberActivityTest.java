@@ -25,7 +25,7 @@ public class SalesMemberActivityTest {
 
     @Test
     public void listsTheBuyingCustomers() {
-        CustomerFlow.signedIn();
+        AppHost.signedIn();
         SalesStatisticsRegion.RecordsBean salesman = new SalesStatisticsRegion.RecordsBean();
         salesman.setEmployeeName("张明");
         salesman.setEmployeeNumber("E1001");

@@ -34,9 +34,7 @@ public class SalesStatisticsActivityTest {
 
     @Test
     public void showsThisMonthsSalesPerSalesman() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        AppHost.next(RMMainActivity.class);
+        AppHost.signedIn();
         // the Intent of OfficeFragment's function 5 (regional sales)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesStatisticsActivity.class);
         intent.putExtra("region_provinces", RuntimeEnvironment.getApplication().getString(R.string.region_test));

@@ -11,14 +11,13 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.Backend;
 
 /**
  * 设置, from the settings icon of the 我的 tab: it checks the backend's client version on opening
@@ -28,16 +27,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class SettingActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /** Signs in and shows the 我的 tab; returns its page. */
     static View personalTab() {

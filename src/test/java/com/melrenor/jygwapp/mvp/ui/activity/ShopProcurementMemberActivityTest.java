@@ -25,7 +25,7 @@ public class ShopProcurementMemberActivityTest {
 
     /** The screen for shop M1001 over the last 30 days, with the extras ManyStoresStatisticsListHolder passes. */
     static ShopProcurementMemberActivity open() {
-        CustomerFlow.signedIn();
+        AppHost.signedIn();
         ManyStoresStatistics.Records shop = new ManyStoresStatistics.Records();
         shop.setMemberName("康宁大药房");
         shop.setMemberCode("M1001");

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.OpinionFeedbackActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
@@ -37,18 +36,18 @@ public class BenchFragmentTest {
 
     @Test
     public void showsTheUsersVisitCountAndAQuickEntryOpensItsScreen() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         BenchFragment bench = (BenchFragment) main.findFragment(HomePageFragment.class).getFragments()[0];
         long visits = Backend.records("visits").stream().filter((JsonObject v) -> "U1".equals(v.get("createBy").getAsString())).count();
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + visits + "次") != null));
 
         SellControlFlow.tapText(main, "意见反馈");
-        assertNotNull(CustomerFlow.startedIntent(OpinionFeedbackActivity.class));
+        assertNotNull(AppHost.startedIntent(OpinionFeedbackActivity.class));
     }
 
     @Test
     public void comingBackToTheHomeTabShowsTheVisitsMadeMeanwhile() throws IOException {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         BenchFragment bench = (BenchFragment) main.findFragment(HomePageFragment.class).getFragments()[0];
         long visits = Backend.records("visits").stream().filter((JsonObject v) -> "U1".equals(v.get("createBy").getAsString())).count();
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + visits + "次") != null));

@@ -32,7 +32,7 @@ public class ClientFragmentTest {
         assertEquals("1", client.mTvCloseNumber.getText().toString());
 
         SellControlFlow.tapText(main, "客户拜访");
-        RMClientCallOnActivity visit = CustomerFlow.started(RMClientCallOnActivity.class);
+        RMClientCallOnActivity visit = AppHost.next(RMClientCallOnActivity.class);
         assertNotNull(visit);
         assertEquals(0, visit.getIntent().getIntExtra("clientVisit", -1));
     }

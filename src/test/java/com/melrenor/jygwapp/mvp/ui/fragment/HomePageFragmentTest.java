@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.MessageNoticeListActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
-import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +25,11 @@ public class HomePageFragmentTest {
 
     @Test
     public void showsTheClubAndOpensTheMessagesFromItsIcon() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         TextView club = main.findViewById(R.id.tv_client_club);
         assertTrue(AppHost.waitFor(() -> club.getText().toString().startsWith("华北大区")));
 
         AppHost.tap(main.findViewById(R.id.iv_messages));
-        assertNotNull(CustomerFlow.startedIntent(MessageNoticeListActivity.class));
+        assertNotNull(AppHost.startedIntent(MessageNoticeListActivity.class));
     }
 }

@@ -28,7 +28,7 @@ public class MonthlyReportFragmentTest {
 
     @Test
     public void showsThisMonthsSalesOfTheClub() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         SellControlFlow.tapText(main, "月报");
         MonthlyReportFragment monthly = (MonthlyReportFragment) main.findFragment(HomePageFragment.class).getFragments()[2];
         String expected = salesOfThisMonth("11");

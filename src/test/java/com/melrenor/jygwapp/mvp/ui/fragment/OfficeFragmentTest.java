@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.OrderStatisticsActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
@@ -28,13 +27,13 @@ public class OfficeFragmentTest {
 
     @Test
     public void greetsTheUserAndOpensAnEntrysScreen() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         AppHost.tap(main.mBottomBar.getItem(2));
         OfficeFragment office = main.findFragment(OfficeFragment.class);
         assertTrue(AppHost.waitFor(() -> office.getView() != null && office.getView().isShown()));
         assertEquals("HI，张明", ((TextView) office.getView().findViewById(R.id.tv_office_name)).getText().toString());
 
         SellControlFlow.tapText(main, "订单统计");
-        assertNotNull(CustomerFlow.startedIntent(OrderStatisticsActivity.class));
+        assertNotNull(AppHost.startedIntent(OrderStatisticsActivity.class));
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RoleSelectActivity;
@@ -38,14 +37,14 @@ public class PersonalCenterFragmentTest {
 
     @Test
     public void showsTheSignedInUserAndSignsOut() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         PersonalCenterFragment personal = personalTab(main);
         assertEquals("张明", personal.mTvName.getText().toString());
         assertEquals("华北大区", personal.mTvRank.getText().toString());
 
         AppHost.tap(personal.mLogOutTV);
         AppHost.tap(main.getWindow().getDecorView().findViewById(R.id.ok));
-        assertNotNull(CustomerFlow.startedIntent(RMLoginActivity.class));
+        assertNotNull(AppHost.startedIntent(RMLoginActivity.class));
         // the next start asks for signing in again
         AppHost.launch();
         assertNotNull(AppHost.next(RMLoginActivity.class));
@@ -57,7 +56,7 @@ public class PersonalCenterFragmentTest {
         AppHost.signIn(AppHost.next(), "lina", AppHost.PASSWORD);
         // she enters in her first organisation (华北大区)
         AppHost.tap(AppHost.next(RoleSelectActivity.class).findViewById(R.id.tv_role_select_login));
-        RMMainActivity main = (RMMainActivity) SellControlFlow.next();
+        RMMainActivity main = (RMMainActivity) AppHost.next();
         PersonalCenterFragment personal = personalTab(main);
         AppHost.tap(personal.mTvRank);
         View root = main.getWindow().getDecorView();

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RoleSelectActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
@@ -34,7 +33,7 @@ public class SalesDailyFragmentTest {
 
     @Test
     public void showsTheClubsReportMenuAndAnEntryOpensItsPage() {
-        RMMainActivity main = SellControlFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         SellControlFlow.tapText(main, "日报");
         SalesDailyFragment daily = (SalesDailyFragment) main.findFragment(HomePageFragment.class).getFragments()[1];
         JsonObject menu = Backend.records("salesDaily").stream().filter(d -> "11".equals(d.get("clubs").getAsString())).findFirst().get();
@@ -43,7 +42,7 @@ public class SalesDailyFragmentTest {
         assertEquals(menu.get("updateTime").getAsString(), daily.mTvUpdateTime.getText().toString());
 
         AppHost.tap(daily.mRecyclerSalesReportMenu.getChildAt(0));
-        Intent page = CustomerFlow.startedIntent(BrowserActivity.class);
+        Intent page = AppHost.startedIntent(BrowserActivity.class);
         assertNotNull(page);
         String url = page.getStringExtra("param_url");
         assertTrue(url, url.startsWith(CommonUtils.getH5RelativeDomain() + entries.get(0).getAsJsonObject().get("url").getAsString() + "?"));
@@ -57,7 +56,7 @@ public class SalesDailyFragmentTest {
         RoleSelectActivity roles = AppHost.next(RoleSelectActivity.class);
         SellControlFlow.tapText(roles, "华东大区");
         AppHost.tap(roles.findViewById(R.id.tv_role_select_login));
-        RMMainActivity main = (RMMainActivity) SellControlFlow.next();
+        RMMainActivity main = (RMMainActivity) AppHost.next();
         PersonalCenterFragment personal = PersonalCenterFragmentTest.personalTab(main);
         AppHost.tap(personal.mTvRank);
         SellControlFlow.tapText(main, "华北大区");
@@ -68,7 +67,7 @@ public class SalesDailyFragmentTest {
         assertTrue(AppHost.waitFor(() -> daily.mRecyclerSalesReportMenu.getChildCount() > 0));
 
         AppHost.tap(daily.mRecyclerSalesReportMenu.getChildAt(0));
-        String url = CustomerFlow.startedIntent(BrowserActivity.class).getStringExtra("param_url");
+        String url = AppHost.startedIntent(BrowserActivity.class).getStringExtra("param_url");
         // 华北大区 is her organisation with the adviser role
         assertTrue(url, url.contains("club=11") && url.contains("role=ADVISER_ROLE"));
     }

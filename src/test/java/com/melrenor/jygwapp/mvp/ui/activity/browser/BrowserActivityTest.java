@@ -14,16 +14,15 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import server.Backend;
 
 /**
  * The in-app web page, as the login screen's 用户协议 link opens it: the page's address loaded
@@ -33,16 +32,8 @@ import server.Backend;
 @Config(sdk = 35)
 public class BrowserActivityTest {
 
-    /** Each test starts on the seeded data, also after a test class that left the backend running. */
-    @Before
-    public void freshBackend() {
-        Backend.stop();
-    }
-
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
     /**
      * Acts as the loaded page calling a native handler: the message goes through the bridge's

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
@@ -31,12 +30,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class CustomizeMapActivityTest {
 
     private static CustomizeMapActivity open() {
-        RMMainActivity main = CustomerFlow.signedIn();
+        RMMainActivity main = AppHost.signedIn();
         AppHost.tap(main.mBottomBar.getItem(3));
         PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
         AppHost.waitFor(() -> personal.getView() != null && personal.getView().isShown());
         ReflectionHelpers.<View>getField(personal, "mIvHeader").performLongClick();
-        CustomizeMapActivity map = CustomerFlow.started(CustomizeMapActivity.class);
+        CustomizeMapActivity map = AppHost.next(CustomizeMapActivity.class);
         assertNotNull(map);
         return map;
     }

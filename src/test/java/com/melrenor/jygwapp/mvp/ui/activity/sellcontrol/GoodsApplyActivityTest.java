@@ -38,7 +38,7 @@ public class GoodsApplyActivityTest {
     public void detailsGoodsAreListedWithTheirCountAndNoConfirm() {
         LookSellsControlDetailActivity detail = SellControlFlow.openDetail("康宁大药房");
         AppHost.tap(detail.findViewById(R.id.tv_lookGoodsList));
-        GoodsApplyActivity goods = (GoodsApplyActivity) SellControlFlow.next();
+        GoodsApplyActivity goods = (GoodsApplyActivity) AppHost.next();
 
         assertEquals("1", ((TextView) goods.findViewById(R.id.tv_totalCount)).getText().toString());
         assertTrue(SellControlFlow.find(goods.getWindow().getDecorView(), "阿莫西林胶囊") != null);

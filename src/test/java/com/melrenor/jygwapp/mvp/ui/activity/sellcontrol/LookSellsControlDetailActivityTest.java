@@ -80,7 +80,7 @@ public class LookSellsControlDetailActivityTest {
 
         AppHost.tap(copy);
 
-        SellsControlApplyActivity apply = (SellsControlApplyActivity) SellControlFlow.next();
+        SellsControlApplyActivity apply = (SellsControlApplyActivity) AppHost.next();
         assertTrue(detail.isFinishing());
         assertEquals("百姓大药房", ((TextView) apply.findViewById(R.id.tv_selectClientName)).getText().toString());
         assertEquals("(1)", ((TextView) apply.findViewById(R.id.tv_goodCountMsg)).getText().toString());

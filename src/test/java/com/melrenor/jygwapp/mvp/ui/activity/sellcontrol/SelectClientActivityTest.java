@@ -39,7 +39,7 @@ public class SelectClientActivityTest {
         SellsControlApplyActivity apply = SellControlFlow.openApply();
         SellControlFlow.pickFirstOrganisation(apply);
         AppHost.tap(apply.findViewById(R.id.lay_selectClient));
-        SelectClientActivity select = (SelectClientActivity) SellControlFlow.next();
+        SelectClientActivity select = (SelectClientActivity) AppHost.next();
         View root = select.getWindow().getDecorView();
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(root, "益生药房") != null));
 

@@ -44,7 +44,7 @@ public class SelectClientForCopyLineActivityTest {
 
         SellControlFlow.tapText(customers, "仁和堂药店");
         AppHost.tap(customers.findViewById(R.id.tv_sure));
-        SellControlGoodsListForCopyLineActivity goods = (SellControlGoodsListForCopyLineActivity) SellControlFlow.next();
+        SellControlGoodsListForCopyLineActivity goods = (SellControlGoodsListForCopyLineActivity) AppHost.next();
         assertEquals("仁和堂药店", ((TextView) goods.findViewById(R.id.tv_selectClientName)).getText().toString());
     }
 }

@@ -38,9 +38,9 @@ public class SelectCustomerActivityTest {
     public void typedNameFindsCustomersAndTheTappedOneGoesBack() {
         RMMainActivity main = SellControlFlow.signedInOnClientTab();
         SellControlFlow.tapText(main, "资质变更");
-        AptitudesUpdateNewActivity update = (AptitudesUpdateNewActivity) SellControlFlow.next();
+        AptitudesUpdateNewActivity update = (AptitudesUpdateNewActivity) AppHost.next();
         AppHost.tap(update.findViewById(R.id.tv_member_name));
-        SelectCustomerActivity select = (SelectCustomerActivity) SellControlFlow.next();
+        SelectCustomerActivity select = (SelectCustomerActivity) AppHost.next();
         View root = select.getWindow().getDecorView();
 
         ((EditText) select.findViewById(R.id.ed_client_select_search)).setText("百姓");

@@ -38,7 +38,7 @@ public class SellControlApplyMemberActivityTest {
     public void detailsCustomersAreListedWithTheirCount() {
         LookSellsControlDetailActivity detail = SellControlFlow.openDetail("康宁大药房");
         AppHost.tap(detail.findViewById(R.id.tv_lookMemberList));
-        SellControlApplyMemberActivity members = (SellControlApplyMemberActivity) SellControlFlow.next();
+        SellControlApplyMemberActivity members = (SellControlApplyMemberActivity) AppHost.next();
 
         assertEquals("1", ((TextView) members.findViewById(R.id.tv_totalCount)).getText().toString());
         assertTrue(SellControlFlow.find(members.getWindow().getDecorView(), "M1001") != null);

@@ -26,19 +26,9 @@ public final class SellControlFlow {
     private SellControlFlow() {
     }
 
-    /** The next screen of the app that the screen in front starts (AppHost.next). */
-    public static Activity next() {
-        return AppHost.next();
-    }
-
-    /** Starts the app and signs in; the main screen (AppHost.signedIn). */
-    public static RMMainActivity signedIn() {
-        return AppHost.signedIn();
-    }
-
     /** Starts the app, signs in and opens the client tab. */
     static RMMainActivity signedInOnClientTab() {
-        RMMainActivity main = signedIn();
+        RMMainActivity main = AppHost.signedIn();
         main.mBottomBar.setCurrentItem(1);
         AppHost.waitFor(() -> find(main.getWindow().getDecorView(), "会员控销申请") != null);
         return main;
@@ -48,7 +38,7 @@ public final class SellControlFlow {
     static SellsControlApplyActivity openApply() {
         RMMainActivity main = signedInOnClientTab();
         tapText(main, "会员控销申请");
-        return (SellsControlApplyActivity) next();
+        return (SellsControlApplyActivity) AppHost.next();
     }
 
     /** Picks the first organisation of the form's organisation picker. */
@@ -61,7 +51,7 @@ public final class SellControlFlow {
     /** Chooses the customers on the customer picker that the form's "选择客户" opens, and returns them. */
     static void chooseCustomers(SellsControlApplyActivity apply, String... names) {
         AppHost.tap(apply.findViewById(R.id.lay_selectClient));
-        SelectClientActivity select = (SelectClientActivity) next();
+        SelectClientActivity select = (SelectClientActivity) AppHost.next();
         AppHost.waitFor(() -> find(select.getWindow().getDecorView(), names[0]) != null);
         for (String name : names) {
             tapText(select, name);
@@ -73,7 +63,7 @@ public final class SellControlFlow {
     /** The customer chooser that the form's "复制申请" opens, with its customers loaded. */
     static SelectClientForCopyLineActivity openCopyLineCustomers(SellsControlApplyActivity apply) {
         AppHost.tap(apply.findViewById(R.id.tv_toCopyLine));
-        SelectClientForCopyLineActivity customers = (SelectClientForCopyLineActivity) next();
+        SelectClientForCopyLineActivity customers = (SelectClientForCopyLineActivity) AppHost.next();
         AppHost.waitFor(() -> find(customers.getWindow().getDecorView(), "康宁大药房") != null);
         return customers;
     }
@@ -83,7 +73,7 @@ public final class SellControlFlow {
         SelectClientForCopyLineActivity customers = openCopyLineCustomers(apply);
         tapText(customers, customer);
         AppHost.tap(customers.findViewById(R.id.tv_sure));
-        SellControlGoodsListForCopyLineActivity list = (SellControlGoodsListForCopyLineActivity) next();
+        SellControlGoodsListForCopyLineActivity list = (SellControlGoodsListForCopyLineActivity) AppHost.next();
         AppHost.waitFor(() -> find(list.getWindow().getDecorView(), goods) != null);
         return list;
     }
@@ -92,7 +82,7 @@ public final class SellControlFlow {
     static SellsControlApplyRecordActivity openRecords(String firstRow) {
         SellsControlApplyActivity apply = openApply();
         AppHost.tap(apply.findViewById(R.id.tv_rightMenu));
-        SellsControlApplyRecordActivity records = (SellsControlApplyRecordActivity) next();
+        SellsControlApplyRecordActivity records = (SellsControlApplyRecordActivity) AppHost.next();
         AppHost.waitFor(() -> find(records.getWindow().getDecorView(), firstRow) != null);
         return records;
     }
@@ -101,7 +91,7 @@ public final class SellControlFlow {
     static LookSellsControlDetailActivity openDetail(String customer) {
         SellsControlApplyRecordActivity records = openRecords(customer);
         tapText(records, customer);
-        LookSellsControlDetailActivity detail = (LookSellsControlDetailActivity) next();
+        LookSellsControlDetailActivity detail = (LookSellsControlDetailActivity) AppHost.next();
         AppHost.waitFor(() -> find(detail.getWindow().getDecorView(), customer) != null);
         return detail;
     }

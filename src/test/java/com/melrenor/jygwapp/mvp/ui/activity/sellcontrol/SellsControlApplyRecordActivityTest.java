@@ -39,7 +39,7 @@ public class SellsControlApplyRecordActivityTest {
         assertTrue(SellControlFlow.find(records.getWindow().getDecorView(), "百姓大药房") != null);
 
         SellControlFlow.tapText(records, "百姓大药房");
-        LookSellsControlDetailActivity detail = (LookSellsControlDetailActivity) SellControlFlow.next();
+        LookSellsControlDetailActivity detail = (LookSellsControlDetailActivity) AppHost.next();
         assertEquals("103", detail.getIntent().getStringExtra("Key_ApplyId"));
         assertTrue(AppHost.waitFor(() -> "只可销".contentEquals(((TextView) detail.findViewById(R.id.tv_applyTypeName)).getText())));
     }
