@@ -19,11 +19,18 @@ import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
+import com.melrenor.jygwapp.mvp.ui.activity.MyFlutterBoostActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -77,6 +84,33 @@ public final class AppHost {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);
+    }
+
+    /**
+     * Starts the app, signs in, opens the office tab and taps its entry that shows the name (one
+     * that the user's menus offer). next(...) opens the screen it starts.
+     */
+    public static void officeEntry(String name) {
+        RMMainActivity main = signedIn();
+        tap(main.mBottomBar.getItem(2));
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), name) != null);
+        SellControlFlow.tapText(main, name);
+    }
+
+    /**
+     * Starts the app, signs in, opens the Flutter page of the personal tab's 我的会员 and pushes the
+     * named native route as a Flutter page does, through the app's FlutterBoost delegate
+     * (MyFlutterBoostDelegate). next(...) opens the screen it starts.
+     */
+    public static void nativeRoute(String pageName) {
+        RMMainActivity main = signedIn();
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> personal.getView() != null && personal.getView().isShown());
+        tap(personal.getView().findViewById(R.id.ll_personal_center_my_client));
+        next(MyFlutterBoostActivity.class);
+        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(pageName).arguments(new HashMap<>()).build());
     }
 
     /**

@@ -3,7 +3,6 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +17,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
@@ -39,9 +36,9 @@ public class MessageNoticeListActivityTest {
 
     @Test
     public void showsTheBackendsMessages() {
-        AppHost.signedIn();
-        MessageNoticeListActivity list = Robolectric.buildActivity(MessageNoticeListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MessageNoticeListActivity.class)).setup().get();
+        RMMainActivity main = AppHost.signedIn();
+        AppHost.tap(main.findViewById(R.id.iv_messages));
+        MessageNoticeListActivity list = AppHost.next(MessageNoticeListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_message_notice_list);
         int total = Backend.records("messages").size();
         assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() == total && rv.getChildCount() == total));

@@ -3,19 +3,17 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Delivery tracking of a shipped order: its parcels, the first one opened.
+ * Delivery tracking of a shipped order, opened from its row's logistics link in order tracking:
+ * its parcels, the first one opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -23,14 +21,17 @@ public class ShippmentActivityTest {
 
     @Test
     public void showsTheParcelsOfTheShippedOrder() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        // the main screen's start tells that signing in is done
-        AppHost.next(RMMainActivity.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShippmentActivity.class);
-        intent.putExtra("orderId", "SO20260003");
-        intent.putExtra("orderStatus", "45");
-        ShippmentActivity screen = Robolectric.buildActivity(ShippmentActivity.class, intent).setup().get();
+        AppHost.nativeRoute("orderTrackPage");
+        OrderTrackingActivity tracking = AppHost.next(OrderTrackingActivity.class);
+        assertTrue(AppHost.waitFor(() -> !tracking.mDataList.isEmpty()));
+        // 待收货: the shipped orders
+        tracking.mTabLayout.getTabAt(2).select();
+        assertTrue(AppHost.waitFor(() -> !tracking.mDataList.isEmpty()
+                && "SO20260003".equals(tracking.mDataList.get(0).getOrderId())
+                && tracking.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        AppHost.tap(tracking.mRecyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_tracking_logistics_details));
+        ShippmentActivity screen = AppHost.next(ShippmentActivity.class);
 
         assertTrue(AppHost.waitFor(() -> screen.mDataList.size() == 1));
         assertEquals("SF100002", screen.mDataList.get(0).getShippingCode());
