@@ -346,8 +346,17 @@ public final class Backend {
                 store.insert(r.collection, rec);
                 return field(r, rec);
             }
-            case "UPDATE":
-                return update(r, params);
+            case "UPDATE": {
+                if (r.opt("selected", null) == null) {
+                    return update(r, params);
+                }
+                List<JsonObject> rows = selected(r, params, user);
+                rows.forEach(x -> {
+                    r.sets().forEach(x::addProperty);
+                    x.addProperty("updateTime", now());
+                });
+                return new JsonPrimitive(rows.size());
+            }
             case "DELETE": {
                 if (r.opt("selected", null) == null) {
                     store.remove(r.collection, target(r, params));

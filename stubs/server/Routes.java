@@ -22,7 +22,8 @@ import java.util.Map;
  * tally=name:field:count the count of the records per value of the field, whatever the request asks of it;
  * <li>DETAIL, UPDATE, DELETE: the record named by the path variable or the parameter param=...,
  * key=... naming the record's field, or else by id/sid (none: no record is no failure); DELETE
- * selected removes all selected; SAVE updates the record so named, or else creates one;
+ * selected removes all selected, UPDATE selected sets set=... on all selected; SAVE updates the
+ * record so named, or else creates one;
  * <li>CREATE: a record from the request, set=field:value,... added; for it and UPDATE
  * rename=sent:stored,... names the request's fields as the records do (also where a row selects);
  * <li>UPLOAD: the files of a multipart request, served back under files/{id};
@@ -223,7 +224,7 @@ final class Routes {
             "GET message/admin/message/biPage PAGE messages",
             "GET message/admin/message/biMessageInfo COUNT messages where=readStatus:0",
             "GET message/admin/message/noReadList LIST messages",
-            "POST message/admin/message/updateIsRead UPDATE messages",
+            "POST message/admin/message/updateIsRead UPDATE messages selected set=readStatus:1",
             "GET jygw-manage/app/bulletin/home STATS reminders list=list",
             "POST jygw-manage/app/upload/uploadObject2OSSMay UPLOAD files",
             "POST jygw-manage/app/upload/uploadObject2OSSV2 UPLOAD files",

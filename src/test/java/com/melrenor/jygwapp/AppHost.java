@@ -20,6 +20,7 @@ import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +78,15 @@ public final class AppHost {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);
+    }
+
+    /** Starts the app, signs in and shows the 我的 tab of the main screen; returns the tab's page. */
+    public static View personalTab() {
+        RMMainActivity main = signedIn();
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> personal.getView() != null && personal.getView().isShown());
+        return personal.getView();
     }
 
     /**

@@ -100,7 +100,31 @@ public class HomePagePresenter extends BasePresenter<HomePageContract.Model, Hom
                     public void onNext(BaseResponse<List<UnReadMsgEntity>> response) {
                         if (response != null && response.isSuccess()) {
                             mRootView.showMsgHintDialog(response);
+                            updateIsRead(response.getData());
                         }
+                    }
+                });
+    }
+
+    /**
+     * 弹窗消息设为已读
+     */
+    private void updateIsRead(List<UnReadMsgEntity> msgList) {
+        if (msgList == null || msgList.isEmpty()) {
+            return;
+        }
+        StringBuilder sids = new StringBuilder();
+        for (UnReadMsgEntity entity : msgList) {
+            sids.append(entity.getSid()).append(",");
+        }
+        Map<String, Object> maps = new HashMap<>();
+        maps.put("sids", sids.substring(0, sids.length() - 1));
+        mModel.updateIsRead(maps)
+                .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse response) {
+                        LogUtil.i("设置消息已读：", sids.toString());
                     }
                 });
     }

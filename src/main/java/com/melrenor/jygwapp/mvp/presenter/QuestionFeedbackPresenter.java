@@ -375,9 +375,8 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
         if (mDataList != null && mDataList.size() - 1 <= 0) return;
         MultipartBody.Builder builder = new MultipartBody.Builder();
         for (int i = 0; i < mDataList.size(); i++) {
-            // Clickable entries and the final entry of the list are left out of the multipart
-            // body.
-            if (mDataList.get(i).isClickable() || i == mDataList.size() - 1) {
+            // The clickable 'add picture' entry is left out of the multipart body.
+            if (mDataList.get(i).isClickable()) {
                 continue;
             }
             //多图需要循环创建

@@ -16,7 +16,7 @@ import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.base.BaseSupportActivity;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.DialogUtils;
-import com.melrenor.jygwapp.app.utils.UserStateUtils;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.di.component.DaggerQMChangePasswordComponent;
 import com.melrenor.jygwapp.mvp.contract.QMChangePasswordContract;
 import com.melrenor.jygwapp.mvp.presenter.QMChangePasswordPresenter;
@@ -204,7 +204,7 @@ public class QMChangePasswordActivity extends BaseSupportActivity<QMChangePasswo
     @Override
     public void requestSucceed() {
         // The stored user is cleared before the screen closes.
-        UserStateUtils.getInstance().clearUser(getContent());
+        NewUserStateUtils.getInstance().clearNewCurrentLoginUser(getContent());
         finish();
     }
 

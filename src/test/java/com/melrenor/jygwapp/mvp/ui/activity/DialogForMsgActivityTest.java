@@ -44,9 +44,8 @@ public class DialogForMsgActivityTest {
 
     @Test
     public void eachUnreadMessageShowsInTurnAndTheLastClosesTheScreen() {
-        AppHost.signedIn();
-        DialogForMsgActivity popup = AppHost.next(DialogForMsgActivity.class);
-        assertNotNull(popup);
+        // the messages unread before the pop-up marks them read (the start keeps this backend)
+        Backend.start();
         List<String> unread = new ArrayList<>();
         for (JsonObject message : Backend.records("messages")) {
             if (message.get("readStatus").getAsInt() == 0) {
@@ -54,6 +53,9 @@ public class DialogForMsgActivityTest {
             }
         }
         assertTrue(unread.size() > 1);
+        AppHost.signedIn();
+        DialogForMsgActivity popup = AppHost.next(DialogForMsgActivity.class);
+        assertNotNull(popup);
 
         for (int i = 0; i < unread.size(); i++) {
             Dialog dialog = ShadowDialog.getLatestDialog();

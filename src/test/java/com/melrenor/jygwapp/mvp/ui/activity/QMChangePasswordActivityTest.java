@@ -2,41 +2,41 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
 
 /**
- * 修改密码, as the 我的 page opens it for the signed-in user.
+ * 修改密码, as the 我的 tab's entry opens it for the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class QMChangePasswordActivityTest {
 
-    @After
-    public void stopBackend() {
-        AppHost.stopBackend();
-    }
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
 
+    /** Signs in and opens 修改密码 from the 我的 tab. */
     private static QMChangePasswordActivity open() {
-        AppHost.signedIn();
-        return Robolectric.buildActivity(QMChangePasswordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QMChangePasswordActivity.class)).setup().get();
+        AppHost.tap(AppHost.personalTab().findViewById(R.id.cl_personal_center_change_password));
+        QMChangePasswordActivity screen = AppHost.next(QMChangePasswordActivity.class);
+        assertNotNull(screen);
+        return screen;
     }
 
     private static void submit(QMChangePasswordActivity screen, String old, String password, String confirm) {
@@ -55,12 +55,20 @@ public class QMChangePasswordActivityTest {
         return null;
     }
 
+    /** The change ends the session: the login shows, a new start asks for it again, and the new password signs in. */
     @Test
-    public void theRightOldPasswordChangesItAndClosesTheScreen() {
+    public void theRightOldPasswordChangesItAndEndsTheSession() {
         QMChangePasswordActivity screen = open();
         submit(screen, AppHost.PASSWORD, "Xyz654321", "Xyz654321");
         assertTrue(AppHost.waitFor(screen::isFinishing));
         assertEquals("Xyz654321", password());
+        assertNotNull(AppHost.startedIntent(RMLoginActivity.class));
+
+        AppHost.launch();
+        Activity next = AppHost.next();
+        assertTrue(String.valueOf(next), next instanceof RMLoginActivity);
+        AppHost.signIn(next, AppHost.ACCOUNT, "Xyz654321");
+        assertNotNull(AppHost.next(RMMainActivity.class));
     }
 
     @Test

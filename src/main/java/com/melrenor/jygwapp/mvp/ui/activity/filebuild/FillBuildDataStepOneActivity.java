@@ -849,8 +849,8 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
 
     /** 返回俱乐部集合数据 **/
     @Override
-    public void requestAllClubDataSucceed(BaseResponse<List<FunctionWindowEntity>> listResponse) {
-        mAuthorizeClubDataList = listResponse.getData();
+    public void newRequestAllClubDataSucceed(List<FunctionWindowEntity> authorizeInfoDataList) {
+        mAuthorizeClubDataList = authorizeInfoDataList;
         // Only new bills preselect the user's own clubs: club-map keys are parsed to ints and
         // matched against the club ids. Modify mode keeps the saved selection.
         if (!mIsModifyMode) {
@@ -999,7 +999,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
     }
 
     @Override
-    public void newRequestAllClubDataSucceed(List<FunctionWindowEntity> authorizeInfoDataList) {
+    public void requestAllClubDataSucceed(BaseResponse<List<FunctionWindowEntity>> listResponse) {
 
     }
 
@@ -1274,7 +1274,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
         //加载完俱乐部和修改模式-勾选
         if (mAuthorizeClubDataList!=null && mAuthorizeClubDataList.size()>0) {
             // Saved clubs are ticked only if the club list has already arrived by this point.
-            // requestAllClubDataSucceed does no ticking in modify mode.
+            // newRequestAllClubDataSucceed does no ticking in modify mode.
             if (mIsModifyMode) {
                 if (mSaveDetalInfo!=null) {
                     // Club is a comma-joined sid list, e.g. 3,7. Each part is compared as text
