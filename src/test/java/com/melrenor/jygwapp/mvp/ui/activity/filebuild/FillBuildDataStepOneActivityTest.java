@@ -1,24 +1,35 @@
 package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.model.entity.FileBuildDetailEntity;
+import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
+import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
@@ -56,6 +67,67 @@ public class FillBuildDataStepOneActivityTest {
             }
         }
         return null;
+    }
+
+    /** The request for a result of the given screen that the form made, past the others (the main screen's system pages). */
+    private static ShadowActivity.IntentForResult startedForResult(Activity form, Class<? extends Activity> type) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(form).getNextStartedActivityForResult();
+        } while (request != null && (request.intent.getComponent() == null || request.intent.getAction() != null
+                || !type.getName().equals(request.intent.getComponent().getClassName())));
+        assertNotNull(request);
+        return request;
+    }
+
+    /**
+     * Opens the form from the client tab's "客户建档" entry, fills step one (the user's club comes
+     * preselected) and taps 下一步; returns step two.
+     */
+    static FillBuildDataStepTwoActivity stepTwo() {
+        RMMainActivity main = CustomerFlow.onClientTab();
+        SellControlFlow.tapText(main, "客户建档");
+        FillBuildDataStepOneActivity form = AppHost.next(FillBuildDataStepOneActivity.class);
+        TextView club = form.findViewById(R.id.tv_salesDepartment);
+        assertTrue(AppHost.waitFor(() -> "华北大区".equals(club.getText().toString())));
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(form, "mClientTypeNameList").isEmpty()));
+        AppHost.tap(form.findViewById(R.id.lay_selectClient));
+        form.getWindow().getDecorView().findViewById(R.id.tv_select_club_confirm).performClick();
+        AppHost.tap(form.findViewById(R.id.lay_selectClientName));
+        FileBuildSelectClientActivityTest.searchAndPick(form, startedForResult(form, FileBuildSelectClientActivity.class), "仁和堂");
+        ((EditText) form.findViewById(R.id.edit_contactPhone)).setText("13800000009");
+        ((EditText) form.findViewById(R.id.edit_mallAccount)).setText("renhe001");
+
+        AppHost.tap(form.findViewById(R.id.lay_selecWarehouse));
+        ShadowActivity.IntentForResult request = startedForResult(form, WarehouseActivity.class);
+        WarehouseActivity warehouse = Robolectric.buildActivity(WarehouseActivity.class, request.intent).setup().get();
+        RecyclerView addresses = warehouse.findViewById(R.id.recycler_address);
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(warehouse, "mAreaList").isEmpty()));
+        AppHost.tap(addresses.getChildAt(0).findViewById(R.id.lay_address));
+        for (int list : new int[]{R.id.recycler_choose_province, R.id.recycler_choose_city, R.id.recycler_choose_area}) {
+            RecyclerView rows = warehouse.getWindow().getDecorView().findViewById(list);
+            assertTrue(String.valueOf(list), AppHost.waitFor(() -> rows.getChildCount() > 0));
+            rows.getChildAt(rows.getChildCount() - 1).performClick();
+        }
+        AppHost.waitFor(() -> true);
+        ((EditText) addresses.getChildAt(0).findViewById(R.id.edit_addressDetail)).setText("物流路8号");
+        AppHost.tap(warehouse.findViewById(R.id.lay_toSave));
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(warehouse).getResultIntent());
+
+        AppHost.tap(form.findViewById(R.id.tv_nextStep));
+        FillBuildDataStepTwoActivity step = AppHost.next(FillBuildDataStepTwoActivity.class);
+        assertNotNull(AppHost.lastToast(), step);
+        return step;
+    }
+
+    /** Without a club step one stops at "请选择所属俱乐部": the user's own club is preselected and handed on. */
+    @Test
+    public void stepOneLeadsToStepTwoWithTheUsersClub() {
+        FillBuildDataStepTwoActivity step = stepTwo();
+
+        FileBuildDetailEntity filing = (FileBuildDetailEntity) step.getIntent().getSerializableExtra("Key_saveInfoModel");
+        assertEquals("11", filing.getClub());
+        assertEquals("仁和堂药店有限公司", filing.getName());
     }
 
     @Test

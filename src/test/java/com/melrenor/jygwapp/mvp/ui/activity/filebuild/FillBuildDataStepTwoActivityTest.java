@@ -1,32 +1,30 @@
 package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.model.entity.FileBuildDetailEntity;
 import com.melrenor.jygwapp.mvp.model.entity.FileBuildQualificationEntity;
-import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * 建档第二步: opened from step one with the chosen client type, it loads that type's required
+ * 建档第二步: opened from step one's 下一步 with the chosen client type, it loads that type's required
  * qualifications and lays them out for upload; it moves on only when each required one has its
  * picture.
  */
@@ -34,17 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35)
 public class FillBuildDataStepTwoActivityTest {
 
-    /**
-     * Opens step two with the extras that step one's setHasSameCustomer passes (the way in through
-     * step one's whole form is long); returns it once the required qualifications are in.
-     */
+    /** Reaches step two from the filled step one; returns it once the required qualifications are in. */
     private static FillBuildDataStepTwoActivity openStepTwo() {
-        AptitudesWarningActivityTest.signIn();
-        FileBuildDetailEntity filing = new FileBuildDetailEntity();
-        filing.setName("同仁大药房");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepTwoActivity.class)
-                .putExtra("Key_CustomerType", "1").putExtra("Key_saveInfoModel", filing);
-        FillBuildDataStepTwoActivity step = Robolectric.buildActivity(FillBuildDataStepTwoActivity.class, intent).setup().get();
+        FillBuildDataStepTwoActivity step = FillBuildDataStepOneActivityTest.stepTwo();
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
         return step;
     }
@@ -66,6 +56,8 @@ public class FillBuildDataStepTwoActivityTest {
         step.findViewById(R.id.tv_nextStep).performClick();
 
         assertEquals("请上传：营业执照的资质图片", AppHost.lastToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(step, FillBuildDataStepThreeActivity.class), started.getComponent());
+        }
     }
 }
