@@ -86,6 +86,15 @@ public final class AppHost {
         return next(RMMainActivity.class);
     }
 
+    /** Starts the app, signs in and shows the 我的 tab of the main screen; returns the tab's page. */
+    public static View personalTab() {
+        RMMainActivity main = signedIn();
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> personal.getView() != null && personal.getView().isShown());
+        return personal.getView();
+    }
+
     /**
      * Starts the app, signs in, opens the office tab and taps its entry that shows the name (one
      * that the user's menus offer). next(...) opens the screen it starts.
