@@ -82,8 +82,15 @@ public final class Backend {
             return baseUrl;
         }
         try {
-            store = new Store(Store.readSeed());
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            store = new Store(served(Store.readSeed()).getAsJsonObject());
+            for (JsonObject f : store.all("icons")) {
+                if (f.has("body")) {
+                    FILES.put(Records.text(f.get("id")), new Request.Part("file", Records.text(f.get("fileName")),
+                            Records.text(f.get("contentType")), Base64.getDecoder().decode(f.get("body").getAsString())));
+                }
+            }
             server.createContext("/", Backend::handle);
             server.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "backend-stand-in");
@@ -96,11 +103,25 @@ public final class Backend {
             starter.setDaemon(true);
             starter.start();
             starter.join();
-            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             return baseUrl;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
+    }
+
+    /** The seed with each text "@/path" made an address of this server, as the files it serves (files/{id}) are. */
+    private static JsonElement served(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            e.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), served(f.getValue())));
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            e.getAsJsonArray().forEach(x -> a.add(served(x)));
+            return a;
+        }
+        return e.isJsonPrimitive() && e.getAsString().startsWith("@/") ? new JsonPrimitive(baseUrl + e.getAsString().substring(2)) : e;
     }
 
     /** Stops the server; its records and sessions go with it. */
@@ -156,7 +177,7 @@ public final class Backend {
             Request request = new Request(ex, match.vars);
             JsonElement data;
             synchronized (store) {
-                data = answer(match.route, request.params, user, request.files);
+                data = answer(match.route.at(request.params), request.params, user, request.files);
             }
             send(ex, 200, envelope("000000", 0, "操作成功", data));
         } catch (Failure f) {
@@ -209,6 +230,13 @@ public final class Backend {
                 }
             }
         }
+        r.pairs("split").forEach((sent, stored) -> {
+            if (p.has(sent)) {
+                JsonArray a = new JsonArray();
+                Records.values(p.get(sent)).forEach(a::add);
+                p.add(stored, a);
+            }
+        });
         return p;
     }
 
@@ -238,7 +266,9 @@ public final class Backend {
         if (mine != null) {
             p.add(mine, user.get("userCode"));
         }
-        return Records.filter(store.all(r.collection), p);
+        List<JsonObject> rows = Records.filter(store.all(r.collection), p);
+        r.pairs("where").forEach((f, v) -> rows.removeIf(x -> !v.equals(Records.text(x.get(f)))));
+        return rows;
     }
 
     private static JsonElement field(Routes.Route r, JsonElement e) {
@@ -341,6 +371,7 @@ public final class Backend {
                 rec.addProperty("createTime", now());
                 if (user != null) {
                     rec.add("createBy", user.get("userCode"));
+                    r.pairs("user").forEach((f, u) -> rec.add(f, user.get(u)));
                 }
                 r.sets().forEach(rec::addProperty);
                 store.insert(r.collection, rec);
@@ -365,12 +396,7 @@ public final class Backend {
                     JsonElement list = params.get(r.opt("of", null));
                     n = list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0;
                 } else {
-                    List<JsonObject> rows = selected(r, params, user);
-                    if (r.opt("where", null) != null) {
-                        String[] kv = r.opt("where", null).split(":", 2);
-                        rows.removeIf(x -> !kv[1].equals(Records.text(x.get(kv[0]))));
-                    }
-                    n = rows.size();
+                    n = selected(r, params, user).size();
                 }
                 JsonPrimitive value = r.opt("text", null) != null ? new JsonPrimitive(String.valueOf(n))
                         : r.opt("bool", null) != null ? new JsonPrimitive(n > 0) : new JsonPrimitive(n);
@@ -395,6 +421,13 @@ public final class Backend {
      * under page=... (as "records"), the page's rows and counts flat under list=....
      */
     private static JsonElement figures(Routes.Route r, JsonObject params, List<JsonObject> rows) {
+        if (r.opt("show", null) != null) {
+            rows = rows.stream().map(x -> {
+                JsonObject shown = x.deepCopy();
+                r.pairs("show").forEach((answered, f) -> shown.add(answered, x.get(f)));
+                return shown;
+            }).collect(Collectors.toList());
+        }
         List<JsonObject> items = rows;
         if (r.op.equals("GROUP")) {
             items = new ArrayList<>();

@@ -70,7 +70,7 @@ final class Records {
         return s;
     }
 
-    private static List<String> values(JsonElement v) {
+    static List<String> values(JsonElement v) {
         List<String> out = new ArrayList<>();
         if (v.isJsonArray()) {
             for (JsonElement x : v.getAsJsonArray()) {

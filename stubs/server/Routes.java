@@ -1,5 +1,7 @@
 package server;
 
+import com.google.gson.JsonObject;
+
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,10 +25,12 @@ import java.util.Map;
  * <li>DETAIL, UPDATE, DELETE: the record named by the path variable or the parameter param=...,
  * key=... naming the record's field, or else by id/sid (none: no record is no failure); DELETE
  * selected removes all selected; SAVE updates the record so named, or else creates one;
- * <li>CREATE: a record from the request, set=field:value,... added; for it and UPDATE
- * rename=sent:stored,... names the request's fields as the records do (also where a row selects);
+ * <li>CREATE: a record from the request, set=field:value,... added, user=field:userField,... the
+ * signed-in user's fields; for it and UPDATE rename=sent:stored,... names the request's fields as
+ * the records do (also where a row selects), split=sent:stored,... keeps a field sent joined by
+ * commas also as a list;
  * <li>UPLOAD: the files of a multipart request, served back under files/{id};
- * <li>COUNT: of the selected records, where=field:value among them, as text, as whether any
+ * <li>COUNT: of the selected records, as text, as whether any
  * (bool), or under field=...; of=... counts the request's list instead;
  * <li>STATS: sums of the selected records' numbers and figures
  * calc=name:count|sum(f)|distinct(f)|countIf(f=v),..., those under sums=..., a page of the records
@@ -34,10 +38,13 @@ import java.util.Map;
  * the records that hold a value under part=name:field=value,...;
  * <li>GROUP: as STATS over the selected records summed per value of by=field (cut=n: its first n
  * characters, put under as=...), each with its count=... and figures, its records under each=...;
- * without sums, page or list the groups alone.
+ * without sums, page or list the groups alone; show=answered:field,... groups the records with
+ * their field under the answered name.
  * </ul>
  * "Selected" means filtered by the request's parameters (see {@link Records#filter}); mine=field
- * keeps those whose field holds the signed-in user's userCode.
+ * keeps those whose field holds the signed-in user's userCode, where=field:value those that hold
+ * the value. level=param: of each option a|b|..., the request's param (none: 0) picks the
+ * alternative at its number, an empty one no option.
  */
 final class Routes {
 
@@ -99,7 +106,7 @@ final class Routes {
             "GET jygw-manage/app/customerStats/visitMemberList STATS customers page=page",
             "GET bi/customer/random/list LIST customers",
             "GET member/api/user/change/apply/queryName LIST customers",
-            "GET jygw-manage/app/visit/latent/list STATS customers page=page",
+            "GET jygw-manage/app/visit/latent/list GROUP visits mine=createBy where=userType:2 by=memberName as=name list=records",
             "GET bi/visit/latent/list STATS customers page=page",
             "GET jygw-manage/app/visit/latent/check LIST customers",
             "PUT bi/memberPotentialAddress UPDATE addresses",
@@ -109,7 +116,7 @@ final class Routes {
             "GET dw/member/count STATS customers calc=count:count,closeCount:countIf(status=0),normalCount:countIf(status=1),buyNum:countIf(bought=1),notBuyNum:countIf(bought=0),monthPurchaseNum:countIf(bought=1),monthNoPurchaseNum:countIf(bought=0),threeMonthPurchaseNum:countIf(bought=1),threeMonthNoPurchaseNum:countIf(bought=0),historyPurchaseNum:countIf(status=1),historyNoPurchaseNum:countIf(status=0)",
             "POST bi/customerStats/member/app/appSaleCard STATS customers calc=count:count,buyNum:countIf(bought=1),notBuyNum:countIf(bought=0),monthPurchaseNum:countIf(bought=1),monthNoPurchaseNum:countIf(bought=0),threeMonthPurchaseNum:countIf(bought=1),threeMonthNoPurchaseNum:countIf(bought=0),historyPurchaseNum:countIf(status=1),historyNoPurchaseNum:countIf(status=0)",
             "GET jygw-manage/app/customerStatistics/appCustomerCard STATS customers calc=count:count,closeCount:countIf(status=0),normalCount:countIf(status=1),buyNum:countIf(bought=1),notBuyNum:countIf(bought=0),monthPurchaseNum:countIf(bought=1),monthNoPurchaseNum:countIf(bought=0),threeMonthPurchaseNum:countIf(bought=1),threeMonthNoPurchaseNum:countIf(bought=0),historyPurchaseNum:countIf(status=1),historyNoPurchaseNum:countIf(status=0)",
-            "GET jygw-manage/app/customerStatistics/getCustomerNumAreaList GROUP customers by=areaCode count=customerNum",
+            "GET jygw-manage/app/customerStatistics/getCustomerNumAreaList GROUP customers level=type rename=|areaId:areaCode|areaId:cityCode show=|areaCode:cityCode,areaName:cityName|areaCode:countyCode,areaName:countyName by=areaCode count=customerNum",
             "GET jygw-manage/app/recall/business/notify/count COUNT customers where=recall:1 text",
             "GET bi/customer/qualification/{userSid} DETAIL qualificationDetails key=userInfoSid",
             "GET bi/customer/stock/alreadyBuy STATS orders page=buysPage",
@@ -120,7 +127,7 @@ final class Routes {
             // visits
             "GET bi/visit/page PAGE visits",
             "GET jygw-manage/app/visit/page PAGE visits",
-            "POST jygw-manage/app/visit/save CREATE visits",
+            "POST jygw-manage/app/visit/save CREATE visits split=imgUrl:imgList",
             "PUT bi/visit/update UPDATE visits",
             "GET bi/visit/create/list LIST visits field=createName",
             "GET jygw-manage/app/visit/create/list LIST visits field=createName",
@@ -217,7 +224,7 @@ final class Routes {
             "GET member/api/user/change/apply/doSign/{sid} DETAIL qualificationApplies",
 
             // feedback, notices, uploads
-            "POST bi/userFeedback CREATE feedback",
+            "POST bi/userFeedback CREATE feedback set=status:0 user=userName:employeeName",
             "GET bi/userFeedback/page PAGE feedback",
             "GET bi/customer/change/list PAGE qualificationChecks",
             "GET message/admin/message/biPage PAGE messages",
@@ -265,6 +272,7 @@ final class Routes {
 
     /** One row of the table. */
     static final class Route {
+        private final String row;
         final String method;
         final String[] segments;
         final String op;
@@ -275,6 +283,7 @@ final class Routes {
         private final Map<String, String> options = new HashMap<>();
 
         Route(String row) {
+            this.row = row;
             String[] cols = row.trim().split("\\s+");
             method = cols[0];
             segments = cols[1].split("/");
@@ -304,10 +313,34 @@ final class Routes {
             return options.getOrDefault(name, dflt);
         }
 
+        /** The route as the request's level (level=param) sees it: each option a|b|... its alternative there. */
+        Route at(JsonObject params) {
+            if (opt("level", null) == null) {
+                return this;
+            }
+            int level = Records.intParam(params, 0, opt("level", null));
+            Route r = new Route(row);
+            options.forEach((k, v) -> {
+                String[] alts = v.split("\\|", -1);
+                String pick = alts[Math.min(level, alts.length - 1)];
+                if (alts.length > 1 && pick.isEmpty()) {
+                    r.options.remove(k);
+                } else {
+                    r.options.put(k, pick);
+                }
+            });
+            return r;
+        }
+
         /** The fields a create or update sets: set=field:value,... */
         Map<String, String> sets() {
+            return pairs("set");
+        }
+
+        /** An option's pairs: name=a:b,... */
+        Map<String, String> pairs(String name) {
             Map<String, String> out = new LinkedHashMap<>();
-            String spec = opt("set", null);
+            String spec = opt(name, null);
             if (spec != null) {
                 for (String pair : spec.split(",")) {
                     String[] kv = pair.split(":", 2);

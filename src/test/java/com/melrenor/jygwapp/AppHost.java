@@ -20,6 +20,7 @@ import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +78,14 @@ public final class AppHost {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);
+    }
+
+    /** Opens the main screen's 我的 tab and taps its entry of the view id (意见反馈, 访问记录, ...). */
+    public static void tapPersonalEntry(RMMainActivity main, int id) {
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> personal.getView() != null && personal.getView().isShown());
+        tap(personal.getView().findViewById(id));
     }
 
     /**

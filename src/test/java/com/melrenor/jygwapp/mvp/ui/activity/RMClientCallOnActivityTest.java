@@ -3,35 +3,27 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.provider.MediaStore;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.idlefish.flutterboost.EventListener;
+import com.idlefish.flutterboost.FlutterBoost;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.app.utils.CameraTake;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,25 +32,22 @@ import server.Backend;
 /**
  * The visit form of the client tab: a customer from the picker, one of its backend contacts, a
  * photo and the visit's reasons make a visit that the backend keeps; a submit checks what is
- * still missing.
+ * still missing. A new potential customer gets a contact added on the form, with a job of the
+ * backend's list, and once visited is among the user's potential customers in the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RMClientCallOnActivityTest {
 
+    @Rule
+    public final TestRule freshBackend = AppHost.freshBackend();
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submitsTheVisitOfTheChosenCustomer() throws IOException {
-        // where the phone is: the location stand-in reports Android's last known fix
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.90);
-        here.setLongitude(116.40);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        CustomerFlow.locateAt(39.90, 116.40);
         RMClientCallOnActivity visit = CustomerFlow.openVisit();
-        RMClientSelectActivity select = CustomerFlow.openClientSelect(visit);
-        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(select.getWindow().getDecorView(), "康宁大药房") != null));
-        SellControlFlow.tapText(select, "康宁大药房");
-        SellControlFlow.returnResult(visit, select);
+        CustomerFlow.chooseMember(visit, "康宁大药房");
         assertEquals("康宁大药房", visit.mClientNameTV.getText().toString());
         assertEquals("正式客户", visit.mClientNameLabelTV.getText().toString());
 
@@ -71,11 +60,8 @@ public class RMClientCallOnActivityTest {
         AppHost.tap(visit.mSubmitTV);
         assertEquals("请上传图片", CustomerFlow.failureToast());
 
-        takePhoto(visit);
-        AppHost.tap(visit.findViewById(R.id.lay_reason1));
-        visit.edit_ExistingProblem.setText("库存不足");
-        visit.edit_CompanySupport.setText("补货");
-        visit.edit_remark.setText("门店运营正常");
+        CustomerFlow.takePhoto(visit);
+        CustomerFlow.fillReasons(visit);
         List<JsonObject> before = Backend.records("visits");
         AppHost.tap(visit.mSubmitTV);
 
@@ -89,23 +75,59 @@ public class RMClientCallOnActivityTest {
         assertEquals("提交成功", AppHost.lastToast());
     }
 
-    /** Taps the form's camera cell and answers as the camera app does, with a picture in the file it was given. */
-    private static void takePhoto(RMClientCallOnActivity visit) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        int cell = visit.mAdapter.getItemCount() - 1;
-        AppHost.waitFor(() -> visit.mClientVisitListRV.findViewHolderForAdapterPosition(cell) != null);
-        AppHost.tap(visit.mClientVisitListRV.findViewHolderForAdapterPosition(cell).itemView);
-        ShadowActivity.IntentForResult capture;
-        do {
-            capture = shadowOf(visit).getNextStartedActivityForResult();
-        } while (capture != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
-        assertNotNull(capture);
-        File photo = ReflectionHelpers.getField(CameraTake.Companion.getInstance(), "file");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Files.write(photo.toPath(), jpeg.toByteArray());
-        shadowOf(visit).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        AppHost.waitFor(() -> visit.mAdapter.getItemCount() == cell + 2);
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aNewPotentialCustomerGetsAContactAndIsListedOnceVisited() throws IOException {
+        CustomerFlow.locateAt(39.95, 116.45);
+        RMMainActivity main = CustomerFlow.onClientTab();
+        RMClientCallOnActivity visit = CustomerFlow.openVisit(main);
+        CustomerFlow.typePotentialCustomer(visit, "新开药店");
+        assertEquals("潜在客户", visit.mClientNameLabelTV.getText().toString());
+
+        // no contact yet: the form adds one, with a job of the backend's list
+        AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_on_access_layout));
+        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name) != null));
+        assertNotNull(SellControlFlow.find(visit.getWindow().getDecorView(), "采购"));
+        SellControlFlow.tapText(visit, "采购");
+        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name)).setText("吴芳");
+        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_phone)).setText("13900000009");
+        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_on_access_submit));
+        assertTrue(AppHost.waitFor(() -> "吴芳　13900000009".equals(visit.mSelectOnAccessTV.getText().toString())));
+
+        addAddressByHand(visit);
+        CustomerFlow.takePhoto(visit);
+        CustomerFlow.fillReasons(visit);
+        AppHost.tap(visit.mSubmitTV);
+        assertTrue(AppHost.waitFor(visit::isFinishing));
+        assertEquals("提交成功", AppHost.lastToast());
+        JsonObject saved = Backend.records("visits").get(0);
+        assertEquals("新开药店", saved.get("memberName").getAsString());
+        assertEquals("吴芳", saved.get("contacts").getAsString());
+        assertEquals("采购", saved.get("contactsJob").getAsString());
+
+        // the next visit's picker lists it among the user's potential customers
+        ShadowToast.reset();
+        RMClientCallOnActivity next = CustomerFlow.openVisit(main);
+        RMClientSelectActivity select = CustomerFlow.openClientSelect(next);
+        select.cutPage(1);
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(select.getWindow().getDecorView(), "新开药店") != null));
+        SellControlFlow.tapText(select, "新开药店");
+        SellControlFlow.returnResult(next, select);
+        assertEquals("新开药店", next.mClientNameTV.getText().toString());
+        assertEquals("潜在客户", next.mClientNameLabelTV.getText().toString());
+    }
+
+    /** 手动添加 on the map picker: the Flutter address page answers the form with the address typed there. */
+    private static void addAddressByHand(RMClientCallOnActivity visit) {
+        AppHost.tap(visit.findViewById(R.id.ll_client_visit_add_address_layout));
+        MapPlaceChooseActivity picker = AppHost.next(MapPlaceChooseActivity.class);
+        AppHost.tap(picker.findViewById(R.id.tv_map_place_choose_manual_add));
+        assertNotNull(AppHost.startedIntent(MyFlutterBoostActivity.class));
+        Map<String, Object> address = Map.of("jumpType", 1, "addressType", 1, "province", "北京", "city", "北京市",
+                "area", "朝阳区", "street", "建国路", "detail", "88号", "latitude", "39.95", "longitude", "116.45");
+        List<EventListener> listeners = ReflectionHelpers.<Map<String, List<EventListener>>>getField(FlutterBoost.instance(), "listeners").get("customerVisit");
+        listeners.get(listeners.size() - 1).onEvent("customerVisit", address);
+        AppHost.waitFor(picker::isFinishing);
     }
 
     @Test

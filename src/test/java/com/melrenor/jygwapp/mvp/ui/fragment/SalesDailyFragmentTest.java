@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,7 +29,7 @@ import server.Backend;
 
 /**
  * 日报, the second page of the home tab: the backend's daily report menu of the user's club, whose
- * entries open their report pages.
+ * entries show their names and pictures and open their report pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,6 +44,15 @@ public class SalesDailyFragmentTest {
         JsonArray entries = menu.getAsJsonArray("dtoList");
         assertTrue(AppHost.waitFor(() -> daily.mRecyclerSalesReportMenu.getChildCount() == entries.size()));
         assertEquals(menu.get("updateTime").getAsString(), daily.mTvUpdateTime.getText().toString());
+        // each entry shows its name and the picture that the backend serves at its pic
+        for (int i = 0; i < entries.size(); i++) {
+            View entry = daily.mRecyclerSalesReportMenu.getChildAt(i);
+            assertEquals(entries.get(i).getAsJsonObject().get("name").getAsString(),
+                    ((TextView) entry.findViewById(R.id.tv_office_function_name)).getText().toString());
+            ImageView icon = entry.findViewById(R.id.iv_office_function_icon);
+            assertTrue(AppHost.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 48));
+        }
 
         AppHost.tap(daily.mRecyclerSalesReportMenu.getChildAt(0));
         Intent page = AppHost.startedIntent(BrowserActivity.class);

@@ -22,7 +22,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The customer map that a long press on the avatar of the personal tab opens: its member
- * distribution lists the provinces of the backend's customers; its radiation circle keeps its
+ * distribution lists the provinces of the backend's customers, the cities of the chosen province
+ * and the counties of the chosen city; its radiation circle keeps its
  * radius between 100 and 2000 metres.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +42,17 @@ public class CustomizeMapActivityTest {
     }
 
     @Test
-    public void memberDistributionListsTheProvincesOfTheCustomers() {
+    public void memberDistributionListsTheProvincesCitiesAndCountiesOfTheCustomers() {
         CustomizeMapActivity map = open();
 
         SellControlFlow.tapText(map, "会员分布");
 
-        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(map.getWindow().getDecorView(), "北京") != null
-                && SellControlFlow.find(map.getWindow().getDecorView(), "上海") != null));
+        // the provinces; the cities of the first, 北京; the counties of its first city
+        View shown = map.getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(shown, "北京") != null && SellControlFlow.find(shown, "上海") != null
+                && SellControlFlow.find(shown, "北京市") != null && SellControlFlow.find(shown, "上海市") == null
+                && SellControlFlow.find(shown, "朝阳区") != null && SellControlFlow.find(shown, "海淀区") != null
+                && SellControlFlow.find(shown, "黄浦区") == null));
     }
 
     @Test
