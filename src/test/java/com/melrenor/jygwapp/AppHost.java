@@ -122,6 +122,14 @@ public final class AppHost {
         delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(pageName).arguments(new HashMap<>()).build());
     }
 
+    /** Opens the main screen's 我的 tab and taps its entry of the view id (意见反馈, 访问记录, ...). */
+    public static void tapPersonalEntry(RMMainActivity main, int id) {
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> personal.getView() != null && personal.getView().isShown());
+        tap(personal.getView().findViewById(id));
+    }
+
     /**
      * Waits for the activity that the app starts next and opens it, past the system pages that it
      * opens (intents with no component, e.g. the main screen's overlay permission page 500 ms after
