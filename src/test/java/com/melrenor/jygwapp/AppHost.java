@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -224,5 +226,42 @@ public final class AppHost {
         }
         TextView text = toast.getView().findViewById(R.id.tv_toast);
         return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * The words that a person reads on the tappable views shown under root, one per view: its own
+     * text, else its first text inside, else its description; empty for a view with no word or no
+     * size.
+     */
+    public static List<String> tappableWords(View root) {
+        List<String> words = new ArrayList<>();
+        if (!root.isShown()) {
+            return words;
+        }
+        if (root.isClickable() || root.isLongClickable()) {
+            String word = wordOf(root);
+            words.add(root.getWidth() > 0 && root.getHeight() > 0 && word != null ? word : "");
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                words.addAll(tappableWords(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return words;
+    }
+
+    private static String wordOf(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String word = wordOf(((ViewGroup) view).getChildAt(i));
+                if (word != null) {
+                    return word;
+                }
+            }
+        }
+        return view.getContentDescription() == null || view.getContentDescription().length() == 0
+                ? null : view.getContentDescription().toString();
     }
 }

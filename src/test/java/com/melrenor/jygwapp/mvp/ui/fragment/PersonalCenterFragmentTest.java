@@ -1,6 +1,7 @@
 package com.melrenor.jygwapp.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,16 @@ import android.view.View;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
+import com.melrenor.jygwapp.mvp.ui.activity.MemberAptitudesListActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMLoginActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RoleSelectActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * 我的, the personal tab: the signed-in user from the backend, switching to another organisation
- * of the user, and signing out.
+ * of the user, signing out, and entries that each name what they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,5 +77,18 @@ public class PersonalCenterFragmentTest {
         assertTrue(AppHost.waitFor(() -> "华东大区".contentEquals(daily.mTvClubName.getText())));
         String sales = MonthlyReportFragmentTest.salesOfThisMonth("12");
         assertTrue(AppHost.waitFor(() -> sales.contentEquals(monthly.mPracticalSalesValue.getText())));
+    }
+
+    @Test
+    public void eachEntryShowsAWordOfItsOwnAndOpensWhatItNames() {
+        RMMainActivity main = AppHost.signedIn();
+        PersonalCenterFragment personal = personalTab(main);
+        List<String> words = AppHost.tappableWords(personal.getView());
+        assertFalse(words.toString(), words.contains(""));
+        assertEquals(words.toString(), new HashSet<>(words).size(), words.size());
+        assertTrue(words.toString(), words.containsAll(Arrays.asList("访问记录", "设置", "退出登录")));
+
+        SellControlFlow.tapText(main, "资质变更记录");
+        assertNotNull(AppHost.next(MemberAptitudesListActivity.class));
     }
 }
