@@ -87,6 +87,10 @@ public class PersonalCenterFragmentTest {
         assertFalse(words.toString(), words.contains(""));
         assertEquals(words.toString(), new HashSet<>(words).size(), words.size());
         assertTrue(words.toString(), words.containsAll(Arrays.asList("访问记录", "设置", "退出登录")));
+        // the header, messages and settings icons show a picture
+        assertNotNull(personal.mIvHeader.getDrawable());
+        assertNotNull(personal.mMessagesIV.getDrawable());
+        assertNotNull(personal.mSettingIV.getDrawable());
 
         SellControlFlow.tapText(main, "资质变更记录");
         assertNotNull(AppHost.next(MemberAptitudesListActivity.class));
