@@ -318,7 +318,7 @@ public final class Backend {
             case "PAGE": {
                 List<JsonObject> rows = selected(r, params, user);
                 String[] lists = r.opt("list", "records").split(",");
-                JsonObject o = Records.page(rows, params, lists[0]);
+                JsonObject o = Records.page(sorted(r, params, rows), params, lists[0]);
                 for (int i = 1; i < lists.length; i++) {
                     o.add(lists[i], o.get(lists[0]));
                 }
@@ -328,7 +328,7 @@ public final class Backend {
             }
             case "DETAIL": {
                 JsonObject rec = target(r, params);
-                return rec == null ? JsonNull.INSTANCE : field(r, rec);
+                return rec == null ? JsonNull.INSTANCE : field(r, shown(r, List.of(rec)).get(0));
             }
             case "SAVE":
             case "CREATE": {
@@ -382,8 +382,14 @@ public final class Backend {
                 return o;
             }
             case "STATS":
-            case "GROUP":
-                return figures(r, params, selected(r, params, user));
+            case "GROUP": {
+                JsonObject p = across(r, params);
+                JsonElement o = figures(r, p, shown(r, selected(r, p, user)));
+                if (o.isJsonObject()) {
+                    tally(r, p, user, o.getAsJsonObject());
+                }
+                return o;
+            }
             default:
                 throw new IllegalStateException("unknown operation " + r.op);
         }
@@ -416,6 +422,7 @@ public final class Backend {
                 return Records.array(items);
             }
         }
+        items = sorted(r, params, items);
         JsonObject o = Records.sum(rows);
         calc(r.opt("calc", null), rows, o);
         if (r.op.equals("STATS") && r.opt("count", null) != null) {
@@ -437,7 +444,8 @@ public final class Backend {
 
     /**
      * The count of the records per value of a field, whatever the request asks of that field:
-     * tally=name:field:count puts [{field: value, count: n}, ...] under name.
+     * tally=name:field:count puts [{field: value, count: n}, ...] under name, the field as the
+     * request names it (rename=...).
      */
     private static void tally(Routes.Route r, JsonObject params, JsonObject user, JsonObject into) {
         String spec = r.opt("tally", null);
@@ -447,9 +455,10 @@ public final class Backend {
         String[] t = spec.split(":", 3);
         JsonObject p = params.deepCopy();
         p.remove(t[1]);
+        String stored = renamed(r, t[1]);
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject x : selected(r, p, user)) {
-            counts.merge(Records.text(x.get(t[1])), 1, Integer::sum);
+            counts.merge(Records.text(x.get(stored)), 1, Integer::sum);
         }
         JsonArray a = new JsonArray();
         counts.forEach((value, n) -> {
@@ -459,6 +468,84 @@ public final class Backend {
             a.add(one);
         });
         into.add(t[0], a);
+    }
+
+    /** The name under which the records hold a field that the request sends (rename=sent:stored,...). */
+    private static String renamed(Routes.Route r, String sent) {
+        String spec = r.opt("rename", null);
+        if (spec != null) {
+            for (String pair : spec.split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv[0].equals(sent)) {
+                    return kv[1];
+                }
+            }
+        }
+        return sent;
+    }
+
+    /**
+     * The request as a search selects: where it names one of across=param,..., whatever it asks
+     * of the tallied field (tally=...) is left out.
+     */
+    private static JsonObject across(Routes.Route r, JsonObject params) {
+        String spec = r.opt("across", null);
+        if (spec == null || r.opt("tally", null) == null) {
+            return params;
+        }
+        for (String a : spec.split(",")) {
+            if (!Records.blank(Records.text(params.get(a)))) {
+                JsonObject p = params.deepCopy();
+                p.remove(r.opt("tally", null).split(":", 3)[1]);
+                return p;
+            }
+        }
+        return params;
+    }
+
+    /** The records as answered: show=name:field,... gives each the value of its field under name as well. */
+    private static List<JsonObject> shown(Routes.Route r, List<JsonObject> rows) {
+        String spec = r.opt("show", null);
+        if (spec == null) {
+            return rows;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : rows) {
+            JsonObject one = x.deepCopy();
+            for (String pair : spec.split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (x.has(kv[1])) {
+                    one.add(kv[0], x.get(kv[1]).deepCopy());
+                }
+            }
+            out.add(one);
+        }
+        return out;
+    }
+
+    /**
+     * The rows in the order that the request's sort code names: sort=param:code=field,... with
+     * the field followed by + (ascending) or - (descending), or else in the direction that the
+     * parameter dir=... holds ("asc" ascending, otherwise descending); a code not in the table
+     * leaves the rows in their order.
+     */
+    private static List<JsonObject> sorted(Routes.Route r, JsonObject params, List<JsonObject> rows) {
+        String spec = r.opt("sort", null);
+        if (spec == null) {
+            return rows;
+        }
+        String[] pc = spec.split(":", 2);
+        String code = first(params, pc[0]);
+        for (String item : pc[1].split(",")) {
+            String[] kv = item.split("=", 2);
+            if (kv[0].equals(code)) {
+                String field = kv[1].replaceAll("[+-]$", "");
+                boolean ascending = kv[1].endsWith("+") || !kv[1].endsWith("-")
+                        && "asc".equalsIgnoreCase(first(params, r.opt("dir", "")));
+                return Records.sort(rows, field, ascending);
+            }
+        }
+        return rows;
     }
 
     /** Lists of the rows that hold a value: part=name:field=value,... */

@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,6 +34,12 @@ final class Records {
     private static final Pattern OPERATOR = Pattern.compile("qp-(\\w+)-(like|eq)");
     private static final String[] DATE_FIELDS = {"date", "createTime", "orderTime", "visitTime", "applyTime",
             "time", "createDate", "orderDate", "updateTime"};
+    /**
+     * Parameters whose value names the time of a record that the period bounds, the records
+     * without it left out: orderStatus 1 (paid) the payment time, 2 (shipped) the shipping time.
+     */
+    private static final Map<String, Map<String, String>> PERIOD_OF = Map.of(
+            "orderStatus", Map.of("1", "paymentTime", "2", "outTime"));
 
     private Records() {
     }
@@ -56,6 +63,11 @@ final class Records {
             }
         }
         return null;
+    }
+
+    /** The record's time that the period bounds: the field named, or else its date. */
+    private static String date(JsonObject r, String field) {
+        return field == null ? date(r) : text(r.get(field));
     }
 
     /** A day or time as "yyyy-MM-dd HH:mm:ss", so that periods compare as text. */
@@ -87,8 +99,8 @@ final class Records {
      * The records that the parameters select: a parameter named as a record field (or, ending in
      * "s", as the field of its singular) keeps the records that hold one of its comma-separated
      * values (names match on a part); qp-field-like and qp-field-eq do so by a part or the whole;
-     * the period parameters bound the record's date; a keyword matches any text field. Other
-     * parameters (role, paging, ...) select nothing.
+     * the period parameters bound the record's date (or the time that a parameter of PERIOD_OF
+     * names); a keyword matches any text field. Other parameters (role, paging, ...) select nothing.
      */
     static List<JsonObject> filter(List<JsonObject> in, JsonObject params) {
         Set<String> fields = new HashSet<>();
@@ -96,10 +108,22 @@ final class Records {
             fields.addAll(r.keySet());
         }
         List<JsonObject> out = new ArrayList<>(in);
+        Set<String> periodOf = new HashSet<>();
+        String timeField = null;
+        for (Map.Entry<String, Map<String, String>> e : PERIOD_OF.entrySet()) {
+            String s = text(params.get(e.getKey()));
+            if (!blank(s) && e.getValue().containsKey(s.trim())) {
+                periodOf.add(e.getKey());
+                timeField = e.getValue().get(s.trim());
+                String f = timeField;
+                out.removeIf(r -> blank(text(r.get(f))));
+            }
+        }
+        String time = timeField;
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             String k = p.getKey();
             JsonElement v = p.getValue();
-            if (PAGING.contains(k) || v == null || v.isJsonNull() || v.isJsonObject() || blank(text(v))
+            if (PAGING.contains(k) || periodOf.contains(k) || v == null || v.isJsonNull() || v.isJsonObject() || blank(text(v))
                     || v.isJsonArray() && (v.getAsJsonArray().isEmpty() || !v.getAsJsonArray().get(0).isJsonPrimitive())) {
                 continue;
             }
@@ -112,14 +136,14 @@ final class Records {
                         || (like ? !text(r.get(field)).contains(s.trim()) : !text(r.get(field)).equals(s.trim())));
             } else if (START.contains(k)) {
                 String from = moment(s, false);
-                out.removeIf(r -> date(r) == null || moment(date(r), false).compareTo(from) < 0);
+                out.removeIf(r -> date(r, time) == null || moment(date(r, time), false).compareTo(from) < 0);
             } else if (END.contains(k)) {
                 String to = moment(s, true);
-                out.removeIf(r -> date(r) == null || moment(date(r), false).compareTo(to) > 0);
+                out.removeIf(r -> date(r, time) == null || moment(date(r, time), false).compareTo(to) > 0);
             } else if (MONTH.contains(k)) {
                 // a month may come as its first day, "2026-03-01"
                 String month = s.trim().replace('/', '-').replaceFirst("^(\\d{4}-\\d{2})-01$", "$1");
-                out.removeIf(r -> date(r) == null || !date(r).startsWith(month));
+                out.removeIf(r -> date(r, time) == null || !date(r, time).startsWith(month));
             } else if (KEYWORD.contains(k)) {
                 out.removeIf(r -> r.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
                         && f.getValue().getAsString().contains(s.trim())));
@@ -164,6 +188,24 @@ final class Records {
             }
         }
         return dflt;
+    }
+
+    /**
+     * The rows ordered by a field, numbers by value and other values as text, the rows without it
+     * last; rows that hold it alike keep their order.
+     */
+    static List<JsonObject> sort(List<JsonObject> rows, String field, boolean ascending) {
+        Comparator<JsonObject> by = (a, b) -> {
+            JsonElement x = a.get(field);
+            JsonElement y = b.get(field);
+            int c = x.isJsonPrimitive() && x.getAsJsonPrimitive().isNumber() && y.isJsonPrimitive() && y.getAsJsonPrimitive().isNumber()
+                    ? Double.compare(x.getAsDouble(), y.getAsDouble()) : String.valueOf(text(x)).compareTo(String.valueOf(text(y)));
+            return ascending ? c : -c;
+        };
+        List<JsonObject> out = new ArrayList<>(rows);
+        out.sort((a, b) -> blank(text(a.get(field))) || blank(text(b.get(field)))
+                ? Boolean.compare(blank(text(a.get(field))), blank(text(b.get(field)))) : by.compare(a, b));
+        return out;
     }
 
     static JsonArray array(List<JsonObject> rows) {

@@ -19,7 +19,9 @@ import java.util.Map;
  * request's orgCode), or it under wrap=... with its permissions;
  * <li>LIST: the selected records, or their field=..., in an object under into=...;
  * <li>PAGE: one page of them under list=... ("records" by default; several names, each), and with
- * tally=name:field:count the count of the records per value of the field, whatever the request asks of it;
+ * tally=name:field:count the count of the records per value of the field, whatever the request asks of it
+ * (also for STATS and GROUP; across=param,...: a request naming one of these selects whatever it asks
+ * of that field too);
  * <li>DETAIL, UPDATE, DELETE: the record named by the path variable or the parameter param=...,
  * key=... naming the record's field, or else by id/sid (none: no record is no failure); DELETE
  * selected removes all selected; SAVE updates the record so named, or else creates one;
@@ -37,7 +39,10 @@ import java.util.Map;
  * without sums, page or list the groups alone.
  * </ul>
  * "Selected" means filtered by the request's parameters (see {@link Records#filter}); mine=field
- * keeps those whose field holds the signed-in user's userCode.
+ * keeps those whose field holds the signed-in user's userCode. sort=param:code=field+|-,... orders
+ * the records (or groups) before paging by the field that the parameter's code names (dir=param:
+ * "asc" or "desc" where the code names no direction); show=name:field,... answers each record (of
+ * DETAIL, STATS and GROUP) with its field under name as well.
  */
 final class Routes {
 
@@ -131,18 +136,18 @@ final class Routes {
 
             // orders and their statistics
             "GET order/api/order/sys/detail/{orderId} DETAIL orders key=orderId",
-            "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo",
-            "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo",
+            "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus",
+            "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus",
             "GET order/api/order/invoice/electric/{orderId}/send UPDATE orders key=orderId set=invoiceSent:1",
-            "GET jygw-manage/app/orderTracking STATS orders sums=total list=list rename=orderStatus:trackStatus",
+            "GET jygw-manage/app/orderTracking STATS orders sums=total list=list rename=orderStatus:trackStatus show=orderStatus:trackStatus tally=head:orderStatus:orderNumber across=orderNo,customerCode,customerName,districtManagerName,provinceManagerName sort=sortType:5=createTime,3=orderAmount dir=sort",
             "POST dw/statistics/page/orderTracking STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
-            "GET jygw-manage/app/productStatistics/orderStatisticsDetail STATS orders page=page sums=total list=list",
+            "GET jygw-manage/app/productStatistics/orderStatisticsDetail STATS orders page=page sums=total list=list sort=sort:0=createTime-,1=orderAmount-,2=orderAmount+,3=paymentAmount-,4=paymentAmount+,5=accountsAmount-,6=accountsAmount+",
             "POST dw/statistics/page/orderSale/group GROUP orders by=createTime cut=10 as=time each=list list=data calc=totalOrderNum:count,totalProductNum:sum(productNum),totalOutNum:sum(outNum),totalProductAmount:sum(productAmount),totalAccountsAmount:sum(accountsAmount)",
             "POST bi/api/statistics/product/getOrderPage STATS orders page=page calc=totalOrderNum:count,productAmount:sum(orderAmount),accountsAmount:sum(accountsAmount)",
             "GET bi/api/statistics/orderProduct STATS orders page=orderProductPage",
-            "POST dw/statistics/page/orderDetails STATS orders page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalAmount:sum(totalAmount),totalAccountsAmount:sum(accountsAmount)",
+            "POST dw/statistics/page/orderDetails STATS orders page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalAmount:sum(totalAmount),totalAccountsAmount:sum(accountsAmount),totalClassNum:distinct(productCode)",
             "POST dw/statistics/page/saleDetails GROUP orders by=memberCode count=orderNum page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalClassNum:distinct(productCode),totalBuyNum:sum(quantity),totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
             "GET jygw-manage/app/areaSaleStatics/purchaseCustomerList GROUP orders by=memberCode count=orderNum page=page calc=varietyNum:distinct(productCode),orderPrice:sum(orderAmount),totalPriceTax:sum(orderAmount)",
             "POST dw/statistics/page/memberSale STATS orders page=page sums=total calc=memberNum:distinct(memberCode),orderNum:count",
@@ -151,14 +156,14 @@ final class Routes {
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsOrderList STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsSkuList STATS orders page=page sums=total",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsSkuCntList STATS orders page=page sums=total list=list",
-            "GET jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard GROUP orders by=saleName as=employeeName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
+            "GET jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard GROUP orders by=saleName as=employeeName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount) sort=sort:1=totalAmount-,2=totalAmount+,3=accountsAmount-,4=accountsAmount+,5=memberNum-,6=memberNum+",
             "POST dw/statistics/page/provinceSale GROUP orders by=provinceName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
             "POST dw/statistics/page/areaSale GROUP orders by=areaName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
             "POST dw/statistics/page/manyShopSale STATS orders page=page sums=total calc=totalShopNum:distinct(memberCode),totalOrderNum:count,totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
             "GET jygw-manage/app/multiCustomerStatistics/multiCustomerCard GROUP orders by=memberCode page=page sums=total calc=totalShopNum:distinct(memberCode),totalOrderNum:count,totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
             "GET jygw-manage/app/multiCustomerStatistics/buyCustomerList GROUP orders by=memberCode count=orderNum page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalClassNum:distinct(productCode),totalBuyNum:sum(quantity),totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
             "POST dw/statistics/page/orderProductSale STATS orders page=page sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
-            "GET jygw-manage/app/productStatistics/appProductCard STATS orders page=page sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
+            "GET jygw-manage/app/productStatistics/appProductCard GROUP orders by=productCode page=page sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
             "GET jygw-manage/app/productStatistics/findOrderDetailBySkuCode STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/homeOrderStatistics GROUP orders by=channelCode count=orderNum calc=userNum:distinct(memberCode)",
             "GET dw/statistics/accountsAmount GROUP orders by=createTime cut=7 as=updateTime count=orderNum list=data calc=memberNum:distinct(memberCode),classNum:distinct(productCode)",
@@ -236,7 +241,7 @@ final class Routes {
             "GET cms/privacy/updateInfo DETAIL privacy key=sourceType none open",
             "GET admin/area/tree LIST chooseAreas",
             "GET product/api/category/classify PAGE categories",
-            "GET product/api/category/commodity PAGE goods",
+            "GET product/api/category/commodity PAGE goods rename=firstClassSid:categoryId",
             "GET product/api/spu/detail/{spuId} DETAIL goods key=spuId",
             "GET order/api/cart/list LIST carts",
             "GET order/api/order/track/{postCode} DETAIL orders key=orderNo",

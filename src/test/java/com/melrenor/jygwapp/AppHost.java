@@ -19,7 +19,9 @@ import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
+import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +79,15 @@ public final class AppHost {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);
+    }
+
+    /** Starts the app, signs in and opens 订单跟踪 from the client tab's entry, which the menu code counselor_app_customer_orderTrack offers. */
+    public static OrderTrackingActivity orderTracking() {
+        RMMainActivity main = signedIn();
+        main.mBottomBar.setCurrentItem(1);
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), "订单跟踪") != null);
+        SellControlFlow.tapText(main, "订单跟踪");
+        return next(OrderTrackingActivity.class);
     }
 
     /**

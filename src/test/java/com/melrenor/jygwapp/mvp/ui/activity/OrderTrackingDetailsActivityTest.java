@@ -3,16 +3,14 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -22,21 +20,33 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class OrderTrackingDetailsActivityTest {
 
+    /** Opens the details of the first order of the tracking tab. */
+    private static OrderTrackingDetailsActivity details(int tab) {
+        OrderTrackingActivity tracking = AppHost.orderTracking();
+        assertTrue(AppHost.waitFor(() -> !tracking.mDataList.isEmpty()));
+        tracking.mTabLayout.getTabAt(tab).select();
+        assertTrue(AppHost.waitFor(() -> !tracking.mDataList.isEmpty() && tracking.mRecyclerView.findViewHolderForAdapterPosition(0) != null
+                && tracking.mDataList.get(0).getOrderStatusLocalFlag().equals(tab == 0 ? "5" : "45")));
+        AppHost.tap(tracking.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tracking_order_details));
+        OrderTrackingDetailsActivity details = AppHost.next(OrderTrackingDetailsActivity.class);
+        assertTrue(AppHost.waitFor(() -> details.mTvShowTotalMoney.getText().length() > 0));
+        return details;
+    }
+
     @Test
     public void theTrackedOrdersDetailsShowItsTotal() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        // the main screen's start tells that signing in is done
-        AppHost.next(RMMainActivity.class);
-        OrderTrackingActivity tracking = Robolectric.buildActivity(OrderTrackingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderTrackingActivity.class)).setup().get();
-        assertTrue(AppHost.waitFor(() -> tracking.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        OrderTrackingDetailsActivity details = details(0);
 
-        tracking.mRecyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.tv_tracking_order_details).performClick();
-        OrderTrackingDetailsActivity details = (OrderTrackingDetailsActivity) AppHost.next();
-
-        assertTrue(AppHost.waitFor(() -> details.mTvShowTotalMoney.getText().length() > 0));
         assertEquals("\u00A5 185.00", details.mTvShowTotalMoney.getText().toString());
+        // an unpaid order has no logistics to show
+        assertEquals(View.GONE, details.mStateLayoutRL.getVisibility());
+    }
+
+    @Test
+    public void aShippedOrdersDetailsOfferItsLogistics() {
+        OrderTrackingDetailsActivity details = details(2);
+
+        assertEquals("\u00A5 297.00", details.mTvShowTotalMoney.getText().toString());
+        assertEquals(View.VISIBLE, details.mStateLayoutRL.getVisibility());
     }
 }
