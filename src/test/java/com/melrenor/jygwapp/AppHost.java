@@ -90,6 +90,13 @@ public final class AppHost {
         return next(OrderTrackingActivity.class);
     }
 
+    /** Opens an entry of the main screen's 办公 tab (its function name, e.g. 多体店销售), as a user taps it. */
+    public static void openOffice(RMMainActivity main, String entry) {
+        tap(main.mBottomBar.getItem(2));
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), entry) != null);
+        SellControlFlow.tapText(main, entry);
+    }
+
     /**
      * Waits for the activity that the app starts next and opens it, past the system pages that it
      * opens (intents with no component, e.g. the main screen's overlay permission page 500 ms after

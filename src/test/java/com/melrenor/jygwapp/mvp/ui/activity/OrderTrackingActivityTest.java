@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
@@ -58,6 +61,43 @@ public class OrderTrackingActivityTest {
                 && screen.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
         assertEquals("45", screen.mDataList.get(0).getOrderStatusLocalFlag());
         assertEquals(View.VISIBLE, logisticsLink(screen));
+    }
+
+    @Test
+    public void aSearchFindsTheOrdersOfEveryTabAndTheSortHeadersOrderThem() {
+        OrderTrackingActivity screen = AppHost.orderTracking();
+        assertTrue(AppHost.waitFor(() -> !screen.mDataList.isEmpty()));
+
+        // the search looks up customer names at first; 康宁大药房 has an unpaid and a finished order
+        screen.mSearchET.setText("康宁大药房");
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // by order time, oldest first, as the screen opens: the finished order's tab is chosen
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.size() == 2 && screen.mTabLayout.getSelectedTabPosition() == 3));
+        assertEquals("SO20260005", screen.mDataList.get(0).getOrderId());
+        assertEquals("SO20260001", screen.mDataList.get(1).getOrderId());
+
+        // the amount header sorts the largest first, then on a second tap the smallest
+        shownAfter(screen, R.id.ll_order_tracking_money_sort);
+        assertEquals("SO20260005", screen.mDataList.get(0).getOrderId());
+        shownAfter(screen, R.id.ll_order_tracking_money_sort);
+        assertEquals("SO20260001", screen.mDataList.get(0).getOrderId());
+        assertEquals("SO20260005", screen.mDataList.get(1).getOrderId());
+    }
+
+    /** Taps the header and waits for the list that its request answers. */
+    private static void shownAfter(OrderTrackingActivity screen, int header) {
+        int[] changes = {0};
+        RecyclerView.AdapterDataObserver redrawn = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        };
+        screen.mAdapter.registerAdapterDataObserver(redrawn);
+        AppHost.tap(screen.findViewById(header));
+        assertTrue(AppHost.waitFor(() -> changes[0] > 0));
+        screen.mAdapter.unregisterAdapterDataObserver(redrawn);
     }
 
     private static int logisticsLink(OrderTrackingActivity screen) {

@@ -3,23 +3,28 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
+import com.google.gson.JsonObject;
+import com.jess.arms.base.DefaultAdapter;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
+import com.melrenor.jygwapp.mvp.model.entity.ShopTotalOrderQuantityEntity;
+import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.Backend;
+
 /**
- * A chain store's whole orders: the orders of the store and its branches in the period, with their totals.
+ * A chain store's whole orders, opened from a store's order count on 多体店销售: the orders of the
+ * store and its branches in the period, with their totals.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -27,28 +32,38 @@ public class ShopTotalOrderQuantityActivityTest {
 
     @Test
     public void showsTheOrdersOfTheStoreAndItsBranchesWithTheirTotals() {
-        AppHost.launch();
-        AppHost.signIn(AppHost.next(), AppHost.ACCOUNT, AppHost.PASSWORD);
-        // the main screen's start tells that signing in is done
-        AppHost.next(RMMainActivity.class);
-        ManyStoresStatistics.Records shop = new ManyStoresStatistics.Records();
-        shop.setMemberName("康宁大药房");
-        shop.setMemberCode("M1001");
-        shop.setMemberCodes(new String[]{"M1001", "M1003"});
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopTotalOrderQuantityActivity.class);
-        intent.putExtra("shopData", shop);
-        intent.putExtra("startTime", day.format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
-        intent.putExtra("endTime", day.format(new Date()));
-        intent.putExtra("node", 1);
-        intent.putExtra("club", 11);
-        intent.putExtra("productType", 0);
-        intent.putExtra("timeNode", 7);
-        ShopTotalOrderQuantityActivity screen = Robolectric.buildActivity(ShopTotalOrderQuantityActivity.class, intent).setup().get();
+        RMMainActivity main = AppHost.signedIn();
+        // the orders paid this month (2), the period that the screen opens on
+        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
+        period.setSaveTime("2");
+        period.setSaveOrderStatus("1");
+        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
+        AppHost.openOffice(main, "多体店销售");
+        ManyStoresStatisticsActivity stores = AppHost.next(ManyStoresStatisticsActivity.class);
+        assertTrue(AppHost.waitFor(() -> !stores.mPageDatas.isEmpty() && !stores.mPageDatas.get(0).isEmpty()
+                && stores.findViewById(R.id.rl_many_stores_statistics_order_number_btn) != null));
+        ManyStoresStatistics.Records shop = stores.mPageDatas.get(0).get(0);
 
-        assertEquals("康宁大药房", screen.mShopNameTV.getText().toString());
-        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 3));
-        assertEquals("3", screen.mTotalOrderQuantityTV.getText().toString());
-        assertEquals("2", screen.mSubbranchQuantityTV.getText().toString());
+        AppHost.tap(stores.findViewById(R.id.rl_many_stores_statistics_order_number_btn));
+        ShopTotalOrderQuantityActivity screen = AppHost.next(ShopTotalOrderQuantityActivity.class);
+
+        assertEquals(shop.getMemberName(), screen.mShopNameTV.getText().toString());
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() > 0
+                && String.valueOf(screen.mAdapter.getItemCount()).equals(screen.mTotalOrderQuantityTV.getText().toString())));
+        // 分店数 and 采购品种数: the distinct stores and goods of the orders shown
+        Set<String> shown = new HashSet<>();
+        for (ShopTotalOrderQuantityEntity.Records row : ((DefaultAdapter<ShopTotalOrderQuantityEntity.Records>) screen.mAdapter).getInfos()) {
+            shown.add(row.getOrderId());
+        }
+        Set<String> members = new HashSet<>();
+        Set<String> products = new HashSet<>();
+        for (JsonObject order : Backend.records("orders")) {
+            if (shown.contains(order.get("orderId").getAsString())) {
+                members.add(order.get("memberCode").getAsString());
+                products.add(order.get("productCode").getAsString());
+            }
+        }
+        assertEquals(String.valueOf(members.size()), screen.mSubbranchQuantityTV.getText().toString());
+        assertEquals(String.valueOf(products.size()), screen.mTotalProcurementClassQuantityTV.getText().toString());
     }
 }
