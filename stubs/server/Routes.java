@@ -136,14 +136,14 @@ final class Routes {
 
             // orders and their statistics
             "GET order/api/order/sys/detail/{orderId} DETAIL orders key=orderId",
-            "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus",
-            "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus",
+            "GET jygw-manage/app/orderTracking/detail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus,payTime:paymentTime",
+            "GET jygw-manage/app/orderTracking/ordertrackDetail/{orderNo} DETAIL orders key=orderNo show=orderStatus:trackStatus,payTime:paymentTime",
             "GET order/api/order/invoice/electric/{orderId}/send UPDATE orders key=orderId set=invoiceSent:1",
             "GET jygw-manage/app/orderTracking STATS orders sums=total list=list rename=orderStatus:trackStatus show=orderStatus:trackStatus tally=head:orderStatus:orderNumber across=orderNo,customerCode,customerName,districtManagerName,provinceManagerName sort=sortType:5=createTime,3=orderAmount dir=sort",
             "POST dw/statistics/page/orderTracking STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
-            "GET jygw-manage/app/productStatistics/orderStatisticsDetail STATS orders page=page sums=total list=list sort=sort:0=createTime-,1=orderAmount-,2=orderAmount+,3=paymentAmount-,4=paymentAmount+,5=accountsAmount-,6=accountsAmount+",
+            "GET jygw-manage/app/productStatistics/orderStatisticsDetail STATS orders page=page sums=total list=list show=payTime:paymentTime sort=sort:0=createTime-,1=orderAmount-,2=orderAmount+,3=paymentAmount-,4=paymentAmount+,5=accountsAmount-,6=accountsAmount+",
             "POST dw/statistics/page/orderSale/group GROUP orders by=createTime cut=10 as=time each=list list=data calc=totalOrderNum:count,totalProductNum:sum(productNum),totalOutNum:sum(outNum),totalProductAmount:sum(productAmount),totalAccountsAmount:sum(accountsAmount)",
             "POST bi/api/statistics/product/getOrderPage STATS orders page=page calc=totalOrderNum:count,productAmount:sum(orderAmount),accountsAmount:sum(accountsAmount)",
             "GET bi/api/statistics/orderProduct STATS orders page=orderProductPage",

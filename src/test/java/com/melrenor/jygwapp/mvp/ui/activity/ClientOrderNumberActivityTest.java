@@ -41,7 +41,7 @@ public class ClientOrderNumberActivityTest {
         ClientOrderNumberActivity screen = CustomerFlow.open(ClientOrderNumberActivity.class, intent);
 
         assertEquals("康宁大药房", screen.mClientNameTV.getText().toString());
-        // M1001's orders of the last 30 days
-        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 2));
+        // M1001's orders paid (queryType 1) in the last 30 days: SO20260005, not the unpaid SO20260001
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
     }
 }
