@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.Backend;
 
 /**
  * Order details, opened from an order of the order tracking list.
@@ -48,5 +51,9 @@ public class OrderTrackingDetailsActivityTest {
 
         assertEquals("\u00A5 297.00", details.mTvShowTotalMoney.getText().toString());
         assertEquals(View.VISIBLE, details.mStateLayoutRL.getVisibility());
+        // 付款时间: the time the order was paid
+        JsonObject order = Backend.records("orders").stream()
+                .filter(o -> "SO20260003".equals(o.get("orderNo").getAsString())).findFirst().get();
+        assertEquals(order.get("paymentTime").getAsString(), details.tvPayTime.getText().toString());
     }
 }
