@@ -27,6 +27,7 @@ import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostDelegate;
 import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -130,6 +131,22 @@ public final class AppHost {
         PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
         waitFor(() -> personal.getView() != null && personal.getView().isShown());
         tap(personal.getView().findViewById(id));
+    }
+
+    /** Starts the app, signs in and opens 订单跟踪 from the client tab's entry, which the menu code counselor_app_customer_orderTrack offers. */
+    public static OrderTrackingActivity orderTracking() {
+        RMMainActivity main = signedIn();
+        main.mBottomBar.setCurrentItem(1);
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), "订单跟踪") != null);
+        SellControlFlow.tapText(main, "订单跟踪");
+        return next(OrderTrackingActivity.class);
+    }
+
+    /** Opens an entry of the main screen's 办公 tab (its function name, e.g. 多体店销售), as a user taps it. */
+    public static void openOffice(RMMainActivity main, String entry) {
+        tap(main.mBottomBar.getItem(2));
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), entry) != null);
+        SellControlFlow.tapText(main, entry);
     }
 
     /**
