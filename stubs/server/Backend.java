@@ -343,7 +343,11 @@ public final class Backend {
                     rec.add("createBy", user.get("userCode"));
                 }
                 r.sets().forEach(rec::addProperty);
+                derive(r, rec);
                 store.insert(r.collection, rec);
+                if (!rec.has("sid")) {
+                    rec.add("sid", rec.get("id"));
+                }
                 return field(r, rec);
             }
             case "UPDATE":
@@ -361,14 +365,20 @@ public final class Backend {
                 return upload(r, files);
             case "COUNT": {
                 int n;
+                String[] of = r.opt("of", "").split(":", 2);
+                JsonElement list = params.get(of[0]);
                 if (r.opt("of", null) != null) {
-                    JsonElement list = params.get(r.opt("of", null));
-                    n = list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0;
+                    n = list == null || !list.isJsonArray() ? 0
+                            : of.length > 1 ? inside(list.getAsJsonArray(), of[1]) : list.getAsJsonArray().size();
                 } else {
                     List<JsonObject> rows = selected(r, params, user);
                     if (r.opt("where", null) != null) {
                         String[] kv = r.opt("where", null).split(":", 2);
                         rows.removeIf(x -> !kv[1].equals(Records.text(x.get(kv[0]))));
+                    }
+                    String except = first(params, r.opt("except", ""));
+                    if (except != null) {
+                        rows.removeIf(x -> except.equals(Records.text(x.get("id"))) || except.equals(Records.text(x.get("sid"))));
                     }
                     n = rows.size();
                 }
@@ -379,6 +389,11 @@ public final class Backend {
                 }
                 JsonObject o = new JsonObject();
                 o.add(r.opt("field", null), value);
+                if (r.opt("short", null) != null && list != null && list.isJsonArray()
+                        && tooFew(list.getAsJsonArray(), of[of.length - 1], r.opt("least", ""), r.opt("or", ""))) {
+                    String[] kv = r.opt("short", null).split(":", 2);
+                    o.addProperty(kv[0], kv[1]);
+                }
                 return o;
             }
             case "STATS":
@@ -483,8 +498,85 @@ public final class Backend {
             }
         }
         r.sets().forEach(rec::addProperty);
+        derive(r, rec);
         rec.addProperty("updateTime", now());
         return field(r, rec);
+    }
+
+    /**
+     * The fields a created or updated record keeps beside what was sent: join=stored:list.field,...
+     * the values of a field of the record's list, comma-separated; lookup=stored:sent:collection.key.field,...
+     * the field of the record of another collection whose key holds the record's sent value.
+     */
+    private static void derive(Routes.Route r, JsonObject rec) {
+        String join = r.opt("join", null);
+        for (String item : join == null ? new String[0] : join.split(",")) {
+            String[] kv = item.split("[:.]", 3);
+            JsonElement list = rec.get(kv[1]);
+            if (list != null && list.isJsonArray()) {
+                List<String> values = new ArrayList<>();
+                list.getAsJsonArray().forEach(x -> values.add(Records.text(x.getAsJsonObject().get(kv[2]))));
+                rec.addProperty(kv[0], String.join(",", values));
+            }
+        }
+        String lookup = r.opt("lookup", null);
+        for (String item : lookup == null ? new String[0] : lookup.split(",")) {
+            String[] kv = item.split("[:.]", 5);
+            String value = Records.text(rec.get(kv[1]));
+            for (JsonObject other : store.all(kv[2])) {
+                if (value != null && value.equals(Records.text(other.get(kv[3])))) {
+                    rec.add(kv[0], other.get(kv[4]));
+                }
+            }
+        }
+    }
+
+    /** The count of the values under the field in the list's records and in the lists they hold. */
+    private static int inside(JsonArray list, String field) {
+        int n = 0;
+        for (JsonElement e : list) {
+            if (e.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    if (f.getValue().isJsonArray()) {
+                        n += f.getKey().equals(field) ? f.getValue().getAsJsonArray().size() : inside(f.getValue().getAsJsonArray(), field);
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Whether a record of the list, or of a list it holds, has fewer values under the field than
+     * its number under least asks; of the records of one list marked true under or, one that has
+     * enough will do.
+     */
+    private static boolean tooFew(JsonArray list, String field, String least, String or) {
+        boolean alternatives = false;
+        boolean oneEnough = false;
+        for (JsonElement e : list) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject x = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> f : x.entrySet()) {
+                if (f.getValue().isJsonArray() && tooFew(f.getValue().getAsJsonArray(), field, least, or)) {
+                    return true;
+                }
+            }
+            int min = x.has(least) ? x.get(least).getAsInt() : 0;
+            if (min <= 0) {
+                continue;
+            }
+            boolean enough = x.has(field) && x.get(field).isJsonArray() && x.getAsJsonArray(field).size() >= min;
+            if (x.has(or) && x.get(or).getAsBoolean()) {
+                alternatives = true;
+                oneEnough |= enough;
+            } else if (!enough) {
+                return true;
+            }
+        }
+        return alternatives && !oneEnough;
     }
 
     private static final Pattern CALL = Pattern.compile("(\\w+)\\((\\w+)(?:=(.*))?\\)");

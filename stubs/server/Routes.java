@@ -23,11 +23,18 @@ import java.util.Map;
  * <li>DETAIL, UPDATE, DELETE: the record named by the path variable or the parameter param=...,
  * key=... naming the record's field, or else by id/sid (none: no record is no failure); DELETE
  * selected removes all selected; SAVE updates the record so named, or else creates one;
- * <li>CREATE: a record from the request, set=field:value,... added; for it and UPDATE
- * rename=sent:stored,... names the request's fields as the records do (also where a row selects);
+ * <li>CREATE: a record from the request, set=field:value,... added, with a sid as its id where it
+ * has none; for it and UPDATE rename=sent:stored,... names the request's fields as the records do
+ * (also where a row selects), join=stored:list.field,... keeps the values of a field of the record's
+ * list, comma-separated, and lookup=stored:sent:collection.key.field,... the field of the record
+ * of another collection whose key holds the sent value;
  * <li>UPLOAD: the files of a multipart request, served back under files/{id};
- * <li>COUNT: of the selected records, where=field:value among them, as text, as whether any
- * (bool), or under field=...; of=... counts the request's list instead;
+ * <li>COUNT: of the selected records, where=field:value among them, except=param the one that
+ * the request's parameter names by id/sid, as text, as whether any (bool), or under field=...;
+ * of=... counts the request's list instead, of=list:field the values under the field in its
+ * records and in the lists they hold, and short=name:message puts the message beside the count
+ * when one of those records holds fewer than its number least=..., those marked or=... standing
+ * for one another;
  * <li>STATS: sums of the selected records' numbers and figures
  * calc=name:count|sum(f)|distinct(f)|countIf(f=v),..., those under sums=..., a page of the records
  * under page=... (as "records"), the page's records and counts flat under list=...,
@@ -126,7 +133,7 @@ final class Routes {
             "GET jygw-manage/app/visit/create/list LIST visits field=createName",
             "POST jygw-manage/app/visit/create/list UPDATE qualificationApplies",
             "GET jygw-manage/app/visit/getSpecializedStoreTransform DETAIL storeTransforms key=visitId",
-            "POST jygw-manage/app/visit/dataCheck COUNT visits of=fileList field=imageCount",
+            "POST jygw-manage/app/visit/dataCheck COUNT visits of=fileList:picUrls field=imageCount least=minPicCount or=hasBlackDot short=errMsg:上传照片数量不足",
             "GET jygw-manage/app/visit/getOrderRecordProductCount STATS orders calc=orderNum:count,productNum:sum(productNumber),quantity:sum(quantity)",
 
             // orders and their statistics
@@ -184,9 +191,9 @@ final class Routes {
             // goods and sales control
             "GET dw/product/type LIST productTypes",
             "GET jygw-manage/app/controllerApply PAGE controlApplies list=list",
-            "POST jygw-manage/app/controllerApply CREATE controlApplies set=status:0",
+            "POST jygw-manage/app/controllerApply CREATE controlApplies set=status:0 join=memberNames:controllerApplyUserRes.userName,memberCodes:controllerApplyUserRes.userCode lookup=orgName:supplierSid:warehouses.sid.name,ownChannelName:ownChannel:clubs.code.name,authorizeOwnChannelName:authorizeOwnChannel:clubs.code.name",
             "GET jygw-manage/app/controllerApply/{applyId} DETAIL controlApplies key=applyId",
-            "PATCH jygw-manage/app/controllerApply/{id} UPDATE controlApplies key=applyId set=status:0",
+            "PATCH jygw-manage/app/controllerApply/{id} UPDATE controlApplies key=applyId set=status:0 join=memberNames:controllerApplyUserRes.userName,memberCodes:controllerApplyUserRes.userCode lookup=orgName:supplierSid:warehouses.sid.name,ownChannelName:ownChannel:clubs.code.name,authorizeOwnChannelName:authorizeOwnChannel:clubs.code.name",
             "POST jygw-manage/app/controllerApplyHandle/approve UPDATE controlApplies key=applyId param=controllerApplyId rename=remark:auditRemark",
             "GET member/api/spuControl/apply/audit UPDATE controlApplies key=applyId param=sid rename=remark:auditRemark",
             "POST jygw-manage/app/controllerApply/isOpenOrder COUNT orders field=count",
@@ -249,7 +256,7 @@ final class Routes {
             "DELETE member/api/filing/draft/{id} DELETE fileBuilds",
             "POST member/api/filing/shippingCode UPDATE fileBuilds",
             "GET member/api/filing/checkAlike DETAIL customers key=name none",
-            "GET member/api/filing/checkAlikeByAccount COUNT fileBuilds bool",
+            "GET member/api/filing/checkAlikeByAccount COUNT fileBuilds except=detailId bool",
             "GET member/api/filing/clubInfo LIST warehouses",
             "GET member/api/filing/certification LIST certifications",
             "GET member/api/filing/creditCode DETAIL enterprises key=name none",

@@ -79,6 +79,36 @@ public final class AppHost {
         return next(RMMainActivity.class);
     }
 
+    /** Starts the app, signs in, opens the main screen's client tab and taps its entry of that name; returns the screen it opens. */
+    public static Activity clientTabEntry(String name) {
+        RMMainActivity main = signedIn();
+        main.mBottomBar.setCurrentItem(1);
+        View[] entry = new View[1];
+        waitFor(() -> (entry[0] = shownText(main.getWindow().getDecorView(), name)) != null);
+        View tappable = entry[0];
+        while (!tappable.hasOnClickListeners() && tappable.getParent() instanceof View) {
+            tappable = (View) tappable.getParent();
+        }
+        tap(tappable);
+        return next();
+    }
+
+    private static View shownText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
      * Waits for the activity that the app starts next and opens it, past the system pages that it
      * opens (intents with no component, e.g. the main screen's overlay permission page 500 ms after

@@ -2,19 +2,13 @@ package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -24,19 +18,19 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class FileBuildRecordActivityTest {
 
-    /** Signs in and opens the filing form as the client tab's "客户建档" entry does. */
+    /** Signs in and opens the filing form through the client tab's "客户建档" entry. */
     static FillBuildDataStepOneActivity openFilingForm() {
-        AptitudesWarningActivityTest.signIn();
-        return Robolectric.buildActivity(FillBuildDataStepOneActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepOneActivity.class)).setup().get();
+        return (FillBuildDataStepOneActivity) AppHost.clientTabEntry("客户建档");
     }
 
     static FileBuildRecordActivity openRecords() {
-        FillBuildDataStepOneActivity form = openFilingForm();
-        form.findViewById(R.id.tv_rightMenu).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FileBuildRecordActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(FileBuildRecordActivity.class, intent).setup().get();
+        return openRecords(openFilingForm());
+    }
+
+    /** The records that the form's "建档记录" menu opens. */
+    static FileBuildRecordActivity openRecords(FillBuildDataStepOneActivity form) {
+        AppHost.tap(form.findViewById(R.id.tv_rightMenu));
+        return AppHost.next(FileBuildRecordActivity.class);
     }
 
     @Test

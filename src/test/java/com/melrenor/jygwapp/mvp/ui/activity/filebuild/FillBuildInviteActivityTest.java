@@ -1,7 +1,6 @@
 package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +16,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,29 +38,20 @@ public class FillBuildInviteActivityTest {
         Backend.stop();
     }
 
-    /** Signs in and opens the invitation form as the client tab's "邀请客户建档" entry does. */
-    private static FillBuildInviteActivity openInvite() {
-        AptitudesWarningActivityTest.signIn();
-        FillBuildInviteActivity invite = Robolectric.buildActivity(FillBuildInviteActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FillBuildInviteActivity.class)).setup().get();
+    /** Signs in and opens the invitation form through the client tab's "邀请客户建档" entry. */
+    static FillBuildInviteActivity openInvite() {
+        FillBuildInviteActivity invite = (FillBuildInviteActivity) AppHost.clientTabEntry("邀请客户建档");
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(invite, "mAuthorizeClubDataList").isEmpty()));
         return invite;
     }
 
     @Test
     public void thePickedClientIsInvitedAtTheBackendAndShared() {
-        FillBuildInviteActivity invite = openInvite();
-        invite.findViewById(R.id.lay_selectClientName).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(invite).getNextStartedActivityForResult();
-        assertEquals("Invite", request.intent.getStringExtra("Key_EnterClassFlag"));
-        FileBuildSelectClientActivityTest.searchAndPick(invite, request, "仁和堂");
-
-        AppHost.tap(invite.findViewById(R.id.tv_nextStep));
-
-        assertTrue(AppHost.waitFor(() -> invitationOf("仁和堂药店有限公司") != null));
+        FillBuildInviteActivity invite = invitedRenhe();
         JsonObject saved = invitationOf("仁和堂药店有限公司");
         assertEquals("91110000MA000002", saved.get("creditCode").getAsString());
         assertEquals("钱伟", saved.get("legalPerson").getAsString());
+        assertEquals("1", saved.get("supplySid").getAsString());
         List<Intent> started = new ArrayList<>();
         boolean shared = AppHost.waitFor(() -> {
             ShadowActivity.IntentForResult next = shadowOf(invite).getNextStartedActivityForResult();
@@ -74,6 +61,20 @@ public class FillBuildInviteActivityTest {
             return next != null && Intent.ACTION_CHOOSER.equals(next.intent.getAction());
         });
         assertTrue("started for a result: " + started, shared);
+    }
+
+    /** The invitation form, with the client picked by name "仁和堂" invited at the backend. */
+    static FillBuildInviteActivity invitedRenhe() {
+        FillBuildInviteActivity invite = openInvite();
+        invite.findViewById(R.id.lay_selectClientName).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(invite).getNextStartedActivityForResult();
+        assertEquals("Invite", request.intent.getStringExtra("Key_EnterClassFlag"));
+        FileBuildSelectClientActivityTest.searchAndPick(invite, request, "仁和堂");
+
+        AppHost.tap(invite.findViewById(R.id.tv_nextStep));
+
+        assertTrue(AppHost.waitFor(() -> invitationOf("仁和堂药店有限公司") != null));
+        return invite;
     }
 
     private static JsonObject invitationOf(String name) {
@@ -92,6 +93,6 @@ public class FillBuildInviteActivityTest {
         invite.findViewById(R.id.tv_nextStep).performClick();
 
         assertEquals("\u8bf7\u9009\u62e9\u5ba2\u6237\u540d\u79f0", AppHost.lastToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(3, Backend.records("filingInvites").size());
     }
 }
