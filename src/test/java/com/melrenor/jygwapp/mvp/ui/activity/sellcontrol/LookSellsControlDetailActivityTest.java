@@ -2,6 +2,7 @@ package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -84,6 +85,13 @@ public class LookSellsControlDetailActivityTest {
         assertTrue(detail.isFinishing());
         assertEquals("百姓大药房", ((TextView) apply.findViewById(R.id.tv_selectClientName)).getText().toString());
         assertEquals("(1)", ((TextView) apply.findViewById(R.id.tv_goodCountMsg)).getText().toString());
+
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+        assertNotNull(AppHost.next(SellsControlApplyRecordActivity.class));
+        JsonObject copied = Backend.records("controlApplies").get(0);
+        assertEquals(1, copied.get("supplierSid").getAsInt());
+        assertEquals("1", copied.get("orgCode").getAsString());
+        assertEquals("M1003", copied.get("memberCodes").getAsString());
     }
 
     private static View firstOf(View view, Class<?> type) {

@@ -47,4 +47,19 @@ public class SelectClientForCopyLineActivityTest {
         SellControlGoodsListForCopyLineActivity goods = (SellControlGoodsListForCopyLineActivity) AppHost.next();
         assertEquals("仁和堂药店", ((TextView) goods.findViewById(R.id.tv_selectClientName)).getText().toString());
     }
+
+    @Test
+    public void theFilterShowsTheCustomersWithControlledGoodsOnly() {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        SellControlFlow.pickFirstOrganisation(apply);
+        SelectClientForCopyLineActivity customers = SellControlFlow.openCopyLineCustomers(apply);
+
+        AppHost.tap(customers.findViewById(R.id.tv_filter_switch));
+
+        View list = customers.findViewById(R.id.recyclerview);
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(list, "百姓大药房") != null));
+        assertTrue(SellControlFlow.find(list, "康宁大药房") != null);
+        assertNull(SellControlFlow.find(list, "益生药房"));
+        assertTrue(SellControlFlow.find(list, "只可销 ") != null);
+    }
 }

@@ -2,8 +2,11 @@ package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
@@ -49,7 +52,8 @@ public class SellsControlApplyActivityTest {
 
         // The records open once the backend has answered; the message popup that the main screen
         // started at sign-in is still among the started screens, so wait for the records by type.
-        assertNotNull(AppHost.next(SellsControlApplyRecordActivity.class));
+        SellsControlApplyRecordActivity records = AppHost.next(SellsControlApplyRecordActivity.class);
+        assertNotNull(records);
         List<JsonObject> stored = Backend.records("controlApplies");
         assertEquals(before + 1, stored.size());
         JsonObject created = stored.get(0);
@@ -57,6 +61,17 @@ public class SellsControlApplyActivityTest {
         assertEquals(1, created.get("controlType").getAsInt());
         assertEquals("M1001", created.getAsJsonArray("controllerApplyUserRes").get(0).getAsJsonObject().get("userCode").getAsString());
         assertEquals("SKU001", created.getAsJsonArray("controllerApplyDetails").get(0).getAsJsonObject().get("skuCode").getAsString());
+
+        // the new application is the first row, with its customer, and its detail names its organisation and club
+        RecyclerView rows = records.findViewById(R.id.recyclerview);
+        assertTrue(AppHost.waitFor(() -> rows.getChildCount() > 0));
+        assertEquals("康宁大药房", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_pharmacy_name)).getText().toString());
+        assertEquals("M1001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_num_members)).getText().toString());
+        SellControlFlow.tapText(records, "康宁大药房");
+        LookSellsControlDetailActivity detail = AppHost.next(LookSellsControlDetailActivity.class);
+        assertEquals(created.get("id").getAsString(), detail.getIntent().getStringExtra("Key_ApplyId"));
+        assertTrue(AppHost.waitFor(() -> "北京仓".contentEquals(((TextView) detail.findViewById(R.id.tv_organizationName)).getText())));
+        assertEquals("华北大区", ((TextView) detail.findViewById(R.id.tv_callInName)).getText().toString());
     }
 
     @Test
