@@ -49,7 +49,7 @@ public class FileBuildSelectClientActivityTest {
 
     @Test
     public void searchesPicksAnEnterpriseAndFillsTheForm() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
         form.findViewById(R.id.lay_selectClientName).performClick();
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
         assertEquals("Step1", request.intent.getStringExtra("Key_EnterClassFlag"));

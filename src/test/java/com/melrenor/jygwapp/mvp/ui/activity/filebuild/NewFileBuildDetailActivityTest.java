@@ -64,7 +64,7 @@ public class NewFileBuildDetailActivityTest {
 
     @Test
     public void aDraftSavedTwiceWithItsAccountIsOneRecordThatOpensItsDetails() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(form, "mClientTypeNameList").isEmpty()));
         AppHost.tap(form.findViewById(R.id.lay_selectClient));
         form.getWindow().getDecorView().findViewById(R.id.tv_select_club_confirm).performClick();

@@ -52,7 +52,7 @@ public class WarehouseActivityTest {
 
     @Test
     public void thePickedRegionAndTypedAddressGoBackToTheForm() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         WarehouseActivity warehouse = openFromForm(form, request);
         RecyclerView addresses = warehouse.findViewById(R.id.recycler_address);
@@ -82,7 +82,7 @@ public class WarehouseActivityTest {
 
     @Test
     public void savingAnAddressWithoutItsRegionAsksForTheRegion() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
         WarehouseActivity warehouse = openFromForm(form, new ShadowActivity.IntentForResult[1]);
 
         warehouse.findViewById(R.id.lay_toSave).performClick();
