@@ -2,7 +2,6 @@ package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,12 +30,19 @@ public class FileBuildRecordActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepOneActivity.class)).setup().get();
     }
 
+    /** Signs in and opens the filing form through the client tab's "客户建档" entry. */
+    static FillBuildDataStepOneActivity filingFormFromClientTab() {
+        return (FillBuildDataStepOneActivity) AppHost.clientTabEntry("客户建档");
+    }
+
     static FileBuildRecordActivity openRecords() {
-        FillBuildDataStepOneActivity form = openFilingForm();
-        form.findViewById(R.id.tv_rightMenu).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FileBuildRecordActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(FileBuildRecordActivity.class, intent).setup().get();
+        return openRecords(filingFormFromClientTab());
+    }
+
+    /** The records that the form's "建档记录" menu opens. */
+    static FileBuildRecordActivity openRecords(FillBuildDataStepOneActivity form) {
+        AppHost.tap(form.findViewById(R.id.tv_rightMenu));
+        return AppHost.next(FileBuildRecordActivity.class);
     }
 
     @Test
