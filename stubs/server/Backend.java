@@ -31,6 +31,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -383,7 +384,7 @@ public final class Backend {
             }
             case "STATS":
             case "GROUP":
-                return figures(r, params, selected(r, params, user));
+                return figures(r, params, user, selected(r, params, user));
             default:
                 throw new IllegalStateException("unknown operation " + r.op);
         }
@@ -394,13 +395,14 @@ public final class Backend {
      * value of by=field, each with its figures; the sums under sums=..., the rows (or groups) paged
      * under page=... (as "records"), the page's rows and counts flat under list=....
      */
-    private static JsonElement figures(Routes.Route r, JsonObject params, List<JsonObject> rows) {
+    private static JsonElement figures(Routes.Route r, JsonObject params, JsonObject user, List<JsonObject> rows) {
         List<JsonObject> items = rows;
+        Supplier<List<JsonObject>> before = () -> selected(r, Records.monthBefore(params), user);
         if (r.op.equals("GROUP")) {
             items = new ArrayList<>();
             for (List<JsonObject> g : Records.group(rows, r.opt("by", "id"), Integer.parseInt(r.opt("cut", "0")))) {
                 JsonObject one = Records.sum(g);
-                calc(r.opt("calc", null), g, one);
+                calc(r.opt("calc", null), g, rows, before, one);
                 if (r.opt("count", null) != null) {
                     one.addProperty(r.opt("count", null), g.size());
                 }
@@ -417,7 +419,7 @@ public final class Backend {
             }
         }
         JsonObject o = Records.sum(rows);
-        calc(r.opt("calc", null), rows, o);
+        calc(r.opt("calc", null), rows, rows, before, o);
         if (r.op.equals("STATS") && r.opt("count", null) != null) {
             o.addProperty(r.opt("count", null), rows.size());
         }
@@ -488,12 +490,18 @@ public final class Backend {
     }
 
     private static final Pattern CALL = Pattern.compile("(\\w+)\\((\\w+)(?:=(.*))?\\)");
+    /** A figure of another figure: prior(...), change(...), share(...), with % for a text "12.50%". */
+    private static final Pattern OF = Pattern.compile("(prior|change|share)\\((.+)\\)(%?)");
+    private static final Pattern RATE = Pattern.compile("rate\\((\\w+)/(\\w+)\\)");
 
     /**
-     * Figures of a statistic: name:count, name:sum(field), name:distinct(field),
-     * name:countIf(field=value), ...; a name outer.inner puts the figure in an object under outer.
+     * Figures of a statistic: name:count, name:sum(field), name:distinct(field), name:values(field)
+     * (its values, each once), name:countIf(field=value), name:rate(a/b) (the sum of a per 100 of the sum of b); of another
+     * figure: name:prior(figure) (over the month before the one asked), name:change(figure) (its
+     * change on that month, per cent), name:share(figure) (the rows' part of the whole selection's,
+     * per cent); a name outer.inner puts the figure in an object under outer.
      */
-    private static void calc(String spec, List<JsonObject> rows, JsonObject into) {
+    private static void calc(String spec, List<JsonObject> rows, List<JsonObject> whole, Supplier<List<JsonObject>> before, JsonObject into) {
         if (spec == null) {
             return;
         }
@@ -508,12 +516,37 @@ public final class Backend {
                 target = into.getAsJsonObject(outer);
                 kv[0] = kv[0].substring(kv[0].indexOf('.') + 1);
             }
-            calcOne(kv[0], kv[1], rows, target);
+            Matcher of = OF.matcher(kv[1]);
+            if (of.matches()) {
+                double here = figure(of.group(2), rows);
+                double there = figure(of.group(2), of.group(1).equals("share") ? whole : before.get());
+                double v = of.group(1).equals("prior") ? there : percent(of.group(1).equals("change") ? here - there : here, there);
+                target.add(kv[0], of.group(3).isEmpty() ? number(v) : new JsonPrimitive(String.format("%.2f%%", v)));
+            } else {
+                calcOne(kv[0], kv[1], rows, target);
+            }
         }
+    }
+
+    /** One figure of the rows, as a number. */
+    private static double figure(String expr, List<JsonObject> rows) {
+        JsonObject one = new JsonObject();
+        calcOne("v", expr, rows, one);
+        return one.get("v").getAsDouble();
+    }
+
+    /** a per 100 of b, to two places; 0 where b is 0. */
+    private static double percent(double a, double b) {
+        return b == 0 ? 0 : Math.round(a / b * 10000) / 100.0;
+    }
+
+    private static JsonPrimitive number(double d) {
+        return d == Math.rint(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(Math.round(d * 100) / 100.0);
     }
 
     private static void calcOne(String name, String expr, List<JsonObject> rows, JsonObject into) {
         Matcher m = CALL.matcher(expr);
+        Matcher rate = RATE.matcher(expr);
         if (expr.equals("count")) {
             into.addProperty(name, rows.size());
         } else if (m.matches() && m.group(1).equals("sum")) {
@@ -526,6 +559,12 @@ public final class Backend {
         } else if (m.matches() && m.group(1).equals("distinct")) {
             into.addProperty(name, rows.stream().map(x -> Records.text(x.get(m.group(2))))
                     .filter(v -> !Records.blank(v)).distinct().count());
+        } else if (m.matches() && m.group(1).equals("values")) {
+            JsonArray a = new JsonArray();
+            rows.stream().map(x -> Records.text(x.get(m.group(2)))).filter(v -> !Records.blank(v)).distinct().forEach(a::add);
+            into.add(name, a);
+        } else if (rate.matches()) {
+            into.add(name, new JsonPrimitive(percent(figure("sum(" + rate.group(1) + ")", rows), figure("sum(" + rate.group(2) + ")", rows))));
         } else if (m.matches() && m.group(1).equals("countIf")) {
             into.addProperty(name, rows.stream().filter(x -> m.group(3).equals(Records.text(x.get(m.group(2))))).count());
         } else {

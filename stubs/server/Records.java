@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,7 +26,8 @@ final class Records {
             "pageSize", "limit", "sort", "sortType", "order", "orderBy");
     private static final Set<String> START = Set.of("startTime", "beginTime", "startDate", "beginDate");
     private static final Set<String> END = Set.of("endTime", "endDate");
-    private static final Set<String> MONTH = Set.of("taskTime", "month", "yearMonth", "queryMonth");
+    /** A month, or with "year" a year: the records dated in it. */
+    static final Set<String> MONTH = Set.of("taskTime", "month", "yearMonth", "queryMonth", "year");
     private static final Set<String> KEYWORD = Set.of("keyword", "keyWord", "searchKey", "searchContent", "search");
     /** Numbers that name or mark a record rather than measure it: not summed. */
     private static final Pattern MARK = Pattern.compile("(?i).*(id|status|type|code|flag|level|index|no)");
@@ -150,6 +152,19 @@ final class Records {
             }
         }
         return out;
+    }
+
+    /** The parameters with each month among them ("2026-03" or "2026-03-01") put a month back: the month before the one asked. */
+    static JsonObject monthBefore(JsonObject params) {
+        JsonObject p = params.deepCopy();
+        for (String k : MONTH) {
+            String s = text(p.get(k));
+            if (s != null && s.trim().replace('/', '-').matches("\\d{4}-\\d{2}(-01)?")) {
+                String m = YearMonth.parse(s.trim().replace('/', '-').substring(0, 7)).minusMonths(1).toString();
+                p.addProperty(k, s.trim().length() > 7 ? m + "-01" : m);
+            }
+        }
+        return p;
     }
 
     static int intParam(JsonObject params, int dflt, String... names) {

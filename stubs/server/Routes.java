@@ -29,7 +29,8 @@ import java.util.Map;
  * <li>COUNT: of the selected records, where=field:value among them, as text, as whether any
  * (bool), or under field=...; of=... counts the request's list instead;
  * <li>STATS: sums of the selected records' numbers and figures
- * calc=name:count|sum(f)|distinct(f)|countIf(f=v),..., those under sums=..., a page of the records
+ * calc=name:count|sum(f)|distinct(f)|values(f)|countIf(f=v)|rate(f/g),..., or of such a figure prior(...), change(...)
+ * (over or on the month before the one asked) or share(...) (of the whole selection), those under sums=..., a page of the records
  * under page=... (as "records"), the page's records and counts flat under list=...,
  * the records that hold a value under part=name:field=value,...;
  * <li>GROUP: as STATS over the selected records summed per value of by=field (cut=n: its first n
@@ -137,33 +138,33 @@ final class Routes {
             "GET jygw-manage/app/orderTracking STATS orders sums=total list=list rename=orderStatus:trackStatus",
             "POST dw/statistics/page/orderTracking STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale STATS orders page=page sums=total list=list",
-            "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
+            "GET jygw-manage/app/productStatistics/orderStatistics STATS orders sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount),userNum:distinct(memberCode)",
             "GET jygw-manage/app/productStatistics/orderStatisticsDetail STATS orders page=page sums=total list=list",
             "POST dw/statistics/page/orderSale/group GROUP orders by=createTime cut=10 as=time each=list list=data calc=totalOrderNum:count,totalProductNum:sum(productNum),totalOutNum:sum(outNum),totalProductAmount:sum(productAmount),totalAccountsAmount:sum(accountsAmount)",
             "POST bi/api/statistics/product/getOrderPage STATS orders page=page calc=totalOrderNum:count,productAmount:sum(orderAmount),accountsAmount:sum(accountsAmount)",
             "GET bi/api/statistics/orderProduct STATS orders page=orderProductPage",
             "POST dw/statistics/page/orderDetails STATS orders page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalAmount:sum(totalAmount),totalAccountsAmount:sum(accountsAmount)",
             "POST dw/statistics/page/saleDetails GROUP orders by=memberCode count=orderNum page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalClassNum:distinct(productCode),totalBuyNum:sum(quantity),totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
-            "GET jygw-manage/app/areaSaleStatics/purchaseCustomerList GROUP orders by=memberCode count=orderNum page=page calc=varietyNum:distinct(productCode),orderPrice:sum(orderAmount),totalPriceTax:sum(orderAmount)",
+            "GET jygw-manage/app/areaSaleStatics/purchaseCustomerList GROUP orders by=memberCode count=orderNum page=page rename=sourceCode:employeeNumber calc=varietyNum:distinct(productCode),orderPrice:sum(orderAmount),totalPriceTax:sum(orderAmount)",
             "POST dw/statistics/page/memberSale STATS orders page=page sums=total calc=memberNum:distinct(memberCode),orderNum:count",
             "GET jygw-manage/app/customerOrderStatistics/appCustomerOrderCard GROUP orders by=memberCode page=page sums=total calc=memberNum:distinct(memberCode),orderNum:count",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerOrderByProductStatistics STATS orders page=page sums=total",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsOrderList STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsSkuList STATS orders page=page sums=total",
             "GET jygw-manage/app/customerOrderStatistics/getCustomerStaticsSkuCntList STATS orders page=page sums=total list=list",
-            "GET jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard GROUP orders by=saleName as=employeeName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
-            "POST dw/statistics/page/provinceSale GROUP orders by=provinceName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
+            "GET jygw-manage/app/customerOrderStatistics/areaRoleCustomerOrderCard GROUP orders by=saleName as=employeeName count=orderNum page=page sums=total rename=provinceCodes:areaId,employeeName:saleName calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount),grossMargin:rate(grossProfit/orderAmount)",
+            "POST dw/statistics/page/provinceSale GROUP orders by=provinceName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount),grossMargin:rate(grossProfit/orderAmount)",
             "POST dw/statistics/page/areaSale GROUP orders by=areaName count=orderNum page=page sums=total calc=memberNum:distinct(memberCode),totalAmount:sum(orderAmount)",
             "POST dw/statistics/page/manyShopSale STATS orders page=page sums=total calc=totalShopNum:distinct(memberCode),totalOrderNum:count,totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
-            "GET jygw-manage/app/multiCustomerStatistics/multiCustomerCard GROUP orders by=memberCode page=page sums=total calc=totalShopNum:distinct(memberCode),totalOrderNum:count,totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
-            "GET jygw-manage/app/multiCustomerStatistics/buyCustomerList GROUP orders by=memberCode count=orderNum page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalClassNum:distinct(productCode),totalBuyNum:sum(quantity),totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount)",
+            "GET jygw-manage/app/multiCustomerStatistics/multiCustomerCard GROUP orders by=memberCode page=page sums=total calc=totalShopNum:distinct(memberCode),totalOrderNum:count,totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount),buyNum:distinct(memberCode),shopRatio:share(distinct(memberCode))%,memberCodes:values(memberCode)",
+            "GET jygw-manage/app/multiCustomerStatistics/buyCustomerList GROUP orders by=memberCode count=orderNum page=page calc=totalOrderNum:count,totalShopNum:distinct(memberCode),totalClassNum:distinct(productCode),totalBuyNum:sum(quantity),totalAmount:sum(orderAmount),totalAccountsAmount:sum(accountsAmount),varietyNum:distinct(productCode),shopRatio:share(count)",
             "POST dw/statistics/page/orderProductSale STATS orders page=page sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
             "GET jygw-manage/app/productStatistics/appProductCard STATS orders page=page sums=total calc=orderNum:count,memberNum:distinct(memberCode),productNum:distinct(productCode),totalAmount:sum(orderAmount)",
             "GET jygw-manage/app/productStatistics/findOrderDetailBySkuCode STATS orders page=page sums=total list=list",
             "GET jygw-manage/app/productStatistics/homeOrderStatistics GROUP orders by=channelCode count=orderNum calc=userNum:distinct(memberCode)",
             "GET dw/statistics/accountsAmount GROUP orders by=createTime cut=7 as=updateTime count=orderNum list=data calc=memberNum:distinct(memberCode),classNum:distinct(productCode)",
             "GET dw/statistics/achievement STATS orders calc=shipAmount:sum(orderAmount),shipOrderNum:sum(outNum),shipOrderCount:count,createNum:count,memberNum:distinct(memberCode),productNum:sum(productNum),paymentNum:count",
-            "GET jygw-manage/app/customerStatistics/achievement STATS orders calc=shipAmount:sum(orderAmount),shipOrderNum:sum(outNum),shipOrderCount:count,createNum:count,memberNum:distinct(memberCode),productNum:sum(productNum),paymentNum:count",
+            "GET jygw-manage/app/customerStatistics/achievement STATS orders calc=shipAmount:sum(orderAmount),shipOrderNum:sum(outNum),shipOrderCount:count,createNum:count,memberNum:distinct(memberCode),productNum:sum(productNum),paymentNum:count,lastShipAmount:prior(sum(orderAmount)),lastMemberNum:prior(distinct(memberCode)),shipAmountCompare:change(sum(orderAmount)),memberCompareMonth:change(distinct(memberCode))",
             "GET dw/statistics/sales GROUP orders by=createTime cut=7 as=month count=orderNum calc=memberNum:distinct(memberCode),classNum:distinct(productCode)",
             "GET bi/api/work/mouthAmountList GROUP orders by=createTime cut=7 as=month count=orderNum",
             "GET bi/api/work/app/sale/statistics STATS orders calc=orderNumber:count,memberConut:distinct(memberCode),productNumber:sum(productNum),paymentOrderNum:count,paymentTotalAmount:sum(paymentAmount)",

@@ -20,6 +20,7 @@ import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -77,6 +78,21 @@ public final class AppHost {
         launch();
         signIn(next(), ACCOUNT, PASSWORD);
         return next(RMMainActivity.class);
+    }
+
+    /** Starts the app and signs in as a user of one organisation; returns the main screen that signing in leads to. */
+    public static RMMainActivity signedIn(String account) {
+        launch();
+        signIn(next(), account, PASSWORD);
+        return next(RMMainActivity.class);
+    }
+
+    /** Opens the office tab of the main screen, taps its entry that shows the text and opens the screen it starts. */
+    public static <T extends Activity> T officeEntry(RMMainActivity main, String entry, Class<T> type) {
+        tap(main.mBottomBar.getItem(2));
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), entry) != null);
+        SellControlFlow.tapText(main, entry);
+        return next(type);
     }
 
     /**

@@ -3,13 +3,16 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
+import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,27 +21,31 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
 
 /**
- * Multi-store sales: the stores that ordered in the period, each with its order count.
+ * Multi-store sales, as the office tab's 多体店销售 opens it: the stores that ordered in the period,
+ * each with its order count and its buying members' share of all, and the members who bought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ManyStoresStatisticsActivityTest {
 
-    @Test
-    public void listsTheStoresWithTheirOrdersOfThisMonth() {
-        OrderStatisticsActivityTest.signedInOnThisMonth(NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
-        // OfficeFragment's function 4 (multi-store sales) starts the screen
-        ManyStoresStatisticsActivity screen = Robolectric.buildActivity(ManyStoresStatisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ManyStoresStatisticsActivity.class)).setup().get();
+    /** The screen on this month, as the user last chose it. */
+    static ManyStoresStatisticsActivity open() {
+        RMMainActivity main = AppHost.signedIn();
+        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
+        period.setSaveTime("2");
+        period.setSaveOrderStatus("1");
+        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
+        return AppHost.officeEntry(main, "多体店销售", ManyStoresStatisticsActivity.class);
+    }
 
+    /** The orders of this month per store of the user's club. */
+    static Map<String, Integer> ordersOfThisMonth() {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
         String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
         Map<String, Integer> orders = new TreeMap<>();
@@ -48,11 +55,23 @@ public class ManyStoresStatisticsActivityTest {
                 orders.merge(order.get("memberCode").getAsString(), 1, Integer::sum);
             }
         }
+        return orders;
+    }
+
+    @Test
+    public void listsTheStoresWithTheirOrdersAndBuyingMembersOfThisMonth() {
+        ManyStoresStatisticsActivity screen = open();
+
+        Map<String, Integer> orders = ordersOfThisMonth();
         assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == orders.size()));
         Map<String, Integer> shown = new TreeMap<>();
         for (ManyStoresStatistics.Records row : screen.mPageDatas.get(0)) {
             shown.put(row.getMemberCode(), Integer.parseInt(row.getTotalOrderNum()));
         }
         assertEquals(orders, shown);
+        // each store is one buying member of all the stores that bought
+        String share = String.format("1 (占总门店数%.2f%%)", 100.0 / orders.size());
+        assertEquals(share, ((TextView) screen.findViewById(R.id.tv_many_stores_statistics_shop_number)).getText().toString());
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(screen.getWindow().getDecorView(), "已采会员数：" + orders.size()) != null));
     }
 }

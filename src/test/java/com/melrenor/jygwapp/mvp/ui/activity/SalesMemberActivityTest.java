@@ -3,13 +3,9 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,31 +13,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The buying customers of a salesman of the sales statistics in the period.
+ * The buying customers of a salesman of 地总销售统计 in the period, as his row's member count opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SalesMemberActivityTest {
 
     @Test
-    public void listsTheBuyingCustomers() {
-        AppHost.signedIn();
-        SalesStatisticsRegion.RecordsBean salesman = new SalesStatisticsRegion.RecordsBean();
-        salesman.setEmployeeName("张明");
-        salesman.setEmployeeNumber("E1001");
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        // the extras RegionSalesStatisticsHolder's member count passes
-        Intent intent = new Intent();
-        intent.putExtra("recordBean", salesman);
-        intent.putExtra("orderStatus", "1");
-        intent.putExtra("areaIds", "");
-        intent.putExtra("startTime", day.format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
-        intent.putExtra("endTime", day.format(new Date()));
-        intent.putExtra("channelCode", "11");
-        SalesMemberActivity screen = CustomerFlow.open(SalesMemberActivity.class, intent);
+    public void listsTheSalesmansBuyingCustomers() {
+        SalesStatisticsActivity sales = SalesStatisticsActivityTest.open();
+        AppHost.waitFor(() -> sales.findViewById(R.id.rl_item_sales_statistics_member_number) != null);
+        AppHost.tap(sales.findViewById(R.id.rl_item_sales_statistics_member_number));
+        SalesMemberActivity screen = AppHost.next(SalesMemberActivity.class);
+        String salesman = ((SalesStatisticsRegion.RecordsBean) screen.getIntent().getSerializableExtra("recordBean")).getEmployeeName();
 
-        assertEquals("张明", screen.mTvMemberName.getText().toString());
-        // the customers of channel 11 that ordered in the last 30 days: M1001 and M1003
-        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 2));
+        assertEquals(salesman, screen.mTvMemberName.getText().toString());
+        long customers = SalesStatisticsActivityTest.ordersOfThisMonth(salesman).stream()
+                .map(o -> o.get("memberCode").getAsString()).distinct().count();
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == customers));
     }
 }

@@ -3,61 +3,91 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
-import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
 
 /**
- * Regional sales: this month's orders per salesman, and their count.
+ * 地总销售统计, as the office tab opens it: this month's orders per salesman, their count and gross
+ * margin; a search by a salesman's name keeps his row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SalesStatisticsActivityTest {
 
-    @Test
-    public void showsThisMonthsSalesPerSalesman() {
-        AppHost.signedIn();
-        // the Intent of OfficeFragment's function 5 (regional sales)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesStatisticsActivity.class);
-        intent.putExtra("region_provinces", RuntimeEnvironment.getApplication().getString(R.string.region_test));
-        intent.putExtra("isArea", true);
-        SalesStatisticsActivity screen = Robolectric.buildActivity(SalesStatisticsActivity.class, intent).setup().get();
+    static SalesStatisticsActivity open() {
+        return AppHost.officeEntry(AppHost.signedIn(), "地总销售统计", SalesStatisticsActivity.class);
+    }
 
+    /** This month's orders of the user's club, of the salesmen whose name holds the text. */
+    static List<JsonObject> ordersOfThisMonth(String salesman) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
         String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
-        Set<String> salesmen = new TreeSet<>();
-        int orders = 0;
+        List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
             if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0) {
-                salesmen.add(order.get("saleName").getAsString());
-                orders++;
+                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0
+                    && order.get("saleName").getAsString().contains(salesman)) {
+                orders.add(order);
             }
         }
-        String count = String.valueOf(orders);
-        assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
-        Set<String> shown = new TreeSet<>();
+        return orders;
+    }
+
+    private static Set<String> salesmen(List<JsonObject> orders) {
+        Set<String> names = new TreeSet<>();
+        orders.forEach(o -> names.add(o.get("saleName").getAsString()));
+        return names;
+    }
+
+    private static Set<String> shown(SalesStatisticsActivity screen) {
+        Set<String> names = new TreeSet<>();
         for (SalesStatisticsRegion.RecordsBean row : screen.mDataList) {
-            shown.add(row.getEmployeeName());
+            names.add(row.getEmployeeName());
         }
-        assertEquals(salesmen, shown);
+        return names;
+    }
+
+    @Test
+    public void showsThisMonthsSalesAndGrossMarginPerSalesman() {
+        SalesStatisticsActivity screen = open();
+
+        List<JsonObject> orders = ordersOfThisMonth("");
+        String count = String.valueOf(orders.size());
+        assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
+        assertEquals(salesmen(orders), shown(screen));
+        double profit = orders.stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
+        double amount = orders.stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
+        assertEquals(Math.round(profit / amount * 10000) / 100.0 + "%", screen.mTvGross.getText().toString());
+    }
+
+    @Test
+    public void searchingBySalesmanKeepsHisRow() {
+        SalesStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfThisMonth("")))));
+        String salesman = screen.mDataList.get(screen.mDataList.size() - 1).getEmployeeName();
+
+        screen.mSearchET.setText(salesman);
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(Set.of(salesman))));
+        assertEquals(String.valueOf(ordersOfThisMonth(salesman).size()), screen.tvOrderQuantity.getText().toString());
     }
 }

@@ -3,13 +3,12 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,37 +16,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A shop of the many-stores statistics: its buying customers are listed from the backend's orders.
+ * A store of the multi-store sales, as its row's store count opens it: its buying customers in the
+ * period, each with its orders' share of the store's orders and the goods it bought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ShopProcurementMemberActivityTest {
 
-    /** The screen for shop M1001 over the last 30 days, with the extras ManyStoresStatisticsListHolder passes. */
+    /** The screen of the first store listed on this month. */
     static ShopProcurementMemberActivity open() {
-        AppHost.signedIn();
-        ManyStoresStatistics.Records shop = new ManyStoresStatistics.Records();
-        shop.setMemberName("康宁大药房");
-        shop.setMemberCode("M1001");
-        shop.setMemberCodes(new String[]{"M1001"});
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        Intent intent = new Intent();
-        intent.putExtra("shopData", shop);
-        intent.putExtra("startTime", day.format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
-        intent.putExtra("endTime", day.format(new Date()));
-        intent.putExtra("node", 1);
-        intent.putExtra("club", 11);
-        intent.putExtra("productType", 0);
-        intent.putExtra("timeNode", 7);
-        return CustomerFlow.open(ShopProcurementMemberActivity.class, intent);
+        ManyStoresStatisticsActivity stores = ManyStoresStatisticsActivityTest.open();
+        AppHost.waitFor(() -> stores.findViewById(R.id.rl_many_stores_statistics_shop_number_btn) != null);
+        AppHost.tap(stores.findViewById(R.id.rl_many_stores_statistics_shop_number_btn));
+        return AppHost.next(ShopProcurementMemberActivity.class);
     }
 
     @Test
-    public void listsTheBuyingCustomersOfTheShop() {
+    public void listsTheBuyingCustomersOfTheStore() {
         ShopProcurementMemberActivity screen = open();
+        ManyStoresStatistics.Records store = (ManyStoresStatistics.Records) screen.getIntent().getSerializableExtra("shopData");
 
-        assertEquals("康宁大药房", screen.mShopNameTV.getText().toString());
-        // the orders of M1001 in the club's channel, one customer
+        assertEquals(store.getMemberName(), screen.mShopNameTV.getText().toString());
+        assertEquals(String.format("(占总门店数%.2f%%)", 100.0 / ManyStoresStatisticsActivityTest.ordersOfThisMonth().size()),
+                ((TextView) screen.findViewById(R.id.tv_shop_procurement_member_procurement_ratio)).getText().toString());
+        // the store's own orders of this month, one customer with all of them
+        int orders = ManyStoresStatisticsActivityTest.ordersOfThisMonth().get(store.getMemberCode());
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
+        AppHost.waitFor(() -> screen.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null);
+        TextView count = screen.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_shop_order_quantity);
+        assertEquals(orders + " (占总订单数100%)", count.getText().toString());
     }
 }

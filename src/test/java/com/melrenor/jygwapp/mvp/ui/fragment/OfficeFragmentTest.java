@@ -2,6 +2,7 @@ package com.melrenor.jygwapp.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The office tab: greets the signed-in user and lists the entries that the user's menus allow;
+ * The office tab: greets the signed-in user and lists the entries that the menus of the user's
+ * organisation allow;
  * an entry opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +37,14 @@ public class OfficeFragmentTest {
 
         SellControlFlow.tapText(main, "订单统计");
         assertNotNull(AppHost.startedIntent(OrderStatisticsActivity.class));
+    }
+
+    @Test
+    public void listsTheEntriesOfTheMenusOfTheUsersOrganisation() {
+        // 华东大区's menus lack 多体店销售, which 华北大区's (zhangming's) hold
+        RMMainActivity main = AppHost.signedIn("wangqiang");
+        AppHost.tap(main.mBottomBar.getItem(2));
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), "订单统计") != null));
+        assertNull(SellControlFlow.find(main.getWindow().getDecorView(), "多体店销售"));
     }
 }
