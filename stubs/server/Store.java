@@ -24,12 +24,12 @@ import java.util.regex.Pattern;
 /**
  * The records of the backend stand-in (see {@link Backend}): named collections of JSON objects,
  * held in memory and seeded from seed.json beside this file. A seed text value that starts with
- * "@-Nd" is a date N days before the day the store is loaded, so periods such as "this month"
- * find records whenever it runs.
+ * "@-Nd" is a date N days before the day the store is loaded ("@-Ny" N years before), so periods
+ * such as "this month" or "last year" find records whenever it runs.
  */
 final class Store {
 
-    private static final Pattern RELATIVE_DAY = Pattern.compile("^@-(\\d+)d");
+    private static final Pattern RELATIVE_DAY = Pattern.compile("^@-(\\d+)([dy])");
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private long nextId = 1000;
@@ -99,7 +99,8 @@ final class Store {
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = RELATIVE_DAY.matcher(e.getAsString());
             if (m.find()) {
-                String day = LocalDate.now().minusDays(Long.parseLong(m.group(1))).toString();
+                long n = Long.parseLong(m.group(1));
+                String day = (m.group(2).equals("y") ? LocalDate.now().minusYears(n) : LocalDate.now().minusDays(n)).toString();
                 return new JsonPrimitive(day + e.getAsString().substring(m.end()));
             }
         }

@@ -21,6 +21,7 @@ import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -92,6 +93,15 @@ public final class AppHost {
         tap(main.mBottomBar.getItem(2));
         waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), entry) != null);
         SellControlFlow.tapText(main, entry);
+        return next(type);
+    }
+
+    /** Opens the 我的 tab of the main screen, taps its entry (the view of that id) and opens the screen it starts. */
+    public static <T extends Activity> T mineEntry(RMMainActivity main, int entry, Class<T> type) {
+        tap(main.mBottomBar.getItem(3));
+        PersonalCenterFragment mine = main.findFragment(PersonalCenterFragment.class);
+        waitFor(() -> mine.getView() != null && mine.getView().findViewById(entry).isShown());
+        tap(mine.getView().findViewById(entry));
         return next(type);
     }
 

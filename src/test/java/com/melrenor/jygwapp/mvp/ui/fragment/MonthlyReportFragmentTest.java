@@ -40,6 +40,7 @@ public class MonthlyReportFragmentTest {
         String expected = salesOfThisMonth("11");
         assertTrue(AppHost.waitFor(() -> expected.contentEquals(monthly.mPracticalSalesValue.getText())));
 
+        // the seed's club-11 orders of 11, 21 and 35 days back put sales in last month whatever the day
         String lastMonth = YearMonth.now().minusMonths(1).toString();
         double last = sales("11", lastMonth);
         DecimalFormat df = new DecimalFormat("#0.00");
