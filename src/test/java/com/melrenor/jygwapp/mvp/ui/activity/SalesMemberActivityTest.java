@@ -28,7 +28,7 @@ public class SalesMemberActivityTest {
         String salesman = ((SalesStatisticsRegion.RecordsBean) screen.getIntent().getSerializableExtra("recordBean")).getEmployeeName();
 
         assertEquals(salesman, screen.mTvMemberName.getText().toString());
-        long customers = SalesStatisticsActivityTest.ordersOfThisMonth(salesman).stream()
+        long customers = SalesStatisticsActivityTest.ordersOfTheHalfYear(salesman).stream()
                 .map(o -> o.get("memberCode").getAsString()).distinct().count();
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == customers));
     }

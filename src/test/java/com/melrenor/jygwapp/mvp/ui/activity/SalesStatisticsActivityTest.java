@@ -2,17 +2,21 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckedTextView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -20,30 +24,47 @@ import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
 
 /**
- * 地总销售统计, as the office tab opens it: this month's orders per salesman, their count and gross
- * margin; a search by a salesman's name keeps his row.
+ * 地总销售统计, as the office tab opens it, on 近半年: the half year's orders per salesman, their
+ * count and gross margin; a search by a salesman's name keeps his row; a province chosen keeps the
+ * salesmen of its orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SalesStatisticsActivityTest {
 
+    /** The screen on 近半年, whose orders are those of several salesmen whatever the day. */
     static SalesStatisticsActivity open() {
-        return AppHost.officeEntry(AppHost.signedIn(), "地总销售统计", SalesStatisticsActivity.class);
+        SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), "地总销售统计", SalesStatisticsActivity.class);
+        AppHost.waitFor(() -> !screen.mDataList.isEmpty());
+        AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
+        tapInWindow("近半年");
+        AppHost.waitFor(() -> "近半年".contentEquals(screen.mTvDateType.getText()));
+        return screen;
     }
 
-    /** This month's orders of the user's club, of the salesmen whose name holds the text. */
-    static List<JsonObject> ordersOfThisMonth(String salesman) {
+    /** Taps the entry of the window open that shows the text. */
+    private static void tapInWindow(String text) {
+        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        AppHost.tap(entry);
+    }
+
+    /** The half year's orders of the user's club, of the salesmen whose name holds the text. */
+    static List<JsonObject> ordersOfTheHalfYear(String salesman) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
+        String since = LocalDate.now().minusMonths(6).toString();
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
             if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0
+                    && order.get("createTime").getAsString().compareTo(since) >= 0
                     && order.get("saleName").getAsString().contains(salesman)) {
                 orders.add(order);
             }
@@ -66,10 +87,10 @@ public class SalesStatisticsActivityTest {
     }
 
     @Test
-    public void showsThisMonthsSalesAndGrossMarginPerSalesman() {
+    public void showsTheSalesAndGrossMarginPerSalesman() {
         SalesStatisticsActivity screen = open();
 
-        List<JsonObject> orders = ordersOfThisMonth("");
+        List<JsonObject> orders = ordersOfTheHalfYear("");
         String count = String.valueOf(orders.size());
         assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
         assertEquals(salesmen(orders), shown(screen));
@@ -81,13 +102,32 @@ public class SalesStatisticsActivityTest {
     @Test
     public void searchingBySalesmanKeepsHisRow() {
         SalesStatisticsActivity screen = open();
-        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfThisMonth("")))));
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
         String salesman = screen.mDataList.get(screen.mDataList.size() - 1).getEmployeeName();
 
         screen.mSearchET.setText(salesman);
         screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(Set.of(salesman))));
-        assertEquals(String.valueOf(ordersOfThisMonth(salesman).size()), screen.tvOrderQuantity.getText().toString());
+        assertEquals(String.valueOf(ordersOfTheHalfYear(salesman).size()), screen.tvOrderQuantity.getText().toString());
+    }
+
+    @Test
+    public void aProvinceKeepsTheSalesmenOfItsOrders() {
+        SalesStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
+
+        // the club's orders are all of 北京: 天津 alone has none
+        AppHost.tap(screen.mProvinceBtnLayout);
+        CheckedTextView all = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ctv_window_all_screen_province);
+        if (all.isChecked()) {
+            AppHost.tap(all);
+        }
+        tapInWindow("天津");
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_window_add_scrreen_confirm));
+
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
     }
 }
