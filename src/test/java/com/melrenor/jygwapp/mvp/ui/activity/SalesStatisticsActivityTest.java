@@ -32,15 +32,20 @@ import server.Backend;
 /**
  * 地总销售统计, as the office tab opens it, on 近半年: the half year's orders per salesman, their
  * count and gross margin; a search by a salesman's name keeps his row; a province chosen keeps the
- * salesmen of its orders.
+ * salesmen of its orders. 省总销售统计: the same per province, searched by province manager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SalesStatisticsActivityTest {
 
-    /** The screen on 近半年, whose orders are those of several salesmen whatever the day. */
+    /** 地总销售统计 on 近半年, whose orders are those of several salesmen whatever the day. */
     static SalesStatisticsActivity open() {
-        SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), "地总销售统计", SalesStatisticsActivity.class);
+        return open("地总销售统计");
+    }
+
+    /** The office tab's entry of the screen, on 近半年. */
+    private static SalesStatisticsActivity open(String entry) {
+        SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), entry, SalesStatisticsActivity.class);
         AppHost.waitFor(() -> !screen.mDataList.isEmpty());
         AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
         tapInWindow("近半年");
@@ -94,9 +99,14 @@ public class SalesStatisticsActivityTest {
         String count = String.valueOf(orders.size());
         assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
         assertEquals(salesmen(orders), shown(screen));
+        assertEquals(grossMargin(orders), screen.mTvGross.getText().toString());
+    }
+
+    /** The orders' gross profit per 100 of their amount, as the screen shows it. */
+    private static String grossMargin(List<JsonObject> orders) {
         double profit = orders.stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
         double amount = orders.stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
-        assertEquals(Math.round(profit / amount * 10000) / 100.0 + "%", screen.mTvGross.getText().toString());
+        return Math.round(profit / amount * 10000) / 100.0 + "%";
     }
 
     @Test
@@ -105,8 +115,7 @@ public class SalesStatisticsActivityTest {
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
         String salesman = screen.mDataList.get(screen.mDataList.size() - 1).getEmployeeName();
 
-        screen.mSearchET.setText(salesman);
-        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(screen, salesman);
 
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(Set.of(salesman))));
         assertEquals(String.valueOf(ordersOfTheHalfYear(salesman).size()), screen.tvOrderQuantity.getText().toString());
@@ -128,6 +137,23 @@ public class SalesStatisticsActivityTest {
         AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_window_add_scrreen_confirm));
 
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
+    }
+
+    private static void search(SalesStatisticsActivity screen, String text) {
+        screen.mSearchET.setText(text);
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void provincesShowTheirGrossMarginAndAreSearchedByTheirManager() {
+        SalesStatisticsActivity screen = open("省总销售统计");
+        List<JsonObject> orders = ordersOfTheHalfYear("");
+        assertTrue(AppHost.waitFor(() -> String.valueOf(orders.size()).contentEquals(screen.tvOrderQuantity.getText())));
+        assertEquals(grossMargin(orders), screen.mTvGross.getText().toString());
+
+        // the club's orders are all of 赵敏's province: 王强 manages none of them
+        search(screen, "王强");
         assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
     }
 }
