@@ -13,11 +13,14 @@ import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+import com.melrenor.jygwapp.mvp.ui.holder.ManyStoresStatisticsHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +47,18 @@ public class ManyStoresStatisticsActivityTest {
         return AppHost.officeEntry(main, "多体店销售", ManyStoresStatisticsActivity.class);
     }
 
-    /** The orders of this month per store of the user's club. */
-    static Map<String, Integer> ordersOfThisMonth() {
+    /** This month's orders of the user's club. */
+    private static List<JsonObject> thisMonth() {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
         String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
+        return Backend.records("orders").stream().filter(order -> club.equals(order.get("channelCode").getAsString())
+                && order.get("createTime").getAsString().compareTo(monthStart) >= 0).collect(Collectors.toList());
+    }
+
+    /** The orders of this month per store of the user's club. */
+    static Map<String, Integer> ordersOfThisMonth() {
         Map<String, Integer> orders = new TreeMap<>();
-        for (JsonObject order : Backend.records("orders")) {
-            if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0) {
-                orders.merge(order.get("memberCode").getAsString(), 1, Integer::sum);
-            }
-        }
+        thisMonth().forEach(order -> orders.merge(order.get("memberCode").getAsString(), 1, Integer::sum));
         return orders;
     }
 
@@ -73,5 +77,10 @@ public class ManyStoresStatisticsActivityTest {
         String share = String.format("1 (占总门店数%.2f%%)", 100.0 / orders.size());
         assertEquals(share, ((TextView) screen.findViewById(R.id.tv_many_stores_statistics_shop_number)).getText().toString());
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(screen.getWindow().getDecorView(), "已采会员数：" + orders.size()) != null));
+        // the card's gross margin: the orders' gross profit per 100 of their amount
+        double profit = thisMonth().stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
+        double amount = thisMonth().stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
+        assertEquals(String.format("%.2f%%", Math.round(profit / amount * 10000) / 100.0),
+                ((ManyStoresStatisticsHolder) screen.mAdapter.getCurrentItemViewHolder(0)).mTvSalesStatisticsGross.getText().toString());
     }
 }
