@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
@@ -15,6 +14,7 @@ import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
+import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +24,6 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,12 +37,14 @@ import server.Backend;
 @Config(sdk = 35)
 public class ClienteleStatisticsActivityTest {
 
-    /** Opens the screen on this month as the user last chose it. */
+    /** Opens the screen from the office tab's 会员统计, on this month as the user last chose it. */
     private static ClienteleStatisticsActivity open() {
-        OrderStatisticsActivityTest.signedInOnThisMonth(NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
-        // RegionManagerFragment's customer statistics entry (rl_customer_count) starts the screen
-        return Robolectric.buildActivity(ClienteleStatisticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ClienteleStatisticsActivity.class)).setup().get();
+        RMMainActivity main = AppHost.signedIn();
+        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
+        period.setSaveTime("2");
+        period.setSaveOrderStatus("1");
+        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
+        return AppHost.officeEntry(main, "会员统计", ClienteleStatisticsActivity.class);
     }
 
     /** The codes of the customers of the user's club who ordered this month, whose name holds the text. */
