@@ -16,18 +16,18 @@ import android.widget.Toast;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.JsonObject;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.MyFlutterBoostActivity;
+import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
-import com.idlefish.flutterboost.FlutterBoost;
-import com.idlefish.flutterboost.FlutterBoostDelegate;
-import com.idlefish.flutterboost.FlutterBoostRouteOptions;
-import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -84,18 +84,38 @@ public final class AppHost {
 
     /** Starts the app and signs in as ACCOUNT; returns the main screen that signing in leads to. */
     public static RMMainActivity signedIn() {
+        return signedIn(ACCOUNT);
+    }
+
+    /** Starts the app and signs in as the account (ACCOUNT's password); returns the main screen that signing in leads to. */
+    public static RMMainActivity signedIn(String account) {
         launch();
-        signIn(next(), ACCOUNT, PASSWORD);
+        signIn(next(), account, PASSWORD);
         return next(RMMainActivity.class);
     }
 
     /** Starts the app, signs in and shows the 我的 tab of the main screen; returns the tab's page. */
     public static View personalTab() {
-        RMMainActivity main = signedIn();
+        return personalTab(signedIn());
+    }
+
+    /** Shows the 我的 tab of the main screen; returns the tab's page. */
+    public static View personalTab(RMMainActivity main) {
         tap(main.mBottomBar.getItem(3));
         PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
         waitFor(() -> personal.getView() != null && personal.getView().isShown());
         return personal.getView();
+    }
+
+    /** Opens the main screen's 我的 tab and taps its entry of the view id (意见反馈, 访问记录, ...). */
+    public static void tapPersonalEntry(RMMainActivity main, int id) {
+        tap(personalTab(main).findViewById(id));
+    }
+
+    /** Opens the 我的 tab of the main screen, taps its entry (the view of that id) and opens the screen it starts. */
+    public static <T extends Activity> T mineEntry(RMMainActivity main, int entry, Class<T> type) {
+        tapPersonalEntry(main, entry);
+        return next(type);
     }
 
     /**
@@ -103,43 +123,13 @@ public final class AppHost {
      * that the user's menus offer). next(...) opens the screen it starts.
      */
     public static void officeEntry(String name) {
-        RMMainActivity main = signedIn();
-        tap(main.mBottomBar.getItem(2));
-        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), name) != null);
-        SellControlFlow.tapText(main, name);
+        openOffice(signedIn(), name);
     }
 
-    /**
-     * Starts the app, signs in, opens the Flutter page of the personal tab's 我的会员 and pushes the
-     * named native route as a Flutter page does, through the app's FlutterBoost delegate
-     * (MyFlutterBoostDelegate). next(...) opens the screen it starts.
-     */
-    public static void nativeRoute(String pageName) {
-        RMMainActivity main = signedIn();
-        tap(main.mBottomBar.getItem(3));
-        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
-        waitFor(() -> personal.getView() != null && personal.getView().isShown());
-        tap(personal.getView().findViewById(R.id.ll_personal_center_my_client));
-        next(MyFlutterBoostActivity.class);
-        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
-        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(pageName).arguments(new HashMap<>()).build());
-    }
-
-    /** Opens the main screen's 我的 tab and taps its entry of the view id (意见反馈, 访问记录, ...). */
-    public static void tapPersonalEntry(RMMainActivity main, int id) {
-        tap(main.mBottomBar.getItem(3));
-        PersonalCenterFragment personal = main.findFragment(PersonalCenterFragment.class);
-        waitFor(() -> personal.getView() != null && personal.getView().isShown());
-        tap(personal.getView().findViewById(id));
-    }
-
-    /** Starts the app, signs in and opens 订单跟踪 from the client tab's entry, which the menu code counselor_app_customer_orderTrack offers. */
-    public static OrderTrackingActivity orderTracking() {
-        RMMainActivity main = signedIn();
-        main.mBottomBar.setCurrentItem(1);
-        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), "订单跟踪") != null);
-        SellControlFlow.tapText(main, "订单跟踪");
-        return next(OrderTrackingActivity.class);
+    /** Opens the office tab of the main screen, taps its entry that shows the text and opens the screen it starts. */
+    public static <T extends Activity> T officeEntry(RMMainActivity main, String entry, Class<T> type) {
+        openOffice(main, entry);
+        return next(type);
     }
 
     /** Opens an entry of the main screen's 办公 tab (its function name, e.g. 多体店销售), as a user taps it. */
@@ -149,34 +139,34 @@ public final class AppHost {
         SellControlFlow.tapText(main, entry);
     }
 
+    /**
+     * Starts the app, signs in, opens the Flutter page of the personal tab's 我的会员 and pushes the
+     * named native route as a Flutter page does, through the app's FlutterBoost delegate
+     * (MyFlutterBoostDelegate). next(...) opens the screen it starts.
+     */
+    public static void nativeRoute(String pageName) {
+        tapPersonalEntry(signedIn(), R.id.ll_personal_center_my_client);
+        next(MyFlutterBoostActivity.class);
+        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(pageName).arguments(new HashMap<>()).build());
+    }
+
+    /** Starts the app, signs in and opens 订单跟踪 from the client tab's entry, which the menu code counselor_app_customer_orderTrack offers. */
+    public static OrderTrackingActivity orderTracking() {
+        tapClientEntry(signedIn(), "订单跟踪");
+        return next(OrderTrackingActivity.class);
+    }
+
     /** Starts the app, signs in, opens the main screen's client tab and taps its entry of that name; returns the screen it opens. */
     public static Activity clientTabEntry(String name) {
-        RMMainActivity main = signedIn();
-        main.mBottomBar.setCurrentItem(1);
-        View[] entry = new View[1];
-        waitFor(() -> (entry[0] = shownText(main.getWindow().getDecorView(), name)) != null);
-        View tappable = entry[0];
-        while (!tappable.hasOnClickListeners() && tappable.getParent() instanceof View) {
-            tappable = (View) tappable.getParent();
-        }
-        tap(tappable);
+        tapClientEntry(signedIn(), name);
         return next();
     }
 
-    private static View shownText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static void tapClientEntry(RMMainActivity main, String name) {
+        main.mBottomBar.setCurrentItem(1);
+        waitFor(() -> SellControlFlow.find(main.getWindow().getDecorView(), name) != null);
+        SellControlFlow.tapText(main, name);
     }
 
     /**

@@ -2,23 +2,27 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckedTextView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,38 +30,130 @@ import org.robolectric.annotation.Config;
 import server.Backend;
 
 /**
- * Regional sales: this month's orders per salesman, and their count.
+ * 地总销售统计, as the office tab opens it, on 近半年: the half year's orders per salesman, their
+ * count and gross margin; a search by a salesman's name keeps his row; a province chosen keeps the
+ * salesmen of its orders. 省总销售统计: the same per province, searched by province manager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SalesStatisticsActivityTest {
 
-    @Test
-    public void showsThisMonthsSalesPerSalesman() {
-        AppHost.signedIn();
-        // the Intent of OfficeFragment's function 5 (regional sales)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SalesStatisticsActivity.class);
-        intent.putExtra("region_provinces", RuntimeEnvironment.getApplication().getString(R.string.region_test));
-        intent.putExtra("isArea", true);
-        SalesStatisticsActivity screen = Robolectric.buildActivity(SalesStatisticsActivity.class, intent).setup().get();
+    /** 地总销售统计 on 近半年, whose orders are those of several salesmen whatever the day. */
+    static SalesStatisticsActivity open() {
+        return open("地总销售统计");
+    }
 
+    /** The office tab's entry of the screen, on 近半年. */
+    private static SalesStatisticsActivity open(String entry) {
+        SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), entry, SalesStatisticsActivity.class);
+        AppHost.waitFor(() -> !screen.mDataList.isEmpty());
+        AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
+        tapInWindow("近半年");
+        AppHost.waitFor(() -> "近半年".contentEquals(screen.mTvDateType.getText()));
+        return screen;
+    }
+
+    /** Taps the entry of the window open that shows the text. */
+    private static void tapInWindow(String text) {
+        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        AppHost.tap(entry);
+    }
+
+    /** The half year's orders of the user's club, of the salesmen whose name holds the text. */
+    static List<JsonObject> ordersOfTheHalfYear(String salesman) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
-        Set<String> salesmen = new TreeSet<>();
-        int orders = 0;
+        String since = LocalDate.now().minusMonths(6).toString();
+        List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
             if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0) {
-                salesmen.add(order.get("saleName").getAsString());
-                orders++;
+                    && order.get("createTime").getAsString().compareTo(since) >= 0
+                    && order.get("saleName").getAsString().contains(salesman)) {
+                orders.add(order);
             }
         }
-        String count = String.valueOf(orders);
-        assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
-        Set<String> shown = new TreeSet<>();
+        return orders;
+    }
+
+    private static Set<String> salesmen(List<JsonObject> orders) {
+        Set<String> names = new TreeSet<>();
+        orders.forEach(o -> names.add(o.get("saleName").getAsString()));
+        return names;
+    }
+
+    private static Set<String> shown(SalesStatisticsActivity screen) {
+        Set<String> names = new TreeSet<>();
         for (SalesStatisticsRegion.RecordsBean row : screen.mDataList) {
-            shown.add(row.getEmployeeName());
+            names.add(row.getEmployeeName());
         }
-        assertEquals(salesmen, shown);
+        return names;
+    }
+
+    @Test
+    public void showsTheSalesAndGrossMarginPerSalesman() {
+        SalesStatisticsActivity screen = open();
+
+        List<JsonObject> orders = ordersOfTheHalfYear("");
+        String count = String.valueOf(orders.size());
+        assertTrue(AppHost.waitFor(() -> count.equals(screen.tvOrderQuantity.getText().toString())));
+        assertEquals(salesmen(orders), shown(screen));
+        assertEquals(grossMargin(orders), screen.mTvGross.getText().toString());
+    }
+
+    /** The orders' gross profit per 100 of their amount, as the screen shows it. */
+    private static String grossMargin(List<JsonObject> orders) {
+        double profit = orders.stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
+        double amount = orders.stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
+        return Math.round(profit / amount * 10000) / 100.0 + "%";
+    }
+
+    @Test
+    public void searchingBySalesmanKeepsHisRow() {
+        SalesStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
+        String salesman = screen.mDataList.get(screen.mDataList.size() - 1).getEmployeeName();
+
+        search(screen, salesman);
+
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(Set.of(salesman))));
+        assertEquals(String.valueOf(ordersOfTheHalfYear(salesman).size()), screen.tvOrderQuantity.getText().toString());
+    }
+
+    @Test
+    public void aProvinceKeepsTheSalesmenOfItsOrders() {
+        SalesStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
+
+        // the club's orders are all of 北京: 天津 alone has none
+        AppHost.tap(screen.mProvinceBtnLayout);
+        CheckedTextView all = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ctv_window_all_screen_province);
+        if (all.isChecked()) {
+            AppHost.tap(all);
+        }
+        tapInWindow("天津");
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_window_add_scrreen_confirm));
+
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
+    }
+
+    private static void search(SalesStatisticsActivity screen, String text) {
+        screen.mSearchET.setText(text);
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void provincesShowTheirGrossMarginAndAreSearchedByTheirManager() {
+        SalesStatisticsActivity screen = open("省总销售统计");
+        List<JsonObject> orders = ordersOfTheHalfYear("");
+        assertTrue(AppHost.waitFor(() -> String.valueOf(orders.size()).contentEquals(screen.tvOrderQuantity.getText())));
+        assertEquals(grossMargin(orders), screen.mTvGross.getText().toString());
+
+        // the club's orders are all of 赵敏's province: 王强 manages none of them
+        search(screen, "王强");
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
     }
 }
