@@ -3,17 +3,12 @@ package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.ui.activity.AptitudesWarningActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -22,13 +17,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FileBuildRecordActivityTest {
-
-    /** Signs in and opens the filing form as the client tab's "客户建档" entry does. */
-    static FillBuildDataStepOneActivity openFilingForm() {
-        AptitudesWarningActivityTest.signIn();
-        return Robolectric.buildActivity(FillBuildDataStepOneActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FillBuildDataStepOneActivity.class)).setup().get();
-    }
 
     /** Signs in and opens the filing form through the client tab's "客户建档" entry. */
     static FillBuildDataStepOneActivity filingFormFromClientTab() {

@@ -1,25 +1,35 @@
 package com.melrenor.jygwapp.mvp.ui.activity.filebuild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.mvp.model.entity.FileBuildDetailEntity;
-import com.melrenor.jygwapp.mvp.ui.activity.CustomerFlow;
-import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -35,9 +45,10 @@ import org.robolectric.util.ReflectionHelpers;
 import server.Backend;
 
 /**
- * 地总申请建档 (the client tab's "客户建档" entry): the client type and the client picked by name are
- * saved as a draft at the backend; the form checks the client type before it moves on, and a mall
- * account that a filing already uses is refused.
+ * 地总申请建档 (the client tab's "客户建档" entry): a new filing goes through its three steps to the
+ * success page and 建档记录; the client type and the client picked by name are saved as a draft at
+ * the backend; the form checks the client type before it moves on, and a mall account that a filing
+ * already uses is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -49,14 +60,17 @@ public class FillBuildDataStepOneActivityTest {
         Backend.stop();
     }
 
-    /** Opens the form, chooses the first client type in its picker and picks the client by name. */
+    /**
+     * Opens the form from the client tab's "客户建档" entry, chooses the first client type in its
+     * picker and picks the client by name.
+     */
     private static FillBuildDataStepOneActivity formWithTypeAndClient() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(form, "mClientTypeNameList").isEmpty()));
         AppHost.tap(form.findViewById(R.id.lay_selectClient));
         form.getWindow().getDecorView().findViewById(R.id.tv_select_club_confirm).performClick();
-        form.findViewById(R.id.lay_selectClientName).performClick();
-        FileBuildSelectClientActivityTest.searchAndPick(form, shadowOf(form).getNextStartedActivityForResult(), "仁和堂");
+        AppHost.tap(form.findViewById(R.id.lay_selectClientName));
+        FileBuildSelectClientActivityTest.searchAndPick(form, startedForResult(form, FileBuildSelectClientActivity.class), "仁和堂");
         return form;
     }
 
@@ -85,16 +99,9 @@ public class FillBuildDataStepOneActivityTest {
      * preselected) and taps 下一步; returns step two.
      */
     static FillBuildDataStepTwoActivity stepTwo() {
-        RMMainActivity main = CustomerFlow.onClientTab();
-        SellControlFlow.tapText(main, "客户建档");
-        FillBuildDataStepOneActivity form = AppHost.next(FillBuildDataStepOneActivity.class);
+        FillBuildDataStepOneActivity form = formWithTypeAndClient();
         TextView club = form.findViewById(R.id.tv_salesDepartment);
         assertTrue(AppHost.waitFor(() -> "华北大区".equals(club.getText().toString())));
-        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(form, "mClientTypeNameList").isEmpty()));
-        AppHost.tap(form.findViewById(R.id.lay_selectClient));
-        form.getWindow().getDecorView().findViewById(R.id.tv_select_club_confirm).performClick();
-        AppHost.tap(form.findViewById(R.id.lay_selectClientName));
-        FileBuildSelectClientActivityTest.searchAndPick(form, startedForResult(form, FileBuildSelectClientActivity.class), "仁和堂");
         ((EditText) form.findViewById(R.id.edit_contactPhone)).setText("13800000009");
         ((EditText) form.findViewById(R.id.edit_mallAccount)).setText("renhe001");
 
@@ -120,14 +127,63 @@ public class FillBuildDataStepOneActivityTest {
         return step;
     }
 
-    /** Without a club step one stops at "请选择所属俱乐部": the user's own club is preselected and handed on. */
-    @Test
-    public void stepOneLeadsToStepTwoWithTheUsersClub() {
-        FillBuildDataStepTwoActivity step = stepTwo();
+    /** The editor that a tap on a qualification's tile of step two opens. */
+    static EditOtherQualificationActivity openEditor(FillBuildDataStepTwoActivity step, View tile) {
+        AppHost.tap(tile.findViewById(R.id.img_qualification));
+        return Robolectric.buildActivity(EditOtherQualificationActivity.class,
+                startedForResult(step, EditOtherQualificationActivity.class).intent).setup().get();
+    }
 
-        FileBuildDetailEntity filing = (FileBuildDetailEntity) step.getIntent().getSerializableExtra("Key_saveInfoModel");
-        assertEquals("11", filing.getClub());
-        assertEquals("仁和堂药店有限公司", filing.getName());
+    /** Taps the editor's picture, picks a new one in the album it opens and waits for its upload. */
+    static void pickPicture(EditOtherQualificationActivity edit, String file) throws IOException {
+        AppHost.tap(edit.findViewById(R.id.img_qualification));
+        ShadowActivity.IntentForResult album = shadowOf(edit).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture.getPath()));
+        shadowOf(edit).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+        assertTrue(AppHost.waitFor(() -> edit.findViewById(R.id.ll_feedback_delete).isShown()));
+    }
+
+    /**
+     * A new filing, as a user makes it: step one (without a club it stopped at "请选择所属俱乐部"; the
+     * user's own club is preselected), a picture for each required qualification on step two, submit
+     * on step three, the success page, and the filing among 建档记录's 审核中.
+     */
+    @Test
+    public void aNewFilingGoesFromStepOneToTheRecords() throws IOException {
+        FillBuildDataStepTwoActivity step = stepTwo();
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
+        RecyclerView tiles = step.findViewById(R.id.recycler_quafaction);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            EditOtherQualificationActivity edit = openEditor(step, tiles.getChildAt(i));
+            pickPicture(edit, "qualification" + i + ".jpg");
+            AppHost.tap(edit.findViewById(R.id.lay_toSave));
+        }
+        AppHost.tap(step.findViewById(R.id.tv_nextStep));
+        FillBuildDataStepThreeActivity stepThree = AppHost.next(FillBuildDataStepThreeActivity.class);
+        assertNotNull(AppHost.lastToast(), stepThree);
+        AppHost.tap(stepThree.findViewById(R.id.tv_submit));
+
+        FileBuildSubmitSuccessActivity success = AppHost.next(FileBuildSubmitSuccessActivity.class);
+        assertNotNull(AppHost.lastToast(), success);
+        JsonObject saved = filingNamed("仁和堂药店有限公司");
+        assertEquals("审核中", saved.get("statusName").getAsString());
+        assertEquals("APP", saved.get("createChannel").getAsString());
+        assertEquals("11", saved.get("club").getAsString());
+        JsonArray qualifications = saved.getAsJsonArray("qualificationList");
+        assertEquals(tiles.getChildCount(), qualifications.size());
+        for (JsonElement q : qualifications) {
+            assertTrue(q.toString(), q.getAsJsonObject().get("img").getAsString().contains("files/"));
+        }
+
+        AppHost.tap(success.findViewById(R.id.tv_toFileBuildRecordList));
+        assertTrue(success.isFinishing());
+        FileBuildRecordActivity records = AppHost.next(FileBuildRecordActivity.class);
+        assertTrue(AppHost.waitFor(() -> records.mPageDatas.get(0).stream().anyMatch(r -> "仁和堂药店有限公司".equals(r.getName()))
+                && SellControlFlow.find(records.getWindow().getDecorView(), "仁和堂药店有限公司") != null));
     }
 
     @Test
@@ -156,11 +212,13 @@ public class FillBuildDataStepOneActivityTest {
 
     @Test
     public void nextWithoutAClientTypeAsksForIt() {
-        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.openFilingForm();
+        FillBuildDataStepOneActivity form = FileBuildRecordActivityTest.filingFormFromClientTab();
 
-        form.findViewById(R.id.tv_nextStep).performClick();
+        AppHost.tap(form.findViewById(R.id.tv_nextStep));
 
         assertEquals("请选择客户类型", AppHost.lastToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(form, FillBuildDataStepTwoActivity.class), started.getComponent());
+        }
     }
 }
