@@ -17,8 +17,13 @@ import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -31,34 +36,57 @@ import org.robolectric.annotation.Config;
 import server.Backend;
 
 /**
- * Customer statistics: the customers who ordered in the period, one row each; a search by name keeps those of that name.
+ * Customer statistics on 近半年, paid: the customers who paid orders in the period, one row each, in the
+ * order of the sort chosen; a search by name keeps those of that name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ClienteleStatisticsActivityTest {
 
-    /** Opens the screen from the office tab's 会员统计, on this month as the user last chose it. */
+    /**
+     * Opens the screen from the office tab's 会员统计, paid as the user last chose it, and picks 近半年
+     * in its period window: the half year holds paid orders of two customers whatever the day.
+     */
     private static ClienteleStatisticsActivity open() {
         RMMainActivity main = AppHost.signedIn();
         HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
         period.setSaveTime("2");
         period.setSaveOrderStatus("1");
         NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
-        return AppHost.officeEntry(main, "会员统计", ClienteleStatisticsActivity.class);
+        ClienteleStatisticsActivity screen = AppHost.officeEntry(main, "会员统计", ClienteleStatisticsActivity.class);
+        AppHost.tap(screen.findViewById(R.id.ll_clientele_statistics_date_type_btn));
+        tapInWindow("近半年");
+        return screen;
     }
 
-    /** The codes of the customers of the user's club who ordered this month, whose name holds the text. */
-    private static Set<String> customersOfThisMonth(String name) {
+    /** Taps the entry that shows the text in the window shown last. */
+    static void tapInWindow(String text) {
+        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        AppHost.tap(entry);
+    }
+
+    /** The orders of the user's club paid in the half year, of the customers whose name holds the text. */
+    static List<JsonObject> paidInTheHalfYear(String name) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
-        Set<String> customers = new TreeSet<>();
+        String since = LocalDate.now().minusMonths(6).toString();
+        List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
-            if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(monthStart) >= 0
+            if (club.equals(order.get("channelCode").getAsString()) && order.has("paymentTime") && order.get("paymentTime").isJsonPrimitive()
+                    && order.get("paymentTime").getAsString().compareTo(since) >= 0
                     && order.get("customerName").getAsString().contains(name)) {
-                customers.add(order.get("memberCode").getAsString());
+                orders.add(order);
             }
         }
+        return orders;
+    }
+
+    /** The codes of the customers of those orders. */
+    private static Set<String> customersOfTheHalfYear(String name) {
+        Set<String> customers = new TreeSet<>();
+        paidInTheHalfYear(name).forEach(order -> customers.add(order.get("memberCode").getAsString()));
         return customers;
     }
 
@@ -71,30 +99,31 @@ public class ClienteleStatisticsActivityTest {
     }
 
     @Test
-    public void listsTheCustomersWhoOrderedThisMonth() {
+    public void listsTheCustomersWhoPaidInTheHalfYear() {
         ClienteleStatisticsActivity screen = open();
 
-        Set<String> customers = customersOfThisMonth("");
-        assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == customers.size()));
-        assertEquals(customers, shown(screen));
+        // one row each, though a customer paid two orders
+        Set<String> customers = customersOfTheHalfYear("");
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customers)));
+        assertEquals(customers.size(), screen.mPageDatas.get(0).size());
     }
 
     @Test
     public void searchingByNameKeepsTheCustomersOfThatName() {
         ClienteleStatisticsActivity screen = open();
-        assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == customersOfThisMonth("").size()));
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
 
         screen.mSearchET.setText("康宁");
         screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        Set<String> customers = customersOfThisMonth("康宁");
+        Set<String> customers = customersOfTheHalfYear("康宁");
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(customers)));
     }
 
     @Test
     public void aProvinceChosenInTheScreenWindowShowsOnItsButton() {
         ClienteleStatisticsActivity screen = open();
-        assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == customersOfThisMonth("").size()));
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
 
         AppHost.tap(screen.mProvinceBtnLayout);
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -110,5 +139,29 @@ public class ClienteleStatisticsActivityTest {
         AppHost.tap(window.findViewById(R.id.tv_window_add_scrreen_confirm));
         // the user may screen by province (the backend's menus): the button names the province
         assertEquals("北京", screen.mTvProvince.getText().toString());
+    }
+
+    @Test
+    public void rowsFollowTheSortChosen() {
+        ClienteleStatisticsActivity screen = open();
+        // the customers by the amount of their paid orders, largest first as the screen starts
+        Map<String, Double> amounts = new HashMap<>();
+        paidInTheHalfYear("").forEach(o -> amounts.merge(o.get("memberCode").getAsString(), o.get("orderAmount").getAsDouble(), Double::sum));
+        List<String> ascending = new ArrayList<>(amounts.keySet());
+        ascending.sort(Comparator.comparing(amounts::get));
+        List<String> descending = new ArrayList<>(ascending);
+        Collections.reverse(descending);
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(descending)));
+
+        AppHost.tap(screen.findViewById(R.id.ll_clientele_statistics_sort_btn));
+        tapInWindow("价税合计升序");
+
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(ascending)));
+    }
+
+    private static List<String> rows(ClienteleStatisticsActivity screen) {
+        List<String> rows = new ArrayList<>();
+        screen.mPageDatas.get(0).forEach(row -> rows.add(row.getMemberCode()));
+        return rows;
     }
 }
