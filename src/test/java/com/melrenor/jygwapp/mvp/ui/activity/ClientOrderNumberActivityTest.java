@@ -3,13 +3,10 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrenor.jygwapp.AppHost;
-import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.melrenor.jygwapp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +22,23 @@ public class ClientOrderNumberActivityTest {
 
     @Test
     public void listsTheOrdersOfTheCustomer() {
-        AppHost.signedIn();
-        CustomerList.RecordsBean member = new CustomerList.RecordsBean();
-        member.setMemberName("康宁大药房");
-        member.setMemberCode("M1001");
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        // the extras ClienteleStatisticsHolder's order count passes
-        Intent intent = new Intent();
-        intent.putExtra("memberData", member);
-        intent.putExtra("startTime", day.format(new Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)));
-        intent.putExtra("endTime", day.format(new Date()));
-        intent.putExtra("queryType", 1);
-        intent.putExtra("club", 11);
-        intent.putExtra("dictionarySid", "");
-        ClientOrderNumberActivity screen = CustomerFlow.open(ClientOrderNumberActivity.class, intent);
+        // 会员统计 on 近半年, paid, and the order count of 康宁大药房's row
+        ClienteleStatisticsActivity statistics = ClienteleStatisticsActivityTest.open();
+        assertTrue(AppHost.waitFor(() -> statistics.mPageDatas.get(0).stream().anyMatch(row -> "康宁大药房".equals(row.getMemberName()))));
+        int position = 0;
+        while (!"康宁大药房".equals(statistics.mPageDatas.get(0).get(position).getMemberName())) {
+            position++;
+        }
+        RecyclerView rows = statistics.mAdapter.getCurrentItemViewHolder(0).itemView.findViewById(R.id.rv_clientele_statistics_list);
+        int row = position;
+        assertTrue(AppHost.waitFor(() -> rows.findViewHolderForAdapterPosition(row) != null));
+        AppHost.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl_client_statistics_order_number_layout));
+        ClientOrderNumberActivity screen = AppHost.next(ClientOrderNumberActivity.class);
 
         assertEquals("康宁大药房", screen.mClientNameTV.getText().toString());
-        // M1001's orders paid (queryType 1) in the last 30 days: SO20260005, not the unpaid SO20260001
-        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
+        // its orders paid (queryType 1) in the half year: SO20260005, not the unpaid SO20260001 nor the year-old SO20260008
+        int paid = ClienteleStatisticsActivityTest.paidInTheHalfYear("康宁大药房").size();
+        assertEquals(1, paid);
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == paid));
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
 
@@ -47,13 +48,16 @@ public class ClienteleStatisticsActivityTest {
      * Opens the screen from the office tab's 会员统计, paid as the user last chose it, and picks 近半年
      * in its period window: the half year holds paid orders of two customers whatever the day.
      */
-    private static ClienteleStatisticsActivity open() {
+    static ClienteleStatisticsActivity open() {
         RMMainActivity main = AppHost.signedIn();
         HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
         period.setSaveTime("2");
         period.setSaveOrderStatus("1");
         NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
         ClienteleStatisticsActivity screen = AppHost.officeEntry(main, "会员统计", ClienteleStatisticsActivity.class);
+        // the first load ends before the period changes: a refresh under way starts no other
+        Map<Integer, Boolean> loaded = ReflectionHelpers.getField(screen, "hasLoadedAllItemsMap");
+        AppHost.waitFor(() -> !loaded.isEmpty());
         AppHost.tap(screen.findViewById(R.id.ll_clientele_statistics_date_type_btn));
         tapInWindow("近半年");
         return screen;

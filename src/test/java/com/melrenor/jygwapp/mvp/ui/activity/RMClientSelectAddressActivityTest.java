@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.ClientSelectAddressEntity;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -31,10 +29,11 @@ public class RMClientSelectAddressActivityTest {
 
     @Test
     public void listsTheAddressesAndReturnsAnEnabledOne() {
-        AppHost.signedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RMClientSelectAddressActivity.class);
-        intent.putExtra("clientIdentity", "M1001");
-        RMClientSelectAddressActivity screen = Robolectric.buildActivity(RMClientSelectAddressActivity.class, intent).setup().get();
+        // the visit form's address, once a customer with an address is chosen
+        RMClientCallOnActivity visit = CustomerFlow.openVisit();
+        CustomerFlow.chooseMember(visit, "康宁大药房");
+        AppHost.tap(visit.findViewById(R.id.ll_client_visit_add_address_layout));
+        RMClientSelectAddressActivity screen = AppHost.next(RMClientSelectAddressActivity.class);
         List<ClientSelectAddressEntity> list = ReflectionHelpers.getField(screen, "mDataList");
 
         assertTrue(AppHost.waitFor(() -> list.size() == 2));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
@@ -15,9 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -28,11 +25,9 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(sdk = 35)
 public class VisitorsToRecordActivityTest {
 
+    /** The 我的 tab's 访问记录. */
     private static VisitorsToRecordActivity open() {
-        // the main screen keeps the user's clubs that the screen reads
-        AppHost.signedIn();
-        return Robolectric.buildActivity(VisitorsToRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VisitorsToRecordActivity.class)).setup().get();
+        return AppHost.mineEntry(AppHost.signedIn(), R.id.cl_personal_center_visit_record, VisitorsToRecordActivity.class);
     }
 
     @Test
