@@ -61,7 +61,7 @@ public class NewClientStatisticsCtrl {
      * @param areaCodes   地区集合
      * @param keyword     搜索关键字
      * @param orderStatus 订单状态
-     * @param extra       未使用
+     * @param extra       排序
      * @param mCallback
      */
     public static void cardStatisticsRequest(int searchType, boolean allArea, String pageSize, String current, String channelCode, String role, String beginDate,
@@ -90,6 +90,7 @@ public class NewClientStatisticsCtrl {
         }
         paramsMap.put("orderStatus", StringUtils.processNullStr(orderStatus));
         paramsMap.put("role", StringUtils.processNullStr(role));
+        paramsMap.put("sort", StringUtils.processNullStr(extra));
         // searchType picks the key that carries keyword: 1 sends customerCode and 2 sends
         // customerName. Any other value puts neither key in the map, so keyword is not sent at
         // all.

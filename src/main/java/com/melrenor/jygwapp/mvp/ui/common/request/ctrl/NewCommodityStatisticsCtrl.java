@@ -56,7 +56,7 @@ public class NewCommodityStatisticsCtrl {
      * @param areaCodes     地区集合
      * @param skuKeyword    搜索商品
      * @param orderStatus   订单状态
-     * @param extra         未使用
+     * @param extra         排序
      * @param mCallback
      */
     public static void cardStatisticsRequest(int searchType, boolean allArea, String pageSize, String current, String channelCode, String role, String beginDate,
@@ -83,6 +83,7 @@ public class NewCommodityStatisticsCtrl {
 
         paramsMap.put("orderStatus", StringUtils.processNullStr(orderStatus));
         paramsMap.put("role", StringUtils.processNullStr(role));
+        paramsMap.put("sort", StringUtils.processNullStr(extra));
         // In this class, searchType 1 sends skuName and 2 sends skuCode. Any other value sends no
         // search key. The numbering is local to each class and is not shared with the customer
         // statistics requests.
