@@ -38,10 +38,12 @@ final class Records {
             "time", "createDate", "orderDate", "updateTime"};
     /**
      * Parameters whose value names the time of a record that the period bounds, the records
-     * without it left out: orderStatus 1 (paid) the payment time, 2 (shipped) the shipping time.
+     * without it left out: orderStatus (or the statistics node, node) 1 (paid) the payment time,
+     * 2 (shipped) the shipping time.
      */
     private static final Map<String, Map<String, String>> PERIOD_OF = Map.of(
-            "orderStatus", Map.of("1", "paymentTime", "2", "outTime"));
+            "orderStatus", Map.of("1", "paymentTime", "2", "outTime"),
+            "node", Map.of("1", "paymentTime", "2", "outTime"));
 
     private Records() {
     }

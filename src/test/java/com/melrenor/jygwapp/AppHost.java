@@ -28,6 +28,8 @@ import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -297,6 +299,41 @@ public final class AppHost {
             }
         }
         tap(login.findViewById(R.id.tv_login));
+    }
+
+    /**
+     * Waits, as a user waits for a screen's figures before choosing another filter, until a refresh
+     * of the screen's lists has begun and none of its refresh layouts refreshes or loads any more
+     * (a layout refreshes only from rest: a choice made during the first load changes nothing);
+     * for at most ten seconds, returns whether they settled.
+     */
+    public static boolean loaded(Activity screen) {
+        boolean[] began = {false};
+        return waitFor(() -> {
+            int busy = busy(screen.getWindow().getDecorView());
+            began[0] |= busy > 0;
+            return began[0] && busy == 0;
+        });
+    }
+
+    /** The refresh layouts under the view that are not at rest. */
+    private static int busy(View view) {
+        int n = view instanceof SmartRefreshLayout && ReflectionHelpers.getField(view, "mState") != RefreshState.None ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += busy(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return n;
+    }
+
+    /** Taps the entry of the pop-up window last shown (a period, node or filter window) that shows the text. */
+    public static void tapInWindow(String text) {
+        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        tap(entry);
     }
 
     /** Taps a view at a user's pace: the app takes taps closer than half a second for a double tap. */

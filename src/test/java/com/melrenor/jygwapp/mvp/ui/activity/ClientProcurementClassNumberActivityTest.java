@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.Backend;
 
 /**
  * The goods a buying customer of a shop bought, as its row's "采购品种" opens them.
@@ -35,13 +29,10 @@ public class ClientProcurementClassNumberActivityTest {
 
         assertNotNull(screen);
         String customer = ((ManyStoresStatistics.Records) shop.getIntent().getSerializableExtra("shopData")).getMemberCode();
-        String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
-        long goods = Backend.records("orders").stream()
-                .filter(o -> customer.equals(o.get("memberCode").getAsString()) && club.equals(o.get("channelCode").getAsString())
-                        && o.get("createTime").getAsString().compareTo(monthStart) >= 0)
+        long goods = ManyStoresStatisticsActivityTest.paid(screen.getStartTime(), screen.getEndTime()).stream()
+                .filter(o -> customer.equals(o.get("memberCode").getAsString()))
                 .map(o -> o.get("productCode").getAsString()).distinct().count();
-        // the customer's goods of this month, and their count as its row gave it
+        // the customer's goods paid in the period, and their count as its row gave it
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == goods));
         assertEquals(String.valueOf(goods), screen.mOrderNumberTV.getText().toString());
     }

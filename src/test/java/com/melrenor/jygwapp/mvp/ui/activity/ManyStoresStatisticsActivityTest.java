@@ -9,14 +9,10 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
-import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.holder.ManyStoresStatisticsHolder;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -30,43 +26,47 @@ import org.robolectric.annotation.Config;
 import server.Backend;
 
 /**
- * Multi-store sales, as the office tab's 多体店销售 opens it: the stores that ordered in the period,
+ * Multi-store sales, as the office tab's 多体店销售 opens it: the stores whose orders were paid in the period,
  * each with its order count and its buying members' share of all, and the members who bought.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ManyStoresStatisticsActivityTest {
 
-    /** The screen on this month, as the user last chose it. */
+    /**
+     * The screen on 近半年, chosen in its period window (it opens on 支付, the orders paid in the
+     * period): the seed's club-11 orders paid 11, 21 and 35 days back, whatever the day.
+     */
     static ManyStoresStatisticsActivity open() {
-        RMMainActivity main = AppHost.signedIn();
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
-        return AppHost.officeEntry(main, "多体店销售", ManyStoresStatisticsActivity.class);
+        ManyStoresStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), "多体店销售", ManyStoresStatisticsActivity.class);
+        AppHost.loaded(screen);
+        AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_date_type_btn));
+        AppHost.tapInWindow("近半年");
+        AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == ordersPerStore(paid(screen.getStartTime(), screen.getEndTime())).size());
+        return screen;
     }
 
-    /** This month's orders of the user's club. */
-    private static List<JsonObject> thisMonth() {
+    /** The orders of the user's club paid from the start day to the end day. */
+    static List<JsonObject> paid(String start, String end) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
         return Backend.records("orders").stream().filter(order -> club.equals(order.get("channelCode").getAsString())
-                && order.get("createTime").getAsString().compareTo(monthStart) >= 0).collect(Collectors.toList());
+                && order.has("paymentTime") && order.get("paymentTime").getAsString().compareTo(start) >= 0
+                && order.get("paymentTime").getAsString().substring(0, 10).compareTo(end) <= 0).collect(Collectors.toList());
     }
 
-    /** The orders of this month per store of the user's club. */
-    static Map<String, Integer> ordersOfThisMonth() {
+    /** The orders per store. */
+    static Map<String, Integer> ordersPerStore(List<JsonObject> selected) {
         Map<String, Integer> orders = new TreeMap<>();
-        thisMonth().forEach(order -> orders.merge(order.get("memberCode").getAsString(), 1, Integer::sum));
+        selected.forEach(order -> orders.merge(order.get("memberCode").getAsString(), 1, Integer::sum));
         return orders;
     }
 
     @Test
-    public void listsTheStoresWithTheirOrdersAndBuyingMembersOfThisMonth() {
+    public void listsTheStoresWithTheirOrdersAndBuyingMembersOfThePeriod() {
         ManyStoresStatisticsActivity screen = open();
 
-        Map<String, Integer> orders = ordersOfThisMonth();
+        List<JsonObject> selected = paid(screen.getStartTime(), screen.getEndTime());
+        Map<String, Integer> orders = ordersPerStore(selected);
         assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).size() == orders.size()));
         Map<String, Integer> shown = new TreeMap<>();
         for (ManyStoresStatistics.Records row : screen.mPageDatas.get(0)) {
@@ -78,8 +78,8 @@ public class ManyStoresStatisticsActivityTest {
         assertEquals(share, ((TextView) screen.findViewById(R.id.tv_many_stores_statistics_shop_number)).getText().toString());
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(screen.getWindow().getDecorView(), "已采会员数：" + orders.size()) != null));
         // the card's gross margin: the orders' gross profit per 100 of their amount
-        double profit = thisMonth().stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
-        double amount = thisMonth().stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
+        double profit = selected.stream().mapToDouble(o -> o.get("grossProfit").getAsDouble()).sum();
+        double amount = selected.stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
         assertEquals(String.format("%.2f%%", Math.round(profit / amount * 10000) / 100.0),
                 ((ManyStoresStatisticsHolder) screen.mAdapter.getCurrentItemViewHolder(0)).mTvSalesStatisticsGross.getText().toString());
     }

@@ -1,10 +1,7 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,23 +13,21 @@ import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
-import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.Backend;
 
 /**
- * Order statistics: the card's totals and the orders of the period chosen on the workbench.
+ * Order statistics, as the office tab opens it: the orders paid, or shipped, in the period chosen, with that
+ * time, and their count on the card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -50,34 +45,26 @@ public class OrderStatisticsActivityTest {
         NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, periodKey);
     }
 
-    /** Opens 订单统计 from the 办公 tab on this month, paid, as the workbench's order card last kept it. */
+    /**
+     * Opens 订单统计 from the 办公 tab (it opens on 支付) and chooses 近半年 in its period window:
+     * the seed's club-11 orders paid and shipped 10 to 35 days back, whatever the day.
+     */
     private static OrderStatisticsActivity open() {
-        RMMainActivity main = AppHost.signedIn();
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, "KEY_Homepage_OrderStatusAndTime");
-        AppHost.openOffice(main, "订单统计");
-        return AppHost.next(OrderStatisticsActivity.class);
+        OrderStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), "订单统计", OrderStatisticsActivity.class);
+        AppHost.loaded(screen);
+        AppHost.tap(screen.findViewById(R.id.ll_order_statistics_date_type_btn));
+        AppHost.tapInWindow("近半年");
+        return screen;
     }
 
-    @Test
-    public void showsTheCardAndTheOrdersOfThisMonth() {
-        OrderStatisticsActivity screen = open();
-
-        assertTrue(AppHost.waitFor(() -> !screen.mDataList.isEmpty()));
-        assertTrue(AppHost.waitFor(() -> String.valueOf(screen.mDataList.size()).equals(screen.mOrderNumber.getText().toString())));
-        assertEquals("本月", screen.mTvDateType.getText().toString());
-    }
-
-    /** The orders of the user's club paid (or shipped) this month, by order number, with that time. */
-    private static Map<String, String> ordersOfThisMonthBy(String timeField) {
+    /** The orders of the user's club paid (or shipped) in the half year, by order number, with that time. */
+    private static Map<String, String> ordersOfTheHalfYearBy(String timeField) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
-        String monthStart = new SimpleDateFormat("yyyy-MM").format(new Date()) + "-01";
+        String since = LocalDate.now().minusMonths(6).toString();
         Map<String, String> orders = new TreeMap<>();
         for (JsonObject order : Backend.records("orders")) {
             if (club.equals(order.get("channelCode").getAsString()) && order.has(timeField)
-                    && order.get(timeField).getAsString().compareTo(monthStart) >= 0) {
+                    && order.get(timeField).getAsString().compareTo(since) >= 0) {
                 orders.put(order.get("orderId").getAsString(), order.get(timeField).getAsString());
             }
         }
@@ -101,16 +88,14 @@ public class OrderStatisticsActivityTest {
     @Test
     public void thePaidAndShippedSwitchSelectsTheOrdersByThatTimeAndShowsIt() {
         OrderStatisticsActivity screen = open();
-        Map<String, String> paid = ordersOfThisMonthBy("paymentTime");
+        Map<String, String> paid = ordersOfTheHalfYearBy("paymentTime");
         assertTrue(AppHost.waitFor(() -> !paid.isEmpty() && shows(screen, paid, "支付时间")));
+        // the card counts the orders listed
+        assertTrue(AppHost.waitFor(() -> String.valueOf(paid.size()).equals(screen.mOrderNumber.getText().toString())));
 
         AppHost.tap(screen.findViewById(R.id.ll_order_statistics_query_type_btn));
-        View shippedEntry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "出库");
-        while (!shippedEntry.hasOnClickListeners()) {
-            shippedEntry = (View) shippedEntry.getParent();
-        }
-        AppHost.tap(shippedEntry);
-        Map<String, String> shipped = ordersOfThisMonthBy("outTime");
+        AppHost.tapInWindow("出库");
+        Map<String, String> shipped = ordersOfTheHalfYearBy("outTime");
         assertTrue(AppHost.waitFor(() -> !shipped.isEmpty() && shows(screen, shipped, "出库时间")));
     }
 }

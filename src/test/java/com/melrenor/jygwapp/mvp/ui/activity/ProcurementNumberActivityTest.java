@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.model.entity.CommodityStatistics;
+import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +32,13 @@ public class ProcurementNumberActivityTest {
         ProcurementNumberActivity screen = AppHost.next(ProcurementNumberActivity.class);
 
         assertNotNull(screen);
-        assertEquals("M1001", screen.mClientNumberTV.getText().toString());
-        // one order of M1001 holds each of its goods
-        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
+        String customer = ((ManyStoresStatistics.Records) shop.getIntent().getSerializableExtra("shopData")).getMemberCode();
+        assertEquals(customer, screen.mClientNumberTV.getText().toString());
+        // the customer's orders of the goods paid in the period
+        String product = ((CommodityStatistics.Records) screen.getIntent().getSerializableExtra("orderList")).getProductCode();
+        long orders = ManyStoresStatisticsActivityTest.paid(screen.getIntent().getStringExtra("startTime"), screen.getIntent().getStringExtra("endTime"))
+                .stream().filter(o -> customer.equals(o.get("memberCode").getAsString()) && product.equals(o.get("productCode").getAsString())).count();
+        assertTrue(orders > 0);
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == orders));
     }
 }

@@ -46,7 +46,7 @@ public class SalesStatisticsActivityTest {
     /** The office tab's entry of the screen, on 近半年. */
     private static SalesStatisticsActivity open(String entry) {
         SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), entry, SalesStatisticsActivity.class);
-        AppHost.waitFor(() -> !screen.mDataList.isEmpty());
+        AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
         tapInWindow("近半年");
         AppHost.waitFor(() -> "近半年".contentEquals(screen.mTvDateType.getText()));
@@ -62,14 +62,17 @@ public class SalesStatisticsActivityTest {
         AppHost.tap(entry);
     }
 
-    /** The half year's orders of the user's club, of the salesmen whose name holds the text. */
+    /**
+     * The orders of the user's club paid in the half year (the screen's 支付 node), of the salesmen
+     * whose name holds the text.
+     */
     static List<JsonObject> ordersOfTheHalfYear(String salesman) {
         String club = String.valueOf(CommonUtils.getNewApplyClubCode());
         String since = LocalDate.now().minusMonths(6).toString();
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
-            if (club.equals(order.get("channelCode").getAsString())
-                    && order.get("createTime").getAsString().compareTo(since) >= 0
+            if (club.equals(order.get("channelCode").getAsString()) && order.has("paymentTime")
+                    && order.get("paymentTime").getAsString().compareTo(since) >= 0
                     && order.get("saleName").getAsString().contains(salesman)) {
                 orders.add(order);
             }

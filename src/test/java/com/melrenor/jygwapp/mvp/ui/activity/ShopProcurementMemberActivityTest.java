@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class ShopProcurementMemberActivityTest {
 
-    /** The screen of the first store listed on this month. */
+    /** The screen of the first store listed on 近半年. */
     static ShopProcurementMemberActivity open() {
         ManyStoresStatisticsActivity stores = ManyStoresStatisticsActivityTest.open();
         AppHost.waitFor(() -> stores.findViewById(R.id.rl_many_stores_statistics_shop_number_btn) != null);
@@ -37,10 +38,12 @@ public class ShopProcurementMemberActivityTest {
         ManyStoresStatistics.Records store = (ManyStoresStatistics.Records) screen.getIntent().getSerializableExtra("shopData");
 
         assertEquals(store.getMemberName(), screen.mShopNameTV.getText().toString());
-        assertEquals(String.format("(占总门店数%.2f%%)", 100.0 / ManyStoresStatisticsActivityTest.ordersOfThisMonth().size()),
+        Map<String, Integer> stores = ManyStoresStatisticsActivityTest.ordersPerStore(ManyStoresStatisticsActivityTest.paid(
+                screen.getIntent().getStringExtra("startTime"), screen.getIntent().getStringExtra("endTime")));
+        assertEquals(String.format("(占总门店数%.2f%%)", 100.0 / stores.size()),
                 ((TextView) screen.findViewById(R.id.tv_shop_procurement_member_procurement_ratio)).getText().toString());
-        // the store's own orders of this month, one customer with all of them
-        int orders = ManyStoresStatisticsActivityTest.ordersOfThisMonth().get(store.getMemberCode());
+        // the store's own orders paid in the period, one customer with all of them
+        int orders = stores.get(store.getMemberCode());
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == 1));
         AppHost.waitFor(() -> screen.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null);
         TextView count = screen.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_item_shop_order_quantity);

@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 import com.jess.arms.base.DefaultAdapter;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
-import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
 import com.melrenor.jygwapp.mvp.model.entity.ShopTotalOrderQuantityEntity;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -32,14 +30,8 @@ public class ShopTotalOrderQuantityActivityTest {
 
     @Test
     public void showsTheOrdersOfTheStoreAndItsBranchesWithTheirTotals() {
-        RMMainActivity main = AppHost.signedIn();
-        // the orders paid this month (2), the period that the screen opens on
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_MultiStoreSales_OrderStatusAndTime);
-        AppHost.openOffice(main, "多体店销售");
-        ManyStoresStatisticsActivity stores = AppHost.next(ManyStoresStatisticsActivity.class);
+        // the stores of the orders paid in the half year
+        ManyStoresStatisticsActivity stores = ManyStoresStatisticsActivityTest.open();
         assertTrue(AppHost.waitFor(() -> !stores.mPageDatas.isEmpty() && !stores.mPageDatas.get(0).isEmpty()
                 && stores.findViewById(R.id.rl_many_stores_statistics_order_number_btn) != null));
         ManyStoresStatistics.Records shop = stores.mPageDatas.get(0).get(0);

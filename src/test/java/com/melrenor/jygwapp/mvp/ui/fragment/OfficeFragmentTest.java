@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
@@ -21,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -58,15 +55,11 @@ public class OfficeFragmentTest {
     @Test
     public void orderStatisticsCountsEachBuyingMemberOnce() {
         OrderStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), "订单统计", OrderStatisticsActivity.class);
-        assertTrue(AppHost.waitFor(() -> !orders(screen).isEmpty()));
+        AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_order_statistics_date_type_btn));
-        View halfYear = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "近半年");
-        while (!halfYear.hasOnClickListeners()) {
-            halfYear = (View) halfYear.getParent();
-        }
-        AppHost.tap(halfYear);
+        AppHost.tapInWindow("近半年");
 
-        // the half year's orders, where a member has more than one: 已采会员数 counts the members
+        // the orders paid in the half year, where a member has more than one: 已采会员数 counts the members
         assertTrue(AppHost.waitFor(() -> "近半年".contentEquals(text(screen, R.id.tv_order_statistics_date_type)) && members(screen) < orders(screen).size()
                 && ("已采会员数：" + members(screen)).contentEquals(text(screen, R.id.tv_order_statistics_member_number))));
     }
