@@ -85,7 +85,7 @@ public final class Backend {
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-            store = new Store(served(Store.readSeed()).getAsJsonObject());
+            store = new Store(Store.readSeed(), baseUrl);
             for (JsonObject f : store.all("icons")) {
                 if (f.has("body")) {
                     FILES.put(Records.text(f.get("id")), new Request.Part("file", Records.text(f.get("fileName")),
@@ -108,21 +108,6 @@ public final class Backend {
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in did not start", e);
         }
-    }
-
-    /** The seed with each text "@/path" made an address of this server, as the files it serves (files/{id}) are. */
-    private static JsonElement served(JsonElement e) {
-        if (e.isJsonObject()) {
-            JsonObject o = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), served(f.getValue())));
-            return o;
-        }
-        if (e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            e.getAsJsonArray().forEach(x -> a.add(served(x)));
-            return a;
-        }
-        return e.isJsonPrimitive() && e.getAsString().startsWith("@/") ? new JsonPrimitive(baseUrl + e.getAsString().substring(2)) : e;
     }
 
     /** Stops the server; its records and sessions go with it. */

@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * The records of the backend stand-in (see {@link Backend}): named collections of JSON objects,
  * held in memory and seeded from seed.json beside this file. A seed text value that starts with
  * "@-Nd" is a date N days before the day the store is loaded ("@-Ny" N years before), so periods
- * such as "this month" or "last year" find records whenever it runs.
+ * such as "this month" or "last year" find records whenever it runs; one that starts with "@/" is
+ * an address of the server (its base URL in place of "@/"), as the files it serves are.
  */
 final class Store {
 
@@ -33,15 +34,17 @@ final class Store {
 
     private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
     private long nextId = 1000;
+    private final String baseUrl;
 
-    Store(JsonObject seed) {
+    Store(JsonObject seed, String baseUrl) {
+        this.baseUrl = baseUrl;
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (!e.getValue().isJsonArray()) {
                 continue;
             }
             List<JsonObject> list = all(e.getKey());
             for (JsonElement r : e.getValue().getAsJsonArray()) {
-                JsonObject rec = resolveDays(r).getAsJsonObject();
+                JsonObject rec = resolve(r).getAsJsonObject();
                 list.add(rec);
                 JsonElement id = rec.get("id");
                 if (id != null && id.isJsonPrimitive() && id.getAsString().matches("\\d{1,15}")) {
@@ -81,23 +84,26 @@ final class Store {
         throw new IllegalStateException("backend seed not found: stubs/server/seed.json");
     }
 
-    private static JsonElement resolveDays(JsonElement e) {
+    private JsonElement resolve(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                o.add(f.getKey(), resolveDays(f.getValue()));
+                o.add(f.getKey(), resolve(f.getValue()));
             }
             return o;
         }
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
             for (JsonElement x : e.getAsJsonArray()) {
-                a.add(resolveDays(x));
+                a.add(resolve(x));
             }
             return a;
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = RELATIVE_DAY.matcher(e.getAsString());
+            if (e.getAsString().startsWith("@/")) {
+                return new JsonPrimitive(baseUrl + e.getAsString().substring(2));
+            }
             if (m.find()) {
                 long n = Long.parseLong(m.group(1));
                 String day = (m.group(2).equals("y") ? LocalDate.now().minusYears(n) : LocalDate.now().minusDays(n)).toString();
