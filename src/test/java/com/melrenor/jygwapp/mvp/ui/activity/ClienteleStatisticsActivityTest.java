@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
 
@@ -55,21 +54,10 @@ public class ClienteleStatisticsActivityTest {
         period.setSaveOrderStatus("1");
         NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_Membership_OrderStatusAndTime);
         ClienteleStatisticsActivity screen = AppHost.officeEntry(main, "会员统计", ClienteleStatisticsActivity.class);
-        // the first load ends before the period changes: a refresh under way starts no other
-        Map<Integer, Boolean> loaded = ReflectionHelpers.getField(screen, "hasLoadedAllItemsMap");
-        AppHost.waitFor(() -> !loaded.isEmpty());
+        AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_clientele_statistics_date_type_btn));
-        tapInWindow("近半年");
+        AppHost.tapInWindow("近半年");
         return screen;
-    }
-
-    /** Taps the entry that shows the text in the window shown last. */
-    static void tapInWindow(String text) {
-        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        AppHost.tap(entry);
     }
 
     /** The orders of the user's club paid in the half year, of the customers whose name holds the text. */
@@ -158,7 +146,7 @@ public class ClienteleStatisticsActivityTest {
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(descending)));
 
         AppHost.tap(screen.findViewById(R.id.ll_clientele_statistics_sort_btn));
-        tapInWindow("价税合计升序");
+        AppHost.tapInWindow("价税合计升序");
 
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(ascending)));
     }

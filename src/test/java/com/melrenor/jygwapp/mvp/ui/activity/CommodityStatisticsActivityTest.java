@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Goods sales statistics on 近半年, paid: the goods in the order of the sort chosen, and a product's
@@ -44,11 +43,9 @@ public class CommodityStatisticsActivityTest {
         period.setSaveOrderStatus("1");
         NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, NewUserStateUtils.KEY_CommodityStatistics_OrderStatusAndTime);
         CommodityStatisticsActivity screen = AppHost.officeEntry(main, "商品统计", CommodityStatisticsActivity.class);
-        // the first load ends before the period changes: a refresh under way starts no other
-        Map<Integer, Boolean> loaded = ReflectionHelpers.getField(screen, "hasLoadedAllItemsMap");
-        AppHost.waitFor(() -> !loaded.isEmpty());
+        AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_commodity_statistics_date_type_btn));
-        ClienteleStatisticsActivityTest.tapInWindow("近半年");
+        AppHost.tapInWindow("近半年");
         return screen;
     }
 
@@ -89,7 +86,7 @@ public class CommodityStatisticsActivityTest {
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(descending)));
 
         AppHost.tap(screen.findViewById(R.id.ll_commodity_statistics_sort_btn));
-        ClienteleStatisticsActivityTest.tapInWindow("价税合计升序");
+        AppHost.tapInWindow("价税合计升序");
 
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(ascending)));
     }

@@ -10,9 +10,7 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
-import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
-import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
 
 import java.time.LocalDate;
 import java.util.Map;
@@ -32,18 +30,6 @@ import server.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OrderStatisticsActivityTest {
-
-    /**
-     * Signs in (the main screen keeps the user's clubs) and keeps this month (2) as the period last
-     * chosen under the key, the period that a statistics screen opens on.
-     */
-    static void signedInOnThisMonth(String periodKey) {
-        AppHost.signedIn();
-        HomepagePayStatusAndTimeEntity period = new HomepagePayStatusAndTimeEntity();
-        period.setSaveTime("2");
-        period.setSaveOrderStatus("1");
-        NewUserStateUtils.getInstance().updateSaveOrderStatusAndTimeInfo(period, periodKey);
-    }
 
     /**
      * Opens 订单统计 from the 办公 tab (it opens on 支付) and chooses 近半年 in its period window:

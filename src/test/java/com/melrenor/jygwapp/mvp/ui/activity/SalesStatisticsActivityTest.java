@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckedTextView;
 
@@ -13,7 +12,6 @@ import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
-import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -48,18 +46,9 @@ public class SalesStatisticsActivityTest {
         SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), entry, SalesStatisticsActivity.class);
         AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
-        tapInWindow("近半年");
+        AppHost.tapInWindow("近半年");
         AppHost.waitFor(() -> "近半年".contentEquals(screen.mTvDateType.getText()));
         return screen;
-    }
-
-    /** Taps the entry of the window open that shows the text. */
-    private static void tapInWindow(String text) {
-        View entry = SellControlFlow.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        AppHost.tap(entry);
     }
 
     /**
@@ -136,7 +125,7 @@ public class SalesStatisticsActivityTest {
         if (all.isChecked()) {
             AppHost.tap(all);
         }
-        tapInWindow("天津");
+        AppHost.tapInWindow("天津");
         AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_window_add_scrreen_confirm));
 
