@@ -137,10 +137,7 @@ public class ClienteleStatisticsActivityTest {
     public void rowsFollowTheSortChosen() {
         ClienteleStatisticsActivity screen = open();
         // the customers by the amount of their paid orders, largest first as the screen starts
-        Map<String, Double> amounts = new HashMap<>();
-        paidInTheHalfYear("").forEach(o -> amounts.merge(o.get("memberCode").getAsString(), o.get("orderAmount").getAsDouble(), Double::sum));
-        List<String> ascending = new ArrayList<>(amounts.keySet());
-        ascending.sort(Comparator.comparing(amounts::get));
+        List<String> ascending = byPaidAmount("memberCode");
         List<String> descending = new ArrayList<>(ascending);
         Collections.reverse(descending);
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(descending)));
@@ -149,6 +146,15 @@ public class ClienteleStatisticsActivityTest {
         AppHost.tapInWindow("价税合计升序");
 
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(ascending)));
+    }
+
+    /** The values of the field of the half year's paid orders, by the amount of their orders, smallest first. */
+    static List<String> byPaidAmount(String field) {
+        Map<String, Double> amounts = new HashMap<>();
+        paidInTheHalfYear("").forEach(o -> amounts.merge(o.get(field).getAsString(), o.get("orderAmount").getAsDouble(), Double::sum));
+        List<String> ascending = new ArrayList<>(amounts.keySet());
+        ascending.sort(Comparator.comparing(amounts::get));
+        return ascending;
     }
 
     private static List<String> rows(ClienteleStatisticsActivity screen) {

@@ -14,10 +14,7 @@ import com.melrenor.jygwapp.mvp.ui.holder.CommodityStatisticsHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,11 +73,7 @@ public class CommodityStatisticsActivityTest {
     public void rowsFollowTheSortChosen() {
         CommodityStatisticsActivity screen = open();
         // the goods by the amount of their paid orders, largest first as the screen starts
-        Map<String, Double> amounts = new HashMap<>();
-        ClienteleStatisticsActivityTest.paidInTheHalfYear("")
-                .forEach(o -> amounts.merge(o.get("productCode").getAsString(), o.get("orderAmount").getAsDouble(), Double::sum));
-        List<String> ascending = new ArrayList<>(amounts.keySet());
-        ascending.sort(Comparator.comparing(amounts::get));
+        List<String> ascending = ClienteleStatisticsActivityTest.byPaidAmount("productCode");
         List<String> descending = new ArrayList<>(ascending);
         Collections.reverse(descending);
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(descending)));
