@@ -77,15 +77,15 @@ public class MyAchievementsPresenter extends BasePresenter<MyAchievementsContrac
                         if (response != null) {
                             if (response.isSuccess()) {
                                 List<MyAchievementsListEntity> dataList = response.getData();
-                                // An empty result leaves the tab's old page data untouched and
-                                // reports the server message as a failure instead.
+                                List<MyAchievementsListEntity> pageList = ((MyAchievementsActivity) mRootView).mPageDatas.get(currentPosition);
+                                // Old entries are cleared first so that the new year replaces
+                                // them rather than being appended, and an empty year leaves the
+                                // page empty.
+                                if (!CollectionUtils.isEmpty(pageList)) {
+                                    pageList.clear();
+                                }
+                                // An empty result also reports the server message as a failure.
                                 if (!CollectionUtils.isEmpty(dataList)) {
-                                    List<MyAchievementsListEntity> pageList = ((MyAchievementsActivity) mRootView).mPageDatas.get(currentPosition);
-                                    // Old entries are cleared first so that the new year replaces
-                                    // them rather than being appended.
-                                    if (!CollectionUtils.isEmpty(pageList)) {
-                                        pageList.clear();
-                                    }
                                     pageList.addAll(dataList);
                                 } else {
                                     mRootView.requestFailure(response.getMsg(), currentPosition);

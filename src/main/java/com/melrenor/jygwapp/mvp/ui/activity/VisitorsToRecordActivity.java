@@ -404,6 +404,7 @@ public class VisitorsToRecordActivity extends BaseSupportActivity<VisitorsToReco
         this.areaName = areaName;
         this.mClub = clubId;
         this.areaId = areaId;
+        this.mUserName = text;
         this.mDateType = dateType;
         this.mAreaIdStr = areaIdStr;
         this.mIsAllProvinceSelect = isAllProvinceSelect;

@@ -13,6 +13,10 @@ import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 import com.melrenor.jygwapp.mvp.ui.holder.ManyStoresStatisticsHolder;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -27,7 +31,8 @@ import server.Backend;
 
 /**
  * Multi-store sales, as the office tab's 多体店销售 opens it: the stores whose orders were paid in the period,
- * each with its order count and its buying members' share of all, and the members who bought.
+ * each with its order count and its buying members' share of all, and the members who bought; the
+ * stores in the order of the sort chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -82,5 +87,37 @@ public class ManyStoresStatisticsActivityTest {
         double amount = selected.stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
         assertEquals(String.format("%.2f%%", Math.round(profit / amount * 10000) / 100.0),
                 ((ManyStoresStatisticsHolder) screen.mAdapter.getCurrentItemViewHolder(0)).mTvSalesStatisticsGross.getText().toString());
+    }
+
+    @Test
+    public void rowsFollowTheSortChosen() {
+        ManyStoresStatisticsActivity screen = open();
+        List<JsonObject> selected = paid(screen.getStartTime(), screen.getEndTime());
+
+        AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_sort_btn));
+        AppHost.tapInWindow("价税合计升序");
+        List<String> byAmount = smallestFirst(selected, "orderAmount");
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(byAmount)));
+
+        AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_sort_btn));
+        AppHost.tapInWindow("总核算销量降序");
+        List<String> byAccounts = smallestFirst(selected, "accountsAmount");
+        Collections.reverse(byAccounts);
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(byAccounts)));
+    }
+
+    /** The stores by the sum of the field over their orders, smallest first. */
+    private static List<String> smallestFirst(List<JsonObject> selected, String field) {
+        Map<String, Double> sums = new HashMap<>();
+        selected.forEach(o -> sums.merge(o.get("memberCode").getAsString(), o.get(field).getAsDouble(), Double::sum));
+        List<String> stores = new ArrayList<>(sums.keySet());
+        stores.sort(Comparator.comparing(sums::get));
+        return stores;
+    }
+
+    private static List<String> rows(ManyStoresStatisticsActivity screen) {
+        List<String> rows = new ArrayList<>();
+        screen.mPageDatas.get(0).forEach(row -> rows.add(row.getMemberCode()));
+        return rows;
     }
 }

@@ -33,7 +33,7 @@ import server.Backend;
 
 /**
  * My achievements, as the 我的 tab's 我的业绩 opens it: the figures of the user's club by month of
- * this year, and of the year chosen on the year wheel.
+ * this year, and of the year chosen on the year wheel (none for a year without orders).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -65,17 +65,7 @@ public class MyAchievementsActivityTest {
         int year = Year.now().getValue();
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(ordersByMonth("11", year))));
 
-        // the year wheel, one row down: last year
-        AppHost.tap(screen.mYearTV);
-        LoopView wheel = screen.getWindow().getDecorView().findViewById(R.id.lv_select_year);
-        float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, screen.getResources().getDisplayMetrics()) * 2.2f;
-        long now = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 100 + height, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 100 + height, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        AppHost.tap(screen.getWindow().getDecorView().findViewById(R.id.tv_select_year_window_confirm));
-
+        pickTheYearBefore(screen);
         assertEquals((year - 1) + "年", screen.mYearTV.getText().toString());
         Map<String, Integer> lastYear = ordersByMonth("11", year - 1);
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(lastYear)));
@@ -85,6 +75,26 @@ public class MyAchievementsActivityTest {
         View first = list.getChildAt(0);
         MyAchievementsListEntity row = screen.mPageDatas.get(0).get(0);
         assertEquals(row.getOrderNum() + "笔", text(first, R.id.tv_item_my_achievements_order_number));
+
+        // two years back the club has no orders on any day (its oldest is a year old): no months
+        pickTheYearBefore(screen);
+        assertEquals((year - 2) + "年", screen.mYearTV.getText().toString());
+        View empty = screen.mViewPager.findViewById(R.id.view_vitium);
+        assertTrue(AppHost.waitFor(() -> shown(screen).isEmpty() && empty.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** The year wheel, one row down from the year shown: the year before it. */
+    private static void pickTheYearBefore(MyAchievementsActivity screen) {
+        AppHost.tap(screen.mYearTV);
+        LoopView wheel = screen.getWindow().getDecorView().findViewById(R.id.lv_select_year);
+        float height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, screen.getResources().getDisplayMetrics()) * 2.2f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 100 + height, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 100 + height, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppHost.tap(screen.getWindow().getDecorView().findViewById(R.id.tv_select_year_window_confirm));
     }
 
     private static String text(View parent, int id) {

@@ -30,10 +30,11 @@ import org.robolectric.util.ReflectionHelpers;
 import server.Backend;
 
 /**
- * The visit form of the client tab: a customer from the picker, one of its backend contacts, a
- * photo and the visit's reasons make a visit that the backend keeps; a submit checks what is
- * still missing. A new potential customer gets a contact added on the form, with a job of the
- * backend's list, and once visited is among the user's potential customers in the picker.
+ * The visit form of the client tab: a customer from the picker, one of its backend contacts or
+ * one added on the form, a photo and the visit's reasons make a visit that the backend keeps; a
+ * submit checks what is still missing, and the next visit offers the added contact. A new
+ * potential customer gets a contact added on the form, with a job of the backend's list, and once
+ * visited is among the user's potential customers in the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -46,7 +47,8 @@ public class RMClientCallOnActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submitsTheVisitOfTheChosenCustomer() throws IOException {
         CustomerFlow.locateAt(39.90, 116.40);
-        RMClientCallOnActivity visit = CustomerFlow.openVisit();
+        RMMainActivity main = CustomerFlow.onClientTab();
+        RMClientCallOnActivity visit = CustomerFlow.openVisit(main);
         CustomerFlow.chooseMember(visit, "康宁大药房");
         assertEquals("康宁大药房", visit.mClientNameTV.getText().toString());
         assertEquals("正式客户", visit.mClientNameLabelTV.getText().toString());
@@ -56,6 +58,11 @@ public class RMClientCallOnActivityTest {
         AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
         // M1001's first contact
         assertEquals("赵敏　13900000001", visit.mSelectOnAccessTV.getText().toString());
+        // or one added on the form
+        AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_on_access_layout));
+        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_add_duty) != null));
+        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_add_duty));
+        addContact(visit);
 
         AppHost.tap(visit.mSubmitTV);
         assertEquals("请上传图片", CustomerFlow.failureToast());
@@ -70,9 +77,17 @@ public class RMClientCallOnActivityTest {
         visits.removeAll(before);
         JsonObject saved = visits.get(0);
         assertEquals("康宁大药房", saved.get("memberName").getAsString());
-        assertEquals("赵敏", saved.get("contacts").getAsString());
+        assertEquals("吴芳", saved.get("contacts").getAsString());
         assertTrue(AppHost.waitFor(visit::isFinishing));
         assertEquals("提交成功", AppHost.lastToast());
+
+        // the next visit to the customer offers the added contact, the newest first
+        RMClientCallOnActivity next = CustomerFlow.openVisit(main);
+        CustomerFlow.chooseMember(next, "康宁大药房");
+        AppHost.tap(next.findViewById(R.id.rl_client_visit_select_on_access_layout));
+        assertTrue(AppHost.waitFor(() -> next.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm) != null));
+        AppHost.tap(next.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
+        assertEquals("吴芳　13900000009", next.mSelectOnAccessTV.getText().toString());
     }
 
     @Test
@@ -86,13 +101,7 @@ public class RMClientCallOnActivityTest {
 
         // no contact yet: the form adds one, with a job of the backend's list
         AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_on_access_layout));
-        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name) != null));
-        assertNotNull(SellControlFlow.find(visit.getWindow().getDecorView(), "采购"));
-        SellControlFlow.tapText(visit, "采购");
-        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name)).setText("吴芳");
-        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_phone)).setText("13900000009");
-        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_on_access_submit));
-        assertTrue(AppHost.waitFor(() -> "吴芳　13900000009".equals(visit.mSelectOnAccessTV.getText().toString())));
+        addContact(visit);
 
         addAddressByHand(visit);
         CustomerFlow.takePhoto(visit);
@@ -115,6 +124,17 @@ public class RMClientCallOnActivityTest {
         SellControlFlow.returnResult(next, select);
         assertEquals("新开药店", next.mClientNameTV.getText().toString());
         assertEquals("潜在客户", next.mClientNameLabelTV.getText().toString());
+    }
+
+    /** Adds 吴芳, 采购 (a job of the backend's list), on the add-contact dialog; the form then shows her. */
+    private static void addContact(RMClientCallOnActivity visit) {
+        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name) != null));
+        assertNotNull(SellControlFlow.find(visit.getWindow().getDecorView(), "采购"));
+        SellControlFlow.tapText(visit, "采购");
+        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_name)).setText("吴芳");
+        ((EditText) visit.getWindow().getDecorView().findViewById(R.id.et_on_access_phone)).setText("13900000009");
+        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_on_access_submit));
+        assertTrue(AppHost.waitFor(() -> "吴芳　13900000009".equals(visit.mSelectOnAccessTV.getText().toString())));
     }
 
     /** 手动添加 on the map picker: the Flutter address page answers the form with the address typed there. */

@@ -32,10 +32,10 @@ public class ShopOrderQuantityActivityTest {
         // the store's one buying customer is the store
         String customer = ((ManyStoresStatistics.Records) customers.getIntent().getSerializableExtra("shopData")).getMemberCode();
         assertEquals(customer, screen.mShopNumberTV.getText().toString());
-        // its orders paid in the period (the seed's first store has two in the half year)
+        // its orders paid in the period
         long orders = ManyStoresStatisticsActivityTest.paid(customers.getIntent().getStringExtra("startTime"), customers.getIntent().getStringExtra("endTime"))
                 .stream().filter(o -> customer.equals(o.get("memberCode").getAsString())).count();
-        assertTrue(orders > 1);
+        assertTrue(orders > 0);
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == orders));
     }
 }

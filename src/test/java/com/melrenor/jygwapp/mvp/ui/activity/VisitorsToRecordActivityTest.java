@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Visit records: the backend's visits are listed with their count, and a visit opens its detail.
+ * Visit records: the backend's visits of the submitter chosen in 筛选 are listed with their count, and a visit
+ * opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -31,11 +32,17 @@ public class VisitorsToRecordActivityTest {
     }
 
     @Test
-    public void listsTheVisitsAndOpensOneOfThem() {
+    public void listsTheChosenSubmittersVisitsAndOpensOneOfThem() {
         VisitorsToRecordActivity screen = open();
         List<VisitorsTORecordList.Records> list = ReflectionHelpers.getField(screen, "mDataList");
+        AppHost.loaded(screen);
 
-        assertTrue(AppHost.waitFor(() -> !list.isEmpty()));
+        // 筛选: 近半年 (the seed's visits, 1 to 13 days back, whatever the day) by one submitter
+        AppHost.tap(screen.findViewById(R.id.tv_visitors_record_screen));
+        AppHost.tapInWindow("近半年");
+        AppHost.tapInWindow("李娜");
+        AppHost.tapInWindow("确定");
+        assertTrue(AppHost.waitFor(() -> !list.isEmpty() && list.stream().allMatch(visit -> "李娜".equals(visit.getCreateName()))));
         TextView count = screen.findViewById(R.id.tv_visitors_record_count);
         assertEquals(String.valueOf(list.size()), count.getText().toString());
 

@@ -30,7 +30,7 @@ public class NewManyStoreStatisticsCtrl {
      * @param areaCodes   地区集合
      * @param keyword     搜索关键字
      * @param orderStatus 订单状态
-     * @param extra       未使用
+     * @param extra       排序
      * @param mCallback
      */
     public static void cardStatisticsRequest(int searchType, boolean allArea, String pageSize, String current, String channelCode, String role, String beginDate,
@@ -54,6 +54,7 @@ public class NewManyStoreStatisticsCtrl {
         }
 
         paramsMap.put("role", StringUtils.processNullStr(role));
+        paramsMap.put("sort", StringUtils.processNullStr(extra));
         paramsMap.put("orderStatus", StringUtils.processNullStr(orderStatus));
         // In this class, searchType 1 sends customerName and 2 sends customerCode, the reverse of
         // NewClientStatisticsCtrl.cardStatisticsRequest. Callers must use the numbering of the
