@@ -150,10 +150,15 @@ public class ClienteleStatisticsActivityTest {
 
     /** The values of the field of the half year's paid orders, by the amount of their orders, smallest first. */
     static List<String> byPaidAmount(String field) {
-        Map<String, Double> amounts = new HashMap<>();
-        paidInTheHalfYear("").forEach(o -> amounts.merge(o.get(field).getAsString(), o.get("orderAmount").getAsDouble(), Double::sum));
-        List<String> ascending = new ArrayList<>(amounts.keySet());
-        ascending.sort(Comparator.comparing(amounts::get));
+        return bySum(paidInTheHalfYear(""), field, "orderAmount");
+    }
+
+    /** The values of the field of the orders, by the sum of the amount over their orders, smallest first. */
+    static List<String> bySum(List<JsonObject> orders, String field, String amount) {
+        Map<String, Double> sums = new HashMap<>();
+        orders.forEach(o -> sums.merge(o.get(field).getAsString(), o.get(amount).getAsDouble(), Double::sum));
+        List<String> ascending = new ArrayList<>(sums.keySet());
+        ascending.sort(Comparator.comparing(sums::get));
         return ascending;
     }
 

@@ -15,8 +15,6 @@ import com.melrenor.jygwapp.mvp.ui.holder.ManyStoresStatisticsHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -96,23 +94,14 @@ public class ManyStoresStatisticsActivityTest {
 
         AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_sort_btn));
         AppHost.tapInWindow("价税合计升序");
-        List<String> byAmount = smallestFirst(selected, "orderAmount");
+        List<String> byAmount = ClienteleStatisticsActivityTest.bySum(selected, "memberCode", "orderAmount");
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(byAmount)));
 
         AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_sort_btn));
         AppHost.tapInWindow("总核算销量降序");
-        List<String> byAccounts = smallestFirst(selected, "accountsAmount");
+        List<String> byAccounts = ClienteleStatisticsActivityTest.bySum(selected, "memberCode", "accountsAmount");
         Collections.reverse(byAccounts);
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(byAccounts)));
-    }
-
-    /** The stores by the sum of the field over their orders, smallest first. */
-    private static List<String> smallestFirst(List<JsonObject> selected, String field) {
-        Map<String, Double> sums = new HashMap<>();
-        selected.forEach(o -> sums.merge(o.get("memberCode").getAsString(), o.get(field).getAsDouble(), Double::sum));
-        List<String> stores = new ArrayList<>(sums.keySet());
-        stores.sort(Comparator.comparing(sums::get));
-        return stores;
     }
 
     private static List<String> rows(ManyStoresStatisticsActivity screen) {
