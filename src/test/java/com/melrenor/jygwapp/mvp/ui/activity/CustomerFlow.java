@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -91,6 +92,13 @@ public final class CustomerFlow {
         AppHost.waitFor(() -> SellControlFlow.find(select.getWindow().getDecorView(), name) != null);
         SellControlFlow.tapText(select, name);
         SellControlFlow.returnResult(visit, select);
+    }
+
+    /** Confirms the contact that 选择对接人's wheel shows first. */
+    public static void chooseFirstContact(RMClientCallOnActivity visit) {
+        AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_on_access_layout));
+        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm) != null));
+        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
     }
 
     /** Types a new potential customer's name on the picker's potential-customer page and confirms it. */

@@ -53,9 +53,7 @@ public class RMClientCallOnActivityTest {
         assertEquals("康宁大药房", visit.mClientNameTV.getText().toString());
         assertEquals("正式客户", visit.mClientNameLabelTV.getText().toString());
 
-        AppHost.tap(visit.findViewById(R.id.rl_client_visit_select_on_access_layout));
-        assertTrue(AppHost.waitFor(() -> visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm) != null));
-        AppHost.tap(visit.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
+        CustomerFlow.chooseFirstContact(visit);
         // M1001's first contact
         assertEquals("赵敏　13900000001", visit.mSelectOnAccessTV.getText().toString());
         // or one added on the form
@@ -84,9 +82,7 @@ public class RMClientCallOnActivityTest {
         // the next visit to the customer offers the added contact, the newest first
         RMClientCallOnActivity next = CustomerFlow.openVisit(main);
         CustomerFlow.chooseMember(next, "康宁大药房");
-        AppHost.tap(next.findViewById(R.id.rl_client_visit_select_on_access_layout));
-        assertTrue(AppHost.waitFor(() -> next.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm) != null));
-        AppHost.tap(next.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
+        CustomerFlow.chooseFirstContact(next);
         assertEquals("吴芳　13900000009", next.mSelectOnAccessTV.getText().toString());
     }
 

@@ -63,9 +63,7 @@ public class RMClientRecordParticularsActivityTest {
         RMMainActivity main = CustomerFlow.onClientTab();
         RMClientCallOnActivity form = CustomerFlow.openVisit(main);
         CustomerFlow.chooseMember(form, "康宁大药房");
-        AppHost.tap(form.findViewById(R.id.rl_client_visit_select_on_access_layout));
-        assertTrue(AppHost.waitFor(() -> form.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm) != null));
-        AppHost.tap(form.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
+        CustomerFlow.chooseFirstContact(form);
         CustomerFlow.takePhoto(form);
         CustomerFlow.takePhoto(form);
         CustomerFlow.fillReasons(form);
