@@ -53,7 +53,9 @@ public class CameraUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
             storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         }
-        return new File(storageDir, "Camera/IMG_" + name + ".jpg");
+        File photoFile = new File(storageDir, "Camera/IMG_" + name + ".jpg");
+        photoFile.getParentFile().mkdirs();
+        return photoFile;
     }
 
 }
