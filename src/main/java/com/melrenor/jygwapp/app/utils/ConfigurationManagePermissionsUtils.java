@@ -275,7 +275,7 @@ public class ConfigurationManagePermissionsUtils {
                         if (isExistPermission(children, childCode, commonUserData)) {
                             if (TextUtils.equals(childCode, "counselor_app_special_activity_signup")) {
                                 String frontendUrl = childMenuTree.getFrontendUrl();
-                                if (!TextUtils.isEmpty(frontendUrl)) {
+                                if (!TextUtils.isEmpty(frontendUrl) && TextUtils.isEmpty(commonUserData.getTheRegistrationRecordURL())) {
                                     commonUserData.setTheRegistrationRecordURL(frontendUrl);
                                 }
                             }
@@ -286,7 +286,7 @@ public class ConfigurationManagePermissionsUtils {
                                 if (isExistPermission(buttons, childCode, commonUserData)) {
                                     if (TextUtils.equals(childCode, "counselor_app_special_activity_signup")) {
                                         String frontendUrl = childMenuTree.getFrontendUrl();
-                                        if (!TextUtils.isEmpty(frontendUrl)) {
+                                        if (!TextUtils.isEmpty(frontendUrl) && TextUtils.isEmpty(commonUserData.getTheRegistrationRecordURL())) {
                                             commonUserData.setTheRegistrationRecordURL(frontendUrl);
                                         }
                                     }
@@ -300,7 +300,7 @@ public class ConfigurationManagePermissionsUtils {
                             if (isExistPermission(buttons, childCode, commonUserData)) {
                                 if (TextUtils.equals(childCode, "counselor_app_special_activity_signup")) {
                                     String frontendUrl = childMenuTree.getFrontendUrl();
-                                    if (!TextUtils.isEmpty(frontendUrl)) {
+                                    if (!TextUtils.isEmpty(frontendUrl) && TextUtils.isEmpty(commonUserData.getTheRegistrationRecordURL())) {
                                         commonUserData.setTheRegistrationRecordURL(frontendUrl);
                                     }
                                 }
