@@ -28,6 +28,7 @@ public class ImageUtil {
 
         // 不加载bitmap到内存中
         options.inJustDecodeBounds = true;
+        BitmapFactoryInstrumentation.decodeFile(path, options);
         int scale = 1;
         for (int i = 0; i < Integer.MAX_VALUE; i++) {
             // For a positive target, the 1.4 test is the one that decides. The sample size grows
@@ -571,6 +572,7 @@ public class ImageUtil {
 
             // desFileSize is the JPEG quality from 0 to 100, not a size in bytes.
             bitmap.compress(Bitmap.CompressFormat.JPEG, desFileSize, fos);
+            fos.close();
         } catch (Exception e) {
         }
         // Exceptions are swallowed and the path is returned even when nothing was written, so
