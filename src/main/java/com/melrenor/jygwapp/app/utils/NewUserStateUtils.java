@@ -367,9 +367,9 @@ public class NewUserStateUtils {
      * 清除变更的位置
      */
     public void clearNewRole(Context context) {
-        mUserRole = DataHelper.getStringSF(BaseApp.getInstance(), "USER_CurrentOrgCode");
+        mUserRole = DataHelper.getStringSF(BaseApp.getInstance(), "USER_CurrentOrgCode"+UserStateUtils.getInstance().getAreaManageAccount());
         if(TextUtils.isEmpty(mUserRole)) return;
-        DataHelper.removeSF(context, "USER_CurrentOrgCode");
+        DataHelper.removeSF(context, "USER_CurrentOrgCode"+UserStateUtils.getInstance().getAreaManageAccount());
         mUserRole = "";
     }
 
@@ -425,6 +425,7 @@ public class NewUserStateUtils {
      *
      **/
     public List<OfficeFunctionEntity> getClientunctionList() {
+        CommonUserData commonUserData = getCommonUserData();
         List<OfficeFunctionEntity> list = new ArrayList<>();
         if (commonUserData.isClient_clientVisit()) {
             OfficeFunctionEntity entity = new OfficeFunctionEntity();
@@ -531,6 +532,7 @@ public class NewUserStateUtils {
      *
      **/
     public List<OfficeFunctionEntity> getOfficeFunctionList(int type) {
+        CommonUserData commonUserData = getCommonUserData();
         List<OfficeFunctionEntity> list = new ArrayList<>();
 
         if (type == 1) {
