@@ -125,6 +125,9 @@ public class TimeUtils {
     public static String getMonthDate(String time) {
         Date date = parse(time);
         if (date == null) {
+            if (time == null) {
+                return "";
+            }
             try {
                 int month = Integer.parseInt(time.trim());
                 return month > 0 ? String.valueOf(month) : "";
