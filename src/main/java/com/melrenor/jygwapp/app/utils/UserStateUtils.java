@@ -339,6 +339,7 @@ public class UserStateUtils {
         //如果用户数据是空的，那么不存在用户  如果不为空那么清除
         if (getUser() != null) {
             DataHelper.removeSF(context, KEY_USER);
+            DataHelper.removeSF(context, "KEY_New_CurrentUSER");
             removePushAlias();
         }
         this.user = null;
