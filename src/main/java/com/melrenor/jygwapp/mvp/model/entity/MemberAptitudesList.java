@@ -424,16 +424,16 @@ public class MemberAptitudesList implements Serializable {
         private String endDate;
         private String fileUrl;
         private String name;
-        private int sid;
+        private long sid;
         private int status;
         private int supplySid;
-        private int applySid;
+        private long applySid;
         /**
          * long because user ids like the sample's 1314365231992659969 exceed int range.
          */
         private long userInfoSid;
 
-        public void setApplySid(int applySid) {
+        public void setApplySid(long applySid) {
             this.applySid = applySid;
         }
 
@@ -453,7 +453,7 @@ public class MemberAptitudesList implements Serializable {
             this.name = name;
         }
 
-        public void setSid(int sid) {
+        public void setSid(long sid) {
             this.sid = sid;
         }
 
@@ -469,7 +469,7 @@ public class MemberAptitudesList implements Serializable {
             this.userInfoSid = userInfoSid;
         }
 
-        public int getSid() {
+        public long getSid() {
             return sid;
         }
 
@@ -481,7 +481,7 @@ public class MemberAptitudesList implements Serializable {
             return supplySid;
         }
 
-        public int getApplySid() {
+        public long getApplySid() {
             return applySid;
         }
 
