@@ -303,6 +303,10 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 }
             }
 
+            if (imagesUrl.isEmpty()) {
+                return;
+            }
+
             // The upload request runs on the io thread because that subscribeOn is closest to the
             // source. The second subscribeOn(mainThread), placed below doOnSubscribe, makes
             // showProgress run on the main thread. doFinally hides the progress after completion,
@@ -392,6 +396,10 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 if (!img.startsWith("2131624")) {
                     imagesUrl.add(img);// 只上传不是占位的图片
                 }
+            }
+
+            if (imagesUrl.isEmpty()) {
+                return;
             }
 
             MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -522,6 +530,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FileBuildQualificationOtherInfoEntity>>>(mErrorHandler) {
                     @Override
