@@ -198,7 +198,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         if (!permissionGrantedCA) {
             CustomDialog mCustomDialog = new CustomDialog(activity, "权限说明", StringUtils.processNullStr("为保证资质更新功能正常使用，我们需要您授权同意开启相机权限、访问本地媒体文件权限"),
                     "退出", "确认", true, false, false);
-            if (!activity. isFinishing() || !mCustomDialog.isShowing()) {
+            if (!activity. isFinishing() && !mCustomDialog.isShowing()) {
                 mCustomDialog. show();
             }
             // The dialog cannot be cancelled, so the user has to choose exit or confirm. Only
