@@ -69,6 +69,7 @@ public class AptitudesWarningPresenter extends BasePresenter<AptitudesWarningCon
             // counter before the request is sent.
             if(pullToRefresh){
                 ((AptitudesWarningActivity)mRootView).mPageDatas.get(currentPosition).clear();
+                rpvHolder.getAdapter().notifyDataSetChanged();
                 rpvHolder.mCurrentPage = 1;
             }else{
                 rpvHolder.mCurrentPage++;
@@ -121,6 +122,9 @@ public class AptitudesWarningPresenter extends BasePresenter<AptitudesWarningCon
                 // arrives.
                 if (mRootView == null) return;
                 requestFinally(pullToRefresh,currentPosition);
+                if (!pullToRefresh) {
+                    rpvHolder.mCurrentPage--;
+                }
                 DialogUtils.showToast(mRootView.getContent(),errorMsg);
             }
         });
