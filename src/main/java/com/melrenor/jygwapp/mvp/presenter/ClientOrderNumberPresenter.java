@@ -151,6 +151,9 @@ public class ClientOrderNumberPresenter extends BasePresenter<ClientOrderNumberC
                             }
                             List<OrderStatisticsList.RecordsBean> allContentList = page.getRecords();
 
+                            if (isFirstLoadData) {
+                                mDataList.clear();
+                            }
                             if (!CollectionUtils.isEmpty(allContentList)) {
                                 // Records the old size before appending, so only the new rows are
                                 // announced. Example: 20 rows shown and 20 arrive, giving
@@ -246,19 +249,25 @@ public class ClientOrderNumberPresenter extends BasePresenter<ClientOrderNumberC
                 }
 
                 if (StringUtils.isEmptyWithNullStr(data)){
+                    doRequestFinally(isFirstLoadData);
                     return;
                 }
                 LogUtil.e("会员订单数",data);
                 OrderStatisticsList response = FastJsonUtil.getObject(data,OrderStatisticsList.class);
                 if (response == null){
+                    doRequestFinally(isFirstLoadData);
                     return;
                 }
                 OrderStatisticsList.Page page = response.getPage();
                 if (page == null){
+                    doRequestFinally(isFirstLoadData);
                     return;
                 }
                 List<OrderStatisticsList.RecordsBean> allContentList = page.getRecords();
 
+                if (isFirstLoadData) {
+                    mDataList.clear();
+                }
                 if (!CollectionUtils.isEmpty(allContentList)) {
                     preEndIndex = mDataList.size();
                     mDataList.addAll(allContentList);
@@ -279,6 +288,9 @@ public class ClientOrderNumberPresenter extends BasePresenter<ClientOrderNumberC
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("会员订单数量",msg);
+                if (!isFirstLoadData) {
+                    mCurrentPage -= 1;
+                }
                 if (mRootView == null){
                     return;
                 }
