@@ -160,6 +160,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                                 return;
                             }
                             List<CommodityStatistics.Records> recordsList = page.getRecords();
+                            if (pullToRefresh) mDataList.clear();
                             if (!CollectionUtils.isEmpty(recordsList)) {
                                 // The insert start is taken before appending, and only when the
                                 // page actually has rows.
@@ -171,7 +172,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                             // the rows just added.
                             if (pullToRefresh) {
                                 mAdapter.notifyDataSetChanged();
-                            } else {
+                            } else if (!CollectionUtils.isEmpty(recordsList)) {
                                 mAdapter.notifyItemRangeInserted(preEndIndex, recordsList.size());
                             }
 
@@ -181,8 +182,15 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                         } else {
                             // When the server reports failure, its message is shown and the list
                             // is left unchanged.
+                            if (!pullToRefresh) mCurrentPage--;
                             DialogUtils.showToast(mRootView.getContent(), baseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
@@ -218,11 +226,17 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                         if (mRootView == null) return;
                         LogUtil.e("会员采购品种数", data);
                         CommodityStatistics commodityStatistics = FastJsonUtil.getObject(data, CommodityStatistics.class);
-                        // If the data can't be parsed or the page is missing, this returns without
-                        // calling doRequestFinally.
-                        if (commodityStatistics == null) return;
+                        // If the data can't be parsed or the page is missing, this ends the
+                        // indicator and returns.
+                        if (commodityStatistics == null) {
+                            doRequestFinally(pullToRefresh);
+                            return;
+                        }
                         CommodityStatistics.Page page = commodityStatistics.getPage();
-                        if (page == null) return;
+                        if (page == null) {
+                            doRequestFinally(pullToRefresh);
+                            return;
+                        }
                         final List<CommodityStatistics.Records> dataList = page.getRecords();
                         if (!CollectionUtils.isEmpty(dataList)) {
                             preEndIndex = mDataList.size();
@@ -230,7 +244,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                         }
                         if (pullToRefresh) {
                             mAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (!CollectionUtils.isEmpty(dataList)) {
                             mAdapter.notifyItemRangeInserted(preEndIndex, dataList.size());
                         }
                         mRootView.requestCommoditySuccess(commodityStatistics.getPage().getPages() == mCurrentPage, commodityStatistics);
@@ -240,6 +254,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
                     @Override
                     protected void onAPIFailure(String msg, int code) {
                         LogUtil.e("会员采购品种数", msg);
+                        if (!pullToRefresh) mCurrentPage--;
                         if (mRootView != null) {
                             doRequestFinally(pullToRefresh);
                             DialogUtils.showToast(mRootView.getContent(), msg);
