@@ -50,16 +50,15 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the customer statistics screen. fetchCustomerList and cardStatisticsRequest share
- * mCurrentPage and preEndIndex, so a refresh through either one resets paging for every tab
- * position.
+ * Presenter for the customer statistics screen. fetchCustomerList and cardStatisticsRequest keep
+ * their page numbers per tab position in mTabPages. Both share preEndIndex.
  */
 @ActivityScope
 public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatisticsContract.Model, ClienteleStatisticsContract.View> {
 
     /**
      * This counter is set to 1 on refresh and incremented before each load-more request. It
-     * therefore always holds the page that was just requested.
+     * therefore holds the page that was just requested.
      */
     private int mCurrentPage = 1;
     /**
@@ -68,6 +67,11 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
      * starts at 20 with a count of 20.
      */
     private int preEndIndex;
+    /**
+     * The last page requested for each tab position, stepped back when a load-more in
+     * cardStatisticsRequest fails.
+     */
+    private Map<Integer, Integer> mTabPages = new HashMap<>();
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -112,8 +116,9 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         if (pullToRefresh) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = getTabPage(itemPos) + 1;
         }
+        mTabPages.put(itemPos, mCurrentPage);
 
         Map param = new HashMap();
 
@@ -204,8 +209,9 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
 
                             // The last page is reached when the server's page count equals the
                             // current page. For example, pages = 3 after the third load returns
-                            // true. With pages = 0, this is never true.
-                            mRootView.requestSuccess( response.getData().getPage().getPages() == mCurrentPage, ret,itemPos);
+                            // true. With pages = 0, or fewer pages than the current page, it is
+                            // also true.
+                            mRootView.requestSuccess( response.getData().getPage().getPages() <= mCurrentPage, ret,itemPos);
                         } else {
                             // Failures reported by the server show its message. Loading is still
                             // ended by doFinally.
@@ -320,12 +326,15 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         if (isCache) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = getTabPage(position) + 1;
         }
+        mTabPages.put(position, mCurrentPage);
+        final int requestPage = mCurrentPage;
         NewClientStatisticsCtrl.cardStatisticsRequest(club, renZhenVersionEnv, "10", mCurrentPage + "", userCodeOrManagerName, regionalManagerCode, timeBegin, timeEnd, areaPk,provinceCode,role,businessName, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(final String bizResult, boolean fromCache) {
                 if (StringUtils.isEmptyWithNullStr(bizResult)) {
+                    if (null != mRootView) doRequestFinally(isCache,position);
                     return;
                 }
                 LogUtil.e("\u4f1a\u5458\u7edf\u8ba1",bizResult);
@@ -333,9 +342,15 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
                 // view before touching it.
                 if (null == mRootView) return;
                 CustomerList ret = FastJsonUtil.getObject(bizResult, CustomerList.class);
-                if (null == ret) return;
+                if (null == ret) {
+                    doRequestFinally(isCache,position);
+                    return;
+                }
                 CustomerList.Page page = ret.getPage();
-                if (null == page) return;
+                if (null == page) {
+                    doRequestFinally(isCache,position);
+                    return;
+                }
                 List<CustomerList.RecordsBean> list = page.getRecords();
                 ClienteleStatisticsActivity activity = (ClienteleStatisticsActivity) mRootView;
                 if (activity.mPageDatas.get(position) != null && activity.mPageDatas.get(position).size() > 0 && isCache) {
@@ -354,8 +369,8 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
                 }
 
                 // This uses the same last-page test as fetchCustomerList: the server's page count
-                // equals the page just loaded.
-                mRootView.requestSuccess( ret.getPage().getPages() == mCurrentPage, ret,position);
+                // is at most the page just loaded.
+                mRootView.requestSuccess( ret.getPage().getPages() <= requestPage, ret,position);
                 doRequestFinally(isCache,position);
             }
 
@@ -363,12 +378,20 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
             @Override
             protected void onAPIFailure(String bizMessage, int retCode) {
                 LogUtil.e("\u4f1a\u5458\u7edf\u8ba1",bizMessage);
+                if (!isCache) {
+                    mTabPages.put(position, requestPage - 1);
+                }
                 if (null == mRootView) return;
                 // Loading is ended before the toast, matching the success path.
                 doRequestFinally(isCache,position);
                 DialogUtils.showToast(mRootView.getContent(), bizMessage);
             }
         });
+    }
+
+    private int getTabPage(int position) {
+        Integer page = mTabPages.get(position);
+        return page == null ? 1 : page;
     }
 
     /**
