@@ -198,8 +198,19 @@ public class CommodityClassifyPresenter extends BasePresenter<CommodityClassifyC
                             }
 
                         }else {
+                            if (!isCache && mCurrentPage > 0) {
+                                mCurrentPage--;
+                            }
                             mRootView.requestFailure();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isCache && mCurrentPage > 0) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
 
