@@ -77,10 +77,11 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
      */
     private int preEndIndex;
     /**
-     * One page counter is shared by commodityListRequest and cardStatisticsRequest. A refresh of
-     * either resets it to 1, and a load-more of either adds 1.
+     * Page number of the most recent request. Each page's own counter is kept in mPageMap by
+     * fIndex: a refresh resets it to 1, and a load-more adds 1.
      */
     private int mCurrentPage;
+    private final Map<Integer, Integer> mPageMap = new HashMap<>();
     private List<CommonWindow> mSortList;
 
     @Inject
@@ -237,8 +238,10 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         } else { //加载更多
             // The counter moves before the request is sent, so the callback compares against the
             // page just requested.
-            mCurrentPage++;
+            mCurrentPage = getPage(fIndex) + 1;
         }
+        mPageMap.put(fIndex, mCurrentPage);
+        final int requestPage = mCurrentPage;
         Map<String, Object> paramMap = new HashMap<>();
         // With 20 rows per page, page 3 covers rows 41 to 60.
         paramMap.put("pageSize", 20);
@@ -338,13 +341,20 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, list.size());
                             }
                             // True marks the last page, for example 3 pages with current page 3.
-                            // The counter is read as it stands when the response arrives.
-                            mRootView.requestSuccess(response.getData().getPage().getPages() == mCurrentPage, entity, fIndex);
+                            // The page compared is the one this request asked for.
+                            mRootView.requestSuccess(response.getData().getPage().getPages() <= requestPage, entity, fIndex);
                         } else {
                             // A server-side failure is shown as a toast. Transport errors go to
                             // mErrorHandler instead.
+                            rollbackPage(isRefresh, fIndex, requestPage);
                             DialogUtils.showToast(mRootView.getContext(), response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        rollbackPage(isRefresh, fIndex, requestPage);
+                        super.onError(t);
                     }
                 });
     }
@@ -359,23 +369,32 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         if (isFirst) { //刷新
             mCurrentPage = 1;
         } else { //加载更多
-            mCurrentPage++;
+            mCurrentPage = getPage(fIndex) + 1;
         }
+        mPageMap.put(fIndex, mCurrentPage);
+        final int requestPage = mCurrentPage;
         // Card data pages by 10, and both the page size and the page number are sent as strings.
         NewCommodityStatisticsCtrl.cardStatisticsRequest(clubId, isTumengV, "10", "" + mCurrentPage, sAreaId, sStartDate, sStopDate, productName, productCode, role, mAgentCode, manager, new BaseApiCallback() {
             protected void onAPISuccess(String result, boolean fromCache) {
 
                 if (StringUtils.isEmptyWithNullStr(result)) {
+                    if (mRootView != null) {
+                        doRequestFinally(isFirst, fIndex);
+                    }
                     return;
                 }
                 // If the view is gone, nothing below runs.
                 if (mRootView != null) {
                     LogUtil.e("商品统计", result);
                     CommodityStatistics entity = FastJsonUtil.getObject(result, CommodityStatistics.class);
-                    if (entity == null)
+                    if (entity == null) {
+                        doRequestFinally(isFirst, fIndex);
                         return;
-                    if (entity.getPage() == null)
+                    }
+                    if (entity.getPage() == null) {
+                        doRequestFinally(isFirst, fIndex);
                         return;
+                    }
                     List<CommodityStatistics.Records> list = entity.getPage().getRecords();
                     CommodityStatisticsActivity activity = (CommodityStatisticsActivity) mRootView;
                     if ((isFirst) && (activity.mPageDatas.get(fIndex) != null) && (activity.mPageDatas.get(fIndex).size() > 0)) {
@@ -395,7 +414,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
                         }
                     }
                     // Loading ends only after the rows and the adapter have been updated.
-                    mRootView.requestSuccess(entity.getPage().getPages() == mCurrentPage, entity, fIndex);
+                    mRootView.requestSuccess(entity.getPage().getPages() <= requestPage, entity, fIndex);
 
                     doRequestFinally(isFirst, fIndex);
                 }
@@ -403,6 +422,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
 
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("商品统计", msg);
+                rollbackPage(isFirst, fIndex, requestPage);
                 if (mRootView != null) {
                     // Failure ends the refresh or load-more state the same way success does, and
                     // then shows the message.
@@ -422,6 +442,17 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
             mRootView.hideLoading(fIndex);
         } else {
             mRootView.endLoadMore(fIndex);
+        }
+    }
+
+    private int getPage(int fIndex) {
+        Integer page = mPageMap.get(fIndex);
+        return page == null ? 0 : page;
+    }
+
+    private void rollbackPage(boolean isRefresh, int fIndex, int page) {
+        if (!isRefresh && getPage(fIndex) == page) {
+            mPageMap.put(fIndex, page - 1);
         }
     }
 }
