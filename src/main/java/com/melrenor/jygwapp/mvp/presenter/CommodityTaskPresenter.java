@@ -75,6 +75,7 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
         // counter before the request is built, so the request asks for the next page.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -144,6 +145,12 @@ public class CommodityTaskPresenter extends BasePresenter<CommodityTaskContract.
                         } else {
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
