@@ -245,6 +245,7 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
             mCountyCode = "";
             mCountyName = "";
             mCityCode = itemEntity.getAreaCode();
+            mCityName = itemEntity.getAreaName();
             requestAreaList(itemEntity.getAreaCode(), "2");
             mCountyAdapter.notifyDataSetChanged();
             mCityAdapter.notifyDataSetChanged();
@@ -354,6 +355,7 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
                         if (!mCityList.isEmpty()) {
                             requestAreaList(mCityList.get(0).getAreaCode(), "2");
                             mCityName = mCityList.get(0).getAreaName();
+                            mCityCode = mCityList.get(0).getAreaCode();
                         }
                         mCityAdapter.notifyDataSetChanged();
                     } else if (TextUtils.equals("2", type)) {
