@@ -573,14 +573,15 @@ public class FillBuildDataPresenter extends BasePresenter<FillBuildDataContract.
      * 商城账号是否重复 查询
      */
     public void getCheckAlikeByAccount(String account, String type, int nextFlag) {
-        // Progress is hidden only in onNext. This chain has no doFinally, so the hide depends on a
-        // response arriving.
+        // Progress is hidden in onNext and again in doFinally, so it is also hidden when no
+        // response arrives.
         mRootView.showProgress();
         LogUtil.e("获取商城账号失焦查重数据：", account);
         mModel.getCheckAlikeByAccount(StringUtils.processNullStr(account), StringUtils.processNullStr(type))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 1))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
