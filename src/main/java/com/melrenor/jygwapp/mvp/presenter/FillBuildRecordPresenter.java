@@ -52,8 +52,8 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
     Application mApplication;
 
     /**
-     * mCurrentPage is compared with the server's page count to tell the view whether the last page
-     * was reached.
+     * mCurrentPage counts requested pages, one counter for all tabs. The last-page check uses the
+     * page the request sends instead.
      */
     private int mCurrentPage;
     /**
@@ -79,7 +79,8 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
 
     /**
      * mRootView must be a FileBuildRecordActivity, or these casts throw ClassCastException. The
-     * request sends the given pageNum. mCurrentPage feeds only the last-page check.
+     * caller passes the tab's status in pageNum and the page in pageSize: the request sends them as
+     * type and currentPage, with 10 rows a page, and the page also feeds the last-page check.
      */
     public void getRecordList(boolean isRefresh, int iPosition, int status, int pageNum, int pageSize, String keyWord) {
         //获取当前页面的Holder
@@ -136,12 +137,12 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                                 // A refresh redraws the whole list. A load-more inserts only the
                                 // new range, and an empty page notifies nothing. requestSuccess
                                 // then reports the last page when the server's page count equals
-                                // mCurrentPage.
+                                // the requested page.
                                 rpvHolder.getAdapter().notifyDataSetChanged();
                             } else if (!CollectionUtils.isEmpty(recordEntityList)) {
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, recordEntityList.size());
                             }
-                            ((FileBuildRecordContract.View) mRootView).requestSuccess(response.getData().getPages() == mCurrentPage, data, iPosition);
+                            ((FileBuildRecordContract.View) mRootView).requestSuccess(response.getData().getPages() == pageSize, data, iPosition);
                         } else {
                             // Unsuccessful responses show the server message as a toast. The list
                             // is left as it was.
