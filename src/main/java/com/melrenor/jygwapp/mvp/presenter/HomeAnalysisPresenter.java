@@ -114,7 +114,7 @@ public class HomeAnalysisPresenter extends BasePresenter<HomeAnalysisContract.Mo
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "WorkstationPresenter" + " getUserMenuTree,获取用户权限菜单树" + " onAPIFailure" + " - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);
                 // 60403：登录失效
-                if (60403 == code) {
+                if (60403 == code && mRootView != null) {
                     DialogUtils.showToast(mRootView.getContext(), "登录失效，请重新登录！");
                 }
             }
@@ -123,6 +123,9 @@ public class HomeAnalysisPresenter extends BasePresenter<HomeAnalysisContract.Mo
             protected void onAPISuccess(String result, boolean isSuccess) {
                 // The result is passed through unchanged, even when empty; parsing is left to the
                 // view.
+                if (mRootView == null) {
+                    return;
+                }
                 mRootView.dealWithMenuDataStr(result);
             }
         });
