@@ -60,7 +60,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
 
     /**
      * The 1-based page last requested. A refresh resets it to 1, and each load-more raises it
-     * before the request is sent.
+     * before the request is sent; a failed load-more steps it back.
      */
     private int mCurrentPage = 1;
 
@@ -77,6 +77,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
     public void queryFilingInviteInfo(boolean pullToRefresh, String name, String filingNo) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             // Raised before the request, so the page sent matches the page compared against
@@ -97,6 +98,10 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(t -> {
+                    // A failed load-more steps the page back so it is requested again.
+                    if (!pullToRefresh) --mCurrentPage;
+                })
                 .doFinally(() -> {
                     // doFinally runs once after success, error or disposal. Whichever way the
                     // request ends, the refresh or load-more indicator is stopped.
@@ -145,6 +150,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
                         } else {
                             mRootView.getDataListSuccess(response.getData() != null && response.getData().getPages() == mCurrentPage, null, true);
                             mRootView.showDataView(false);
+                            if (!pullToRefresh) --mCurrentPage;
                         }
                     }
                 });
@@ -159,6 +165,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
     public void getFilingInviteInfo(boolean pullToRefresh, String name,String inviteUserCode) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             ++mCurrentPage;
@@ -211,8 +218,12 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
             @Override
             protected void onAPIFailure(String data, int errCode) {
                 LogUtil.e("邀请记录", data+"--"+errCode);
-                // A failure only stops the indicator. The list, the adapter and the data or empty
-                // view are left as they were.
+                // A failure stops the indicator and, after a load-more, steps the page back so it
+                // is requested again. The list, the adapter and the data or empty view are left as
+                // they were.
+                if (!pullToRefresh) {
+                    --mCurrentPage;
+                }
                 requestFinally(pullToRefresh);
             }
         });
