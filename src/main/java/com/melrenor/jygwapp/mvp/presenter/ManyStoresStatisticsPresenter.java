@@ -68,10 +68,14 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
      */
     private int preEndIndex;
     /**
-     * A single page counter shared by every tab position and by both list requests. A refresh
-     * resets it to 1, and each load-more advances it before the request goes out.
+     * The page number of the request being built. A refresh sets it to 1, and a load-more sets it
+     * to the page after the last one its tab position loaded.
      */
     private int mCurrentPage;
+    /**
+     * The last page loaded successfully for each tab position.
+     */
+    private final Map<Integer, Integer> mLoadedPages = new HashMap<>();
 
     private List<CommonWindow> mSortList;
 
@@ -146,8 +150,9 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
         if (isLoadRefresh) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = (mLoadedPages.containsKey(position) ? mLoadedPages.get(position) : 0) + 1;
         }
+        final int page = mCurrentPage;
         HashMap<String, Object> payload = new HashMap<>();
         payload.put("pageSize", 20);
         payload.put("currentPage", mCurrentPage);
@@ -239,13 +244,15 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
                             // redraws everything instead of reporting an insert.
                             if (isLoadRefresh) {
                                 holder.getAdapter().notifyDataSetChanged();
-                            } else {
+                            } else if (!CollectionUtils.isEmpty(rows)) {
                                 holder.getAdapter().notifyItemRangeInserted(preEndIndex, rows.size());
                             }
 
-                            // The first argument is true once the server's page count equals the
-                            // page just loaded, marking the end of the list.
-                            mRootView.requestSuccess(manyStoresStatisticsBaseResponse.getData().getPage().getPages() == mCurrentPage, manyStoresStatistics,position);
+                            // The first argument is true when the server reports no pages or its
+                            // page count equals the page just loaded, marking the end of the list.
+                            mLoadedPages.put(position, page);
+                            mRootView.requestSuccess(manyStoresStatisticsBaseResponse.getData().getPage().getPages() == 0
+                                    || manyStoresStatisticsBaseResponse.getData().getPage().getPages() == page, manyStoresStatistics,position);
 
 
                         } else {
@@ -404,8 +411,9 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
         if (isLoadRefresh) {
             mCurrentPage = 1;
         } else {
-            mCurrentPage++;
+            mCurrentPage = (mLoadedPages.containsKey(position) ? mLoadedPages.get(position) : 0) + 1;
         }
+        final int page = mCurrentPage;
         // The page size is 10 here, against 20 in manyStoresRequest. Both size and page number are
         // passed as strings.
         NewManyStoreStatisticsCtrl.cardStatisticsRequest(clubId, b, "10", String.valueOf(mCurrentPage)
@@ -415,15 +423,17 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
                     protected void onAPISuccess(String data, boolean isError) {
                         LogUtil.e(TAG, "多体店销售统计：" + data);
 
-                        if (StringUtils.isEmptyWithNullStr(data)) {return;}
+                        if (StringUtils.isEmptyWithNullStr(data)) {if (mRootView != null) {doRequestFinally(isLoadRefresh, position);} return;}
                         // Checked after the empty-data check because the reply can arrive after
                         // the view is released.
                         if (mRootView == null) {return;}
                         ManyStoresStatistics manyStoresStatistics = FastJsonUtil.getObject(data,ManyStoresStatistics.class);
                         if(manyStoresStatistics==null){
+                            doRequestFinally(isLoadRefresh, position);
                             return;
                         }
                         if(manyStoresStatistics.getPage()==null){
+                            doRequestFinally(isLoadRefresh, position);
                             return;
                         }
 
@@ -441,12 +451,13 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
 
                         if (isLoadRefresh) {
                             holder.getAdapter().notifyDataSetChanged();
-                        } else {
+                        } else if (!CollectionUtils.isEmpty(rows)) {
                             holder.getAdapter().notifyItemRangeInserted(preEndIndex, rows.size());
                         }
+                        mLoadedPages.put(position, page);
                         //总页数为0或当前页已是最后一页时没有更多数据
                         mRootView.requestSuccess((manyStoresStatistics.getPage().getPages() == 0
-                                || manyStoresStatistics.getPage().getPages() == mCurrentPage), manyStoresStatistics,position);
+                                || manyStoresStatistics.getPage().getPages() == page), manyStoresStatistics,position);
 
                         // This callback has no doFinally, so the indicator is ended by hand. This
                         // line runs only when a page was parsed.
