@@ -78,6 +78,7 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
         if (rpvHolder == null) return;
         if (pullToRefresh) {
             ((MemberAptitudesListActivity) mRootView).mPageDatas.get(tabPosition).clear();//如果是下拉刷新则清空列表
+            rpvHolder.getAdapter().notifyDataSetChanged();
             rpvHolder.mCurrentPage = 1;
         } else {
             rpvHolder.mCurrentPage += 1;
@@ -105,6 +106,12 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AptitudesRecordEntity>>(mErrorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) rpvHolder.mCurrentPage -= 1;
+                        super.onError(t);
+                    }
 
 
                     @Override
