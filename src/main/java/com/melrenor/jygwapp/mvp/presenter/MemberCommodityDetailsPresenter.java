@@ -106,6 +106,12 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MemberCommodityDetailsEntity>>(mErrorHandler) {
 
                     @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
+                    }
+
+                    @Override
                     public void onNext(BaseResponse<MemberCommodityDetailsEntity> baseResponse) {
                         if (baseResponse == null) {
                             return;
@@ -137,6 +143,7 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
 
                             ((MemberCommodityDetailsContract.View) mRootView).requestSuccess(baseResponse.getData().getOrderProductPage().getPages() == mCurrentPage,memberCommodityDetailsEntity);
                         } else {
+                            if (!pullToRefresh) mCurrentPage--;
                             DialogUtils.showToast(((MemberCommodityDetailsContract.View) mRootView).getCtx(),baseResponse.getMsg());
 
                         }
