@@ -38,6 +38,7 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
     @Inject
     Application mApplication;
     private int mCurrentPage;
+    private final HashMap<Integer, Integer> mTabPages = new HashMap<>();
     private int preEndIndex;
 
     @Inject
@@ -55,19 +56,17 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
     }
 
     /**
-     * Loads one page of 20 feedback items for the tab at currentPosition. mCurrentPage is a single
-     * counter for all tabs: a refresh resets it to 1, and a load-more advances it before the
+     * Loads one page of 20 feedback items for the tab at currentPosition. Each tab keeps its own
+     * page counter: a refresh resets it to 1, and a load-more advances it before the
      * request is sent.
      */
     public void feedbackListRequest(boolean isRefresh,int currentPosition,int club,int status) {
         // The holder is resolved before the request, so the callbacks notify the adapter of the
         // tab that started it.
         OpinionFeedbackHolder rpvHolder = (OpinionFeedbackHolder) ((OpinionFeedbackActivity)mRootView).mAdapter.getCurrentItemViewHolder(currentPosition);
-        if (isRefresh) {
-            mCurrentPage = 1;
-        } else {
-            mCurrentPage++;
-        }
+        final int page = isRefresh ? 1 : (mTabPages.containsKey(currentPosition) ? mTabPages.get(currentPosition) : 0) + 1;
+        mTabPages.put(currentPosition, page);
+        mCurrentPage = page;
         HashMap<String, Object> map = new HashMap<>();
         // A club of zero or less is still sent, as an empty string.
         if (club > 0) {
@@ -80,7 +79,7 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
             map.put("status", status);
         }
         map.put("pageSize", 20);
-        map.put("currentPage", mCurrentPage);
+        map.put("currentPage", page);
         // Retries up to 3 times with a 2-second delay before the error reaches mErrorHandler.
         mModel.feedbackList(map)
                 .subscribeOn(Schedulers.io())
@@ -129,8 +128,8 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                             }
                             // This is the last page when the server's page count equals
-                            // mCurrentPage. For example, pages = 3 after the third load.
-                            mRootView.requestSuccess(data.getData().getPages() == mCurrentPage, temp,currentPosition);
+                            // the requested page. For example, pages = 3 after the third load.
+                            mRootView.requestSuccess(data.getData().getPages() == page, temp,currentPosition);
                         } else {
                             DialogUtils.showToast(mRootView.getContent(), data.getMsg());
                         }
