@@ -141,6 +141,9 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                                 return;
                             }
                             List<OrderStatisticsList.RecordsBean> records = page.getRecords();
+                            if (isRefresh) {
+                                mDataList.clear();
+                            }
                             if (!CollectionUtils.isEmpty(records)) {
                                 // The old size becomes the insert position. For example, 20 rows
                                 // plus 20 new ones gives notifyItemRangeInserted(20, 20). An empty
@@ -162,6 +165,14 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                         } else {
                             DialogUtils.showToast(mRootView.getContent(), data.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) {
+                            mCurrentPage -= 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -239,13 +250,18 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                                 LogUtil.e("商品统计订单数", content);
                                 OrderStatisticsList temp = FastJsonUtil.getObject(content, OrderStatisticsList.class);
                                 if (temp == null) {
+                                    doRequestFinally(isRefresh);
                                     return;
                                 }
                                 OrderStatisticsList.Page page = temp.getPage();
                                 if (page == null) {
+                                    doRequestFinally(isRefresh);
                                     return;
                                 }
                                 List<OrderStatisticsList.RecordsBean> records = page.getRecords();
+                                if (isRefresh) {
+                                    mDataList.clear();
+                                }
                                 if (!CollectionUtils.isEmpty(records)) {
                                     preEndIndex = mDataList.size();
                                     mDataList.addAll(records);
@@ -259,17 +275,21 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                                 }
                                 mRootView.requestOrderListSuccess(StringUtils.stringToInt(temp.getPage().getPages())
                                         == mCurrentPage, temp);
-                                // This callback API has no finally hook, so loading is ended here
-                                // and in onAPIFailure. Empty content or a null parse result or
-                                // page returns before this line.
+                                // This callback API has no finally hook, so loading is ended here,
+                                // on each early return above, for empty content and in onAPIFailure.
                                 doRequestFinally(isRefresh);
                             }
+                        } else if (mRootView != null) {
+                            doRequestFinally(isRefresh);
                         }
                     }
 
                     @Override
                     protected void onAPIFailure(String msg, int code) {
                         LogUtil.e("商品订单数量", msg);
+                        if (!isRefresh) {
+                            mCurrentPage -= 1;
+                        }
                         if (mRootView != null) {
                             doRequestFinally(isRefresh);
                             DialogUtils.showToast(mRootView.getContent(), msg);
