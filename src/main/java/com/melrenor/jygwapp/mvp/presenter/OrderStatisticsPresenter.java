@@ -240,6 +240,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
         // page.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -311,7 +312,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 if (dataList != null) {
-                                    mAdapter.notifyItemRangeInserted(preEndIndex, dataList.size());
+                                    mAdapter.notifyItemRangeInserted(preEndIndex, tempList.size());
                                 }
                             }
 
@@ -319,9 +320,10 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
                             // view is idle again when requestSuccess runs.
                             doRequestFinally(isRefresh);
 
-                            // This is the last page when the server's total page count equals the
-                            // page just requested, e.g. totalPage "5" with mCurrentPage 5.
-                            if (Integer.parseInt(list.getTotalPage()) == mCurrentPage) {
+                            // This is the last page when the server's total page count is missing or
+                            // at most the page just requested, e.g. totalPage "5" with mCurrentPage 5.
+                            String totalPage = list.getTotalPage();
+                            if (StringUtils.isEmptyWithNullStr(totalPage) || Integer.parseInt(totalPage) <= mCurrentPage) {
                                 isLastPage = true;
                             } else {
                                 isLastPage = false;
@@ -334,6 +336,9 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
 
                     @Override
                     protected void onAPIFailure(String msg, int code) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
                         if (mRootView != null) {
                             // The indicator is reset on failure too, so the refresh or load-more
                             // state does not stay active.
