@@ -131,6 +131,9 @@ public class OrderTrackingPresenter extends BasePresenter<OrderTrackingContract.
                         OrderStatisticsList list = StringUtils.isEmptyWithNullStr(response) ? null
                                 : FastJsonUtil.getObject(response, OrderStatisticsList.class);
                         if (list == null) {
+                            if (!isRefresh) {
+                                mCurrentPage--;
+                            }
                             finish(isRefresh);
                             return;
                         }
@@ -162,6 +165,9 @@ public class OrderTrackingPresenter extends BasePresenter<OrderTrackingContract.
 
                     @Override
                     protected void onAPIFailure(String msg, int code) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
                         if (mRootView != null) {
                             finish(isRefresh);
                             DialogUtils.showToast(mRootView.getContext(), msg);
