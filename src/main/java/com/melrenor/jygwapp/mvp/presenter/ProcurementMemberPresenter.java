@@ -140,6 +140,7 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
                             CustomerList.Page page = data.getPage();
                             if (page == null) return;
                             List<CustomerList.RecordsBean> records = page.getRecords();
+                            if (pullToRefresh) mDataList.clear();
                             if (!CollectionUtils.isEmpty(records)) {
                                 // The old size is captured before addAll. For example, with 20
                                 // rows shown and 20 more received, the insert range starts at 20
@@ -164,9 +165,16 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
 
                             mRootView.memberListSuccess(isLastPage, records);
                         } else {
+                            if (!pullToRefresh) mCurrentPage--;
                             DialogUtils.showToast(mRootView.getContent(), baseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
 
                 });
@@ -183,8 +191,10 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
         NewCommodityStatisticsCtrl.getCustomerOrderByProductStatistics("10", mCurrentPage+"", club, role, config, endTime, startTime, productCode, new BaseApiCallback() {
             @Override
             protected void onAPISuccess(String responseData, boolean isSuccess) {
-                if (StringUtils.isEmptyWithNullStr(responseData))
+                if (StringUtils.isEmptyWithNullStr(responseData)) {
+                    if (mRootView != null) doRequestFinally(pullToRefresh);
                     return;
+                }
 
                 // The view may be detached by the time the callback runs. Every later step
                 // dereferences mRootView.
@@ -193,10 +203,17 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
                 }
                 LogUtil.e("商品已采购会员数", responseData);
                 CustomerList dates = FastJsonUtil.getObject(responseData, CustomerList.class);
-                if (dates == null) return;
+                if (dates == null) {
+                    doRequestFinally(pullToRefresh);
+                    return;
+                }
                 CustomerList.Page page = dates.getPage();
-                if (page == null) return;
+                if (page == null) {
+                    doRequestFinally(pullToRefresh);
+                    return;
+                }
                 List<CustomerList.RecordsBean> records = page.getRecords();
+                if (pullToRefresh) mDataList.clear();
                 if (!CollectionUtils.isEmpty(records)) {
                     preEndIndex = mDataList.size();//更新之前列表总长度,用于确定加载更多的起始位置
                     mDataList.addAll(records);
@@ -219,6 +236,7 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
             @Override
             protected void onAPIFailure(String error, int errorCode) {
                 LogUtil.e("商品已采购会员数", error);
+                if (!pullToRefresh) mCurrentPage--;
                 if (mRootView == null) {
                     return;
                 }
