@@ -124,10 +124,9 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
     }
 
     public void provincesSalesTaskRequest(boolean pullToRefresh, String taskYear, String taskMonth, int mClub,String userCode, String role) {
-        // A refresh empties mDataList and restarts at page 1 before the request goes out.
+        // A refresh restarts at page 1 and empties mDataList once the new page arrives.
         // Load-more advances the page first.
         if (pullToRefresh) {
-            mDataList.clear();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -173,20 +172,27 @@ public class ProvincesSalesTaskPresenter extends BasePresenter<ProvincesSalesTas
                             if (records == null) return;
                             // Size taken before appending: with 40 rows and 20 more arriving, this
                             // gives notifyItemRangeInserted(40, 20).
+                            if (pullToRefresh) mDataList.clear();
                             preEndIndex = mDataList.size();
                             mDataList.addAll(records);
                             // After a refresh the whole list is redrawn, since it was cleared
-                            // before the request.
+                            // just above.
                             if (pullToRefresh) mAdapter.notifyDataSetChanged();
                             else if (records != null) mAdapter.notifyItemRangeInserted(preEndIndex, records.size());
                             // True on the last page, for example when pages is 5 and the counter
                             // is 5.
-                            mRootView.requestSuccess(provincesSalesListBaseResponse.getData().getPage().getPages() == mCurrentPage);
+                            mRootView.requestSuccess(provincesSalesListBaseResponse.getData().getPage().getPages() <= mCurrentPage);
                         } else {
                             // On failure the server message is shown, and rows already loaded stay
                             // in place.
                             mRootView.showMessage(provincesSalesListBaseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage--;
+                        super.onError(t);
                     }
                 });
     }
