@@ -90,8 +90,8 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
     private final static int MAX_PHOTO_LIMIT = 3;
     private List<String> pictures = new ArrayList<>();
     /**
-     * Comma-separated URLs returned by the upload. They are appended in feedbackPictures and reset
-     * only after a successful submit.
+     * Comma-separated URLs returned by the upload. They are rebuilt in feedbackPictures for each
+     * upload and reset after a successful submit.
      */
     private String mImagesUrl = "";
     private AskPermissionDialog mAskPermissionDialog;
@@ -269,14 +269,14 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
             //预览图片后的回调数据 直接删除图片
             String mSelectPath = Daguerre.obtainResult(data);// 获取预览选中图片路径
             for (int i = 0; i < mDataList.size(); i++) {
-                if (mDataList.size() - 1 > i && mSelectPath.equals(mDataList.get(i + 1).getImgURL())) {
+                if (mSelectPath.equals(mDataList.get(i).getImgURL())) {
                     mDataList.remove(i);
                 }
             }
-            if (mDataList.size() < 4) {
+            if (mDataList.size() < 4 && (mDataList.isEmpty() || !mDataList.get(mDataList.size() - 1).isClickable())) {
                 QuestionFeedbackPictrue entity = new QuestionFeedbackPictrue();
-                entity.setImgURL(mSelectPath);
-                entity.setClickable(false);
+                entity.setImgURL("2131624245");
+                entity.setClickable(true);
                 mDataList.add(entity);
             }
             // The whole grid is redrawn because entries may have been both removed and added.
@@ -322,6 +322,7 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
                 }
             } else if (!CollectionUtils.isEmpty(mDataList) && mDataList.size() <= result.size()) {
                 for (File file : result) {
+                    if (mDataList.size() >= MAX_PHOTO_LIMIT) break;
                     QuestionFeedbackPictrue entity = new QuestionFeedbackPictrue();
                     entity.setImgURL(file.getPath());
                     entity.setClickable(false);
@@ -416,6 +417,7 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
                         if (response.isSuccess()) {
                             List<UploadFileEntity> url = response.getData();
                             if (CollectionUtils.isEmpty(url)) return;
+                            mImagesUrl = "";
                             for (int i = 0; i < url.size(); i++) {
                                 // Each returned URL is joined with a comma, e.g. "a" then "b"
                                 // gives "a,b". The first URL gets no leading comma.
