@@ -367,7 +367,12 @@ public class RMClientCallOnPresenter extends BasePresenter<RMClientCallOnContrac
                 .observeOn(Schedulers.io())// 子线程运行
                 .map(listFlowable -> Luban.with(mRootView.getCtx()).setTargetDir(getPath()).load(listFlowable).ignoreBy(2046).get())
                 .observeOn(AndroidSchedulers.mainThread())// 回到主线程网络请求
-                .doOnError(throwable -> LogUtil.e(TAG, throwable.getMessage()))
+                .doOnError(throwable -> {
+                    LogUtil.e(TAG, throwable.getMessage());
+                    if (mRootView != null) {
+                        DialogUtils.showToast(mRootView.getCtx(),"上传失败");
+                    }
+                })
                 .onErrorResumeNext(Flowable.empty()).subscribe(pathList -> {
             picturesUploadingRequest(pathList);
         });
@@ -406,9 +411,10 @@ public class RMClientCallOnPresenter extends BasePresenter<RMClientCallOnContrac
                                 file1);
                     }
                     // A file whose name matches neither jpg/jpeg nor png ends the whole method.
-                    // Nothing is uploaded, including files already added to the builder, and no
-                    // loading or toast is shown.
+                    // Nothing is uploaded, including files already added to the builder, and a
+                    // failure toast is shown.
                     if (null == photoBody){
+                        DialogUtils.showToast(mRootView.getCtx(),"上传失败");
                         return;
                     }
                     builder.addFormDataPart("file",file1.getName(),photoBody);
