@@ -84,6 +84,7 @@ public class RMClientSelectAddressPresenter extends BasePresenter<RMClientSelect
         // from a successful response.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1; // 重置页码
         } else {
             mCurrentPage++; // 加载更多页码
