@@ -142,6 +142,9 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "RMClientSelectPresenter getVisitMemberList,获取正式会员  失败 onAPIFailure - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);
+                if (!loadMore) {
+                    mCurrentPage--;
+                }
                 // The view may already be gone, so the failure toast is shown only when a view is
                 // attached.
                 if (mRootView != null) {
@@ -292,6 +295,9 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "RMClientSelectPresenter potentialCustomerListRequestNew,获取潜在客户  失败 onAPIFailure - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);
+                if (!loadMore) {
+                    mCurrentPage--;
+                }
                 if (mRootView == null)
                     return;
                 mRootView.finishLoad();
