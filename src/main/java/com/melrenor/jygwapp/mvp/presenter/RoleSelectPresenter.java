@@ -133,12 +133,18 @@ public class RoleSelectPresenter extends BasePresenter<RoleSelectContract.Model,
                 // stops the switch.
                 LogUtil.e("TestLog：", "RoleSelectPresenter getAuthOrg,切换岗位组织角色 成功 isSuccess");
 
-                // On empty data, or a missing sessionId, the method returns without hiding loading
-                // or querying the menu.
-                if (StringUtils.isEmptyWithNullStr(data)) return;
+                // On empty data, or a missing sessionId, the method hides loading and returns
+                // without querying the menu.
+                if (StringUtils.isEmptyWithNullStr(data)) {
+                    if (mRootView != null) mRootView.hideLoading();
+                    return;
+                }
 
                 LoginResponse userBean = FastJsonUtil.getObject(data, LoginResponse.class);
-                if (userBean == null || StringUtils.isEmptyWithNullStr(userBean.getSessionId())) return;
+                if (userBean == null || StringUtils.isEmptyWithNullStr(userBean.getSessionId())) {
+                    if (mRootView != null) mRootView.hideLoading();
+                    return;
+                }
 
                 //保存/更新用户信息
                 NewUserStateUtils.getInstance().updateNewCurrentLoginUser(userBean);
@@ -224,6 +230,7 @@ public class RoleSelectPresenter extends BasePresenter<RoleSelectContract.Model,
                         + StringUtils.processNullStr(errorMsg) + ",code = " + errorCode);
                 // The view may be gone by the time the callback arrives.
                 if (mRootView == null) return;
+                mRootView.hideLoading();
                 DialogUtils.showToast(mRootView.getContext(), StringUtils.processNullStr(errorMsg));
             }
         });
