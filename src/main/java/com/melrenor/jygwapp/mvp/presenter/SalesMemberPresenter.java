@@ -71,16 +71,22 @@ public class SalesMemberPresenter extends BasePresenter<SalesMemberContract.Mode
                             return;
                         }
                         if (StringUtils.isEmptyWithNullStr(body)) {
+                            doRequestFinally(isRefresh);
                             return;
                         }
                         SalesMemberEntity collectStatistics = FastJsonUtil.getObject(body, SalesMemberEntity.class);
                         if (collectStatistics == null) {
+                            doRequestFinally(isRefresh);
                             return;
                         }
                         if (collectStatistics.getPage() == null) {
+                            doRequestFinally(isRefresh);
                             return;
                         }
                         List<SalesMemberEntity.RecordsBean> records = collectStatistics.getPage().getRecords();
+                        if (isRefresh) {
+                            mDataList.clear();
+                        }
                         if (!CollectionUtils.isEmpty(records)) {
                             // With 10 rows held and 10 new records, this is 10, so rows 10 to 19
                             // are reported as inserted.
@@ -101,6 +107,9 @@ public class SalesMemberPresenter extends BasePresenter<SalesMemberContract.Mode
 
                     @Override
                     protected void onAPIFailure(String jsonMsg, int httpCode) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
                         if (mRootView != null) {
                             DialogUtils.showToast(mRootView.getContext(), jsonMsg);
                             doRequestFinally(isRefresh);
