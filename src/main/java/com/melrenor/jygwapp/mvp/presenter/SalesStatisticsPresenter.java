@@ -136,6 +136,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         // arrives.
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -211,12 +212,23 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                             }
                             // True when this page is the last one, e.g. getPages() of 5 while
                             // mCurrentPage is 5.
-                            mRootView.regionRequestSuccess(response.getData().getPage().getPages() == mCurrentPage, regionData);
+                            mRootView.regionRequestSuccess(response.getData().getPage().getPages() <= mCurrentPage, regionData);
                         } else {
                             // On a business failure the list is left as it was, and only the
                             // server message is shown.
+                            if (!isRefresh) {
+                                mCurrentPage--;
+                            }
                             DialogUtils.showToast(mRootView.getContext(), response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -241,6 +253,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                                            String provinceManagerName, boolean isProvinceManager) {
         if (isRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -308,10 +321,21 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                             }
                             // Uses the same callback and row type as the region request, so the
                             // view treats both alike.
-                            mRootView.regionRequestSuccess(response.getData().getPage().getPages() == mCurrentPage, regionData);
+                            mRootView.regionRequestSuccess(response.getData().getPage().getPages() <= mCurrentPage, regionData);
                         } else {
+                            if (!isRefresh) {
+                                mCurrentPage--;
+                            }
                             DialogUtils.showToast(mRootView.getContext(), response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -432,6 +456,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         if (isRefresh) {
             mCurrentPage = 1;
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             mCurrentPage += 1;
         }
@@ -441,12 +466,14 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                 ,beginTime, endTime, areaCode,new BaseApiCallback() {
                     @Override
                     protected void onAPISuccess(String body, boolean isLoadMore) {
-                        // An empty body returns before requestFinally, so the indicator is only
-                        // stopped on the paths below.
-                        if (mRootView == null || StringUtils.isEmpty(body)) {
+                        // The indicator is stopped before an empty body returns.
+                        if (mRootView == null) {
                             return;
                         }
                         requestFinally(isRefresh);
+                        if (StringUtils.isEmpty(body)) {
+                            return;
+                        }
                         SalesStatisticsRegion cardData = FastJsonUtil.getObject(body, SalesStatisticsRegion.class);
                         // Data that cannot be parsed is reported as a page that is not the last,
                         // with null data.
@@ -466,12 +493,15 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                                 mAdapter.notifyItemRangeInserted(preEndIndex, records.size());
                             }
                         }
-                        // True when the server's page count equals the page just requested.
-                        mRootView.regionRequestSuccess(cardData.getPage().getPages() == mCurrentPage, cardData);
+                        // True when the server's page count is at most the page just requested.
+                        mRootView.regionRequestSuccess(cardData.getPage().getPages() <= mCurrentPage, cardData);
                     }
 
                     @Override
                     protected void onAPIFailure(String jsonMsg, int httpCode) {
+                        if (!isRefresh) {
+                            mCurrentPage--;
+                        }
                         if (mRootView != null) {
                             mRootView.showMessage(jsonMsg);
                             requestFinally(isRefresh);
