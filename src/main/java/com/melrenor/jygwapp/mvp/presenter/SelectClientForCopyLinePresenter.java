@@ -137,10 +137,24 @@ public class SelectClientForCopyLinePresenter extends BasePresenter<SelectClient
                             // gives true.
                             mRootView.getDataListSuccess(("" + mCurrentPage).equals(baseResponse.getData().getPage().getPages()),baseResponse.getData().getPage(),customerQualification,true);
                         } else {
-                            mRootView.getDataListSuccess(("" + mCurrentPage).equals(baseResponse.getData().getPage().getPages()),baseResponse.getData().getPage(),null,true);
+                            CustomerQualification errorData = baseResponse.getData();
+                            if (errorData != null && errorData.getPage() != null) {
+                                mRootView.getDataListSuccess(("" + mCurrentPage).equals(errorData.getPage().getPages()),errorData.getPage(),null,true);
+                            }
+                            if (!pullToRefresh) {
+                                --mCurrentPage;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            --mCurrentPage;
+                        }
+                        super.onError(t);
                     }
                 });
     }
