@@ -68,10 +68,10 @@ public class SelectClientPresenter extends BasePresenter<SelectClientContract.Mo
      * @param isReflesh  true 刷新操作 false 加载更多操作
      */
     public void getClientDataList(boolean isReflesh,String sapNumber, String salesOrgCode, String memberName) {
-        // Clear the list and reset the page before building the request, so a refresh always asks
-        // for "current" = 1.
+        // Reset the page before building the request, so a refresh always asks for "current" = 1.
+        // The list is cleared only when the refresh's page arrives, so the adapter never holds a
+        // count that the list has lost.
         if (isReflesh) {
-            mDataList.clear();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -128,6 +128,9 @@ public class SelectClientPresenter extends BasePresenter<SelectClientContract.Mo
                             List<CustomerQualification.RecordsBean> records = page.getRecords();
                             if (records == null) return;
 
+                            if (isReflesh) {
+                                mDataList.clear();
+                            }
                             // Record the old size before appending. With 20 rows shown and 20 new
                             // records, this notifies inserted range (20, 20).
                             preEndIndex = mDataList.size();
@@ -144,9 +147,21 @@ public class SelectClientPresenter extends BasePresenter<SelectClientContract.Mo
                             // getPages(). For example, page 3 with pages "3" gives true.
                             mRootView.getDataListSuccess(("" + mCurrentPage).equals(response.getData().getPage().getPages()), response.getData().getPage(), data, true);
                         } else {
-                            mRootView.getDataListSuccess(("" + mCurrentPage).equals(response.getData().getPage().getPages()), response.getData().getPage(), null, false);
+                            CustomerQualification.Page failedPage = response.getData() == null ? null : response.getData().getPage();
+                            mRootView.getDataListSuccess(failedPage != null && ("" + mCurrentPage).equals(failedPage.getPages()), failedPage, null, false);
+                            if (!isReflesh) {
+                                mCurrentPage--;
+                            }
                             mRootView.showMessage(response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!isReflesh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
