@@ -16,6 +16,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Presenter for keyword search. Each successful, non-empty result replaces the whole contents of
+ * Presenter for keyword search. Each successful result replaces the whole contents of
  * mDataList.
  */
 @ActivityScope
@@ -69,9 +70,16 @@ public class SelectCustomerPresenter extends BasePresenter<SelectCustomerContrac
                         }
                         if (response.isSuccess()) {
                             List<AptitudeSearchUserEntity> data = response.getData();
-                            // A null or empty result returns early, so the previous results stay
-                            // on screen.
-                            if (CollectionUtils.isEmpty(data)) return;
+                            // A null or empty result clears the previous results and tells the
+                            // view before returning.
+                            if (CollectionUtils.isEmpty(data)) {
+                                if (!CollectionUtils.isEmpty(mDataList)) {
+                                    mDataList.clear();
+                                }
+                                mAdapter.notifyDataSetChanged();
+                                mRootView.getDataListSuccess(new ArrayList<>());
+                                return;
+                            }
                             // Clear, then add. The list always holds exactly the latest result
                             // set.
                             if (!CollectionUtils.isEmpty(mDataList)) {
