@@ -65,11 +65,7 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
      * @param userName  搜索的人员姓名
      */
     public void sellTaskRequest(boolean isRefresh, String userName, String taskYear, String taskMonth, int club, String role) {
-        if (isRefresh) {
-            mCurrentPage = 1;
-        } else {
-            mCurrentPage++;
-        }
+        final int page = isRefresh ? 1 : mCurrentPage + 1;
         HashMap<String, String> map = new HashMap<>();
         map.put("taskYear", taskYear);
         map.put("taskMonth", taskMonth);
@@ -81,7 +77,7 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
             map.put("club", "");
         }
         map.put("size", 10 + "");
-        map.put("current", mCurrentPage + "");
+        map.put("current", page + "");
         mModel.sellTaskList(map)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -102,6 +98,7 @@ public class SellTaskPresenter extends BasePresenter<SellTaskContract.Model, Sel
                             if (data == null || data.getPage() == null || data.getPage().getRecords() == null) {
                                 return;
                             }
+                            mCurrentPage = page;
                             if (isRefresh) {
                                 mRecords.clear();
                             }
