@@ -149,6 +149,7 @@ public class SellcontrolGoodsListForCopyLinePresenter extends BasePresenter<Sell
             protected void onAPIFailure(String error, int code) {
                 LogUtil.i("复制分线搜索接口请求失败："+error);
                 if (mRootView != null) {
+                    mRootView.hideLoading(currentPosition);
                     DialogUtils.showToast(mRootView.getContent(), error);
                 }
             }
@@ -171,6 +172,11 @@ public class SellcontrolGoodsListForCopyLinePresenter extends BasePresenter<Sell
         mModel.userSpuControlList(String.valueOf(mCurrentPage), "20", String.valueOf(center), clubCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
+                .doOnError(throwable -> {
+                    if (!refresh) {
+                        mCurrentPage--;
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // doFinally runs on success, error and dispose, so the refresh spinner or
