@@ -220,11 +220,10 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                         if(imgPath.startsWith("http:/")) {
                             imgPath = imgPath.replace("http:/", "http://");
                         }
-                    } else {
-                        if(!imgPath.startsWith("https://")) {
-                            if(imgPath.startsWith("https:/")) {
-                                imgPath = imgPath.replace("https:/", "https://");
-                            }
+                    }
+                    if(!imgPath.startsWith("https://")) {
+                        if(imgPath.startsWith("https:/")) {
+                            imgPath = imgPath.replace("https:/", "https://");
                         }
                     }
                     //判断地址是否是开始的网络图片地址
@@ -240,10 +239,10 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                             isLastImgUrl = true;
                         }
                     }
-                    // This branch filters items by path prefix. The branch without earlier URLs
-                    // filters by type 0 instead. Here any item whose path lacks the prefix is
+                    // This branch skips only the plus item (type 1). The branch without earlier URLs
+                    // filters by type 0 instead. Here any other item is
                     // either kept as an earlier URL or compressed as a local file.
-                    if(!imgPath.startsWith("2131624")) {//排除图片选择器的加号图片资源
+                    if(mDataList.get(i).getType() != 1) {//排除图片选择器的加号图片资源
                         if(isLastImgUrl) {
                             //该图片地址属实原有数据的网络地址，直接添加到最终提交到后台的集合
                             lastSaveNetImageList.add(imgPath);
@@ -295,7 +294,7 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                                     //取出上传后的图片网络地址
                                     List<UploadFileEntity> data = uploadFileEntity.getData();
                                     List<String> uploadImgList = new ArrayList<>();
-                                    if(!data.isEmpty()) {
+                                    if(data != null && !data.isEmpty()) {
                                         for (UploadFileEntity fileEntity : data) {
                                             String imgUrl = fileEntity.getUrl();
                                             uploadImgList.add(imgUrl);
@@ -505,7 +504,6 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
             if(StringUtils.isEmptyWithNullStr(applySid)) {//走提交新申请接口
                 mModel.submitApply(body)
                         .subscribeOn(Schedulers.io())
-                        .retryWhen(new RetryWithDelay(3, 2))
                         .doOnSubscribe(disposable -> mRootView.showProgress())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> mRootView.hideProgress())
