@@ -69,6 +69,7 @@ public class SellsControlApplyRecordPresenter
         // moves on to the next page.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -89,6 +90,13 @@ public class SellsControlApplyRecordPresenter
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SellsApplyRecordEntity>>(mErrorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh)
+                            mCurrentPage--;
+                        super.onError(t);
+                    }
+
                     @Override
                     public void onNext(BaseResponse<SellsApplyRecordEntity> listBaseResponse) {
                         if (listBaseResponse.isSuccess()) {
