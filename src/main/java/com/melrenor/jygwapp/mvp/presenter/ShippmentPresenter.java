@@ -90,6 +90,9 @@ public class ShippmentPresenter extends BasePresenter<ShippmentContract.Model, S
                     // entry starts marked as browsed.
                     mDataList.get(0).setBrowse(true);
                     mAdapter.notifyDataSetChanged();
+                } else if (!CollectionUtils.isEmpty(mDataList)) {
+                    mDataList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 // Reached even when the record list is empty, so the view still gets the parsed
