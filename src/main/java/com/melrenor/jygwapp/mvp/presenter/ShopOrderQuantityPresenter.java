@@ -175,10 +175,21 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
                             // records at 20 per page give "3" pages, so page 3 reports true.
                             mRootView.requestSuccess(StringUtils.stringToInt(response.getData().getPage().getPages()) == mCurrentPage, data);
                         } else {
-                            // A non-success response only shows the server message; the page
-                            // counter has already advanced.
+                            // A non-success response shows the server message; a load-more
+                            // steps the page counter back so the same page is asked for again.
+                            if (!pullToRefresh) {
+                                mCurrentPage--;
+                            }
                             DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -210,13 +221,16 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
                 }
 
                 if (StringUtils.isEmptyWithNullStr(data)) {
+                    doRequestFinally(isRefresh);
                     return;
                 }
                 OrderStatisticsList dataList = FastJsonUtil.getObject(data, OrderStatisticsList.class);
                 if (dataList == null) {
+                    doRequestFinally(isRefresh);
                     return;
                 }
                 if (dataList.getPage() == null) {
+                    doRequestFinally(isRefresh);
                     return;
                 }
                 final List<OrderStatisticsList.RecordsBean> records = dataList.getPage().getRecords();
@@ -241,6 +255,9 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
 
             @Override
             protected void onAPIFailure(String s, int code) {
+                if (!isRefresh) {
+                    mCurrentPage--;
+                }
                 // With no view there is nothing to toast or close.
                 if (mRootView != null) {
                     DialogUtils.showToast(mRootView.getContent(), s);
