@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for the procurement-member list. It keeps the paging state and appends every received
- * page to the injected mDataList, then tells the injected adapter what changed.
+ * page to the injected mDataList (a refresh replaces it), then tells the injected adapter what changed.
  */
 @ActivityScope
 public class ShopProcurementMemberPresenter extends
@@ -90,8 +90,8 @@ public class ShopProcurementMemberPresenter extends
      */
     public void shopProcurementMemberListRequest(boolean pullToRefresh, int club, String areaId, int node, int config, int timeNode, String startDate, String endDate, String memberCode, String role) {
         // Refresh resets to page 1, and load more advances the counter before sending. The counter
-        // is not rolled back if the request fails. mDataList is not cleared here; records are
-        // always appended.
+        // is rolled back if a load-more request fails. mDataList is not cleared here; a refresh
+        // replaces it when its page arrives.
         if (pullToRefresh)
             mCurrentPage = 1;
         else
@@ -146,6 +146,7 @@ public class ShopProcurementMemberPresenter extends
 
                             ShopProcurementMemberEntity.Page page = responseBody.getPage();
                             if (page == null) return;
+                            if (pullToRefresh) mDataList.clear();
 
                             List<ShopProcurementMemberEntity.Records> records = page.getRecords();
                             if (!CollectionUtils.isEmpty(records)) {
@@ -169,13 +170,19 @@ public class ShopProcurementMemberPresenter extends
                         } else
                             DialogUtils.showToast(mRootView.getContent(), ShopProcurementMemberEntity.getMsg());
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) mCurrentPage = mCurrentPage - 1;
+                        super.onError(t);
+                    }
                 });
     }
 
     /**
      * This variant uses the callback API with a page size of "10", and every value is sent as a
-     * string. The indicator is closed only where doRequestFinally is called, so the early returns
-     * in onAPISuccess skip it.
+     * string. The indicator is closed only where doRequestFinally is called, which the early
+     * returns in onAPISuccess also do while the view exists.
      */
     public void buyCustomerList(boolean pullToRefresh, String areaId, String startDate, String endDate,
                                 String memberCode, String role, String club, String node, String timeNode) {
@@ -190,8 +197,10 @@ public class ShopProcurementMemberPresenter extends
                     @Override
                     protected void onAPISuccess(String body, boolean cached) {
                         LogUtil.e(TAG, "已采门店数:" + body);
-                        if (StringUtils.isEmptyWithNullStr(body))
+                        if (StringUtils.isEmptyWithNullStr(body)) {
+                            if (mRootView != null) doRequestFinally(pullToRefresh);
                             return;
+                        }
 
                         // The callback can arrive after the view is gone. Every use of mRootView
                         // below depends on this check.
@@ -199,8 +208,11 @@ public class ShopProcurementMemberPresenter extends
                             return;
 
                         ShopProcurementMemberEntity storeVisitData = FastJsonUtil.getObject(body, ShopProcurementMemberEntity.class);
-                        if (storeVisitData == null) return;
-                        if (storeVisitData.getPage() == null) return;
+                        if (storeVisitData == null || storeVisitData.getPage() == null) {
+                            doRequestFinally(pullToRefresh);
+                            return;
+                        }
+                        if (pullToRefresh) mDataList.clear();
 
                         List<ShopProcurementMemberEntity.Records> records = storeVisitData.getPage().getRecords();
                         if (!CollectionUtils.isEmpty(records)) {
@@ -221,6 +233,7 @@ public class ShopProcurementMemberPresenter extends
 
                     @Override
                     protected void onAPIFailure(String reason, int code) {
+                        if (!pullToRefresh) mCurrentPage = mCurrentPage - 1;
                         if (mRootView != null) {
                             DialogUtils.showToast(mRootView.getContent(), reason);
                             doRequestFinally(pullToRefresh);
