@@ -91,6 +91,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
                                                   String startDate, String endDate, String memberCode,String role) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -167,7 +168,18 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
                         } else {
                             // When the server reports failure, its message is shown as a toast.
                             DialogUtils.showToast(mRootView.getContent(), response.getMsg());
+                            if (!pullToRefresh) {
+                                mCurrentPage--;
+                            }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!pullToRefresh) {
+                            mCurrentPage--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -180,6 +192,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
     public void findOrderDetailBySkuCode(boolean pullToRefresh, final String skuCode, final String startTime, final String endTime, final String storeCode, final String area, String role, String memberCode) {
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -190,17 +203,20 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
             @Override
             protected void onAPISuccess(String response, boolean isCache) {
                 LogUtil.d(TAG, "总订单数:" + response);
-                if (StringUtils.isEmptyWithNullStr(response)) {
+                if (mRootView == null) {
                     return;
-                } else if (mRootView == null) {
+                } else if (StringUtils.isEmptyWithNullStr(response)) {
+                    doRequestFinally(pullToRefresh);
                     return;
                 }
                 ShopTotalOrderQuantityEntity orderData = FastJsonUtil.getObject(response, ShopTotalOrderQuantityEntity.class);
                 if (orderData == null) {
+                    doRequestFinally(pullToRefresh);
                     return;
                 }
                 ShopTotalOrderQuantityEntity.Page page = orderData.getPage();
                 if (page == null) {
+                    doRequestFinally(pullToRefresh);
                     return;
                 }
                 List<ShopTotalOrderQuantityEntity.Records> dataList = page.getRecords();
@@ -224,6 +240,9 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
 
             @Override
             protected void onAPIFailure(String errorCode, int requestCode) {
+                if (!pullToRefresh) {
+                    mCurrentPage--;
+                }
                 if (mRootView != null) {
                     // The error code string is shown directly as the toast text.
                     DialogUtils.showToast(mRootView.getContent(), errorCode);
