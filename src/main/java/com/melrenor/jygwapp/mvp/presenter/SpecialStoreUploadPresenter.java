@@ -405,6 +405,9 @@ public class SpecialStoreUploadPresenter extends BasePresenter<SpecialStoreUploa
                     paths.add(url);
                 }
             }
+            if (paths.isEmpty()) {
+                return;
+            }
             MultipartBody.Builder builder = new MultipartBody.Builder();
             for (int i = 0; i < paths.size(); i++) {//用户可能同时选择多张图片
                 File file = new File(paths.get(i));//生成文件
