@@ -98,10 +98,10 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
 */
 
     public void visitorsToRecordRequest(boolean pullToRefresh, int club, int provinceId, String userName, String startTime, String endTime, String orgId, String orgCodeStr, boolean isJYMQ) {
-        // A refresh empties the list right away. The adapter is only told when a successful
-        // response arrives.
+        // A refresh empties the list right away and tells the adapter at once.
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -166,6 +166,12 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
                             DialogUtils.showToast(mRootView.getCtx(), response.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (!pullToRefresh) mCurrentPage--;
+                    }
                 });
     }
 
@@ -180,6 +186,7 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
         if (loginResponse == null) return;
         if (pullToRefresh) {
             mDataList.clear();
+            mAdapter.notifyDataSetChanged();
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -195,11 +202,15 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
                         if (mRootView == null)
                             return;
                         VisitorsTORecordList data = FastJsonUtil.getObject(responseData, VisitorsTORecordList.class);
-                        if (data == null)
+                        if (data == null) {
+                            requestFinally(pullToRefresh);
                             return;
+                        }
                         List<VisitorsTORecordList.Records> records = data.getRecords();
-                        if (records == null)
+                        if (records == null) {
+                            requestFinally(pullToRefresh);
                             return;
+                        }
                         preEndIndex = mDataList.size();
                         mDataList.addAll(records);
                         if (pullToRefresh) mAdapter.notifyDataSetChanged();
@@ -213,6 +224,7 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
                     @Override
                     protected void onAPIFailure(String responseData, int errorCode) {
                         LogUtil.e("TestLog：", "VisitorToRecordPresenter ,获取拜访记录网络请求 失败 isFail - " + responseData + "-" + errorCode);
+                        if (!pullToRefresh) mCurrentPage--;
                         if (mRootView == null) return;
                         requestFinally(pullToRefresh);
                     }
