@@ -307,11 +307,13 @@ public class AptitudesUpdataDetailsActivity extends BaseSupportActivity<Aptitude
         }else{
             mLinearRepulseCause.setVisibility(View.GONE);
         }
-        // Rows are appended to mDataList and hintContent is extended. Nothing is cleared first,
-        // and tvContent is not set again here.
+        // Rows replace the contents of mDataList and hintContent. tvContent is not set again
+        // here.
         if(!CollectionUtils.isEmpty(checkQualificationInfo.getNearQualificationList())){
             List<MemberAptitudesList.NearQualificationList> data = checkQualificationInfo.getNearQualificationList();
             mListRV.setVisibility(View.VISIBLE);
+            mDataList.clear();
+            hintContent = "";
             for (int i = 0;i<data.size();i++){
                 AptitudesUpdataPicture bean = new AptitudesUpdataPicture();
                 bean.setName(data.get(i).getName());
