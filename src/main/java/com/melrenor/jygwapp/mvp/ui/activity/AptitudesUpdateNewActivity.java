@@ -506,6 +506,9 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
         mTvShowAptitudeMessage.setVisibility(View.GONE);
         mTvDetailExplainThree.setVisibility(View.VISIBLE);
         mRecyclerDetailImg.setVisibility(View.VISIBLE);
+        mShowQuaDataList.clear();
+        mTopQuaDataList.clear();
+        mDeleteDataList.clear();
         if (!CollectionUtils.isEmpty(entity.getQualifications())) {
             //资质列表 有图片的
             mShowQuaDataList.clear();
@@ -873,6 +876,7 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
         // event.quaSid, so the check below treats it as present and does not append mOutAllData as
         // a second entry. The iterator is used so removal during the loop does not throw
         // ConcurrentModificationException.
+        boolean isRestored = false;
         if(!CollectionUtils.isEmpty(mDeleteDataList)){
             for (Iterator<FileBuildQualificationEntity> iterator = mDeleteDataList.iterator(); iterator.hasNext();) {
                 FileBuildQualificationEntity item= iterator.next();
@@ -880,6 +884,7 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                         && TextUtils.equals(item.getCertificatesName(),mOutAllData.getCertificatesName())
                 ){
                     iterator.remove();
+                    isRestored = true;
                     item.setImg(mOutAllData.getImg());
                     item.setUpdateAptitude(true);
                     event.quaSid = item.getCertificatesSid();
@@ -890,6 +895,7 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
         if (mShowQuaDataList != null && mShowQuaDataList.size() > 0) {
             //此时说明已经填写过
             boolean isHasData = false;
+            int matchIndex = -1;
             // A quaSid of 0 or less never matches, so such an event always appends a new grid
             // entry.
             if (event.quaSid > 0) {
@@ -898,17 +904,17 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
 
                     if (event.quaSid == queryList.getCertificatesSid()) {
                         isHasData = true;
+                        matchIndex = i;
                     }
                 }
             }
 
-            // When a match exists, the entry at mClickPosition is replaced. mClickPosition keeps
-            // the last value set by requestPicturePermissions and is not reset here. With -1
-            // nothing is replaced or added.
+            // When a match exists, the matching entry is replaced, unless it was just restored
+            // from the delete list above.
             if (isHasData) {
                 //此时已经添加过该数据
-                if (mClickPosition != -1) {
-                    mShowQuaDataList.set(mClickPosition, mOutAllData);
+                if (!isRestored) {
+                    mShowQuaDataList.set(matchIndex, mOutAllData);
                 }
             } else {
                 //没有添加过此数据
@@ -1119,17 +1125,16 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                             for (File file : outImg) {
                                 LogUtil.e("本地图片", "- FillBuildDataStepTwoActivity - 选择filePath = " + StringUtils.processNullStr(file.getPath()) + ",位置是" + mClickPosition);
                                 imagePathList.add(StringUtils.processNullStr(file.getPath()));
-                                // The first two picks are appended in the order they are picked.
-                                // After that, a pick replaces index 0 when mScanOCRFlag is 1 and
-                                // index 1 when it is 2, so later picks overwrite by side.
-                                if (CollectionUtils.isEmpty(mIdCartImgList) || mIdCartImgList.size() == 1) {
-                                    mIdCartImgList.add(StringUtils.processNullStr(file.getPath()));
-                                } else {
-                                    if (mScanOCRFlag == 1) {
-                                        mIdCartImgList.set(0, StringUtils.processNullStr(file.getPath()));
-                                    } else if (mScanOCRFlag == 2) {
-                                        mIdCartImgList.set(1, StringUtils.processNullStr(file.getPath()));
-                                    }
+                                // A pick replaces index 0 when mScanOCRFlag is 1 and index 1 when
+                                // it is 2, whichever side is picked first.
+                                if (CollectionUtils.isEmpty(mIdCartImgList)) {
+                                    mIdCartImgList.add("");
+                                    mIdCartImgList.add("");
+                                }
+                                if (mScanOCRFlag == 1) {
+                                    mIdCartImgList.set(0, StringUtils.processNullStr(file.getPath()));
+                                } else if (mScanOCRFlag == 2) {
+                                    mIdCartImgList.set(1, StringUtils.processNullStr(file.getPath()));
                                 }
                             }
                             mPresenter.feedbackPictures(imagePathList);
@@ -1230,15 +1235,15 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                                 // If no end date was entered, the default is one year after the
                                 // page's open date, built with the same padding as above.
                                 String realMonth = null;
-                                mYear += 1;
+                                int endYear = mYear + 1;
                                 if (mMonth < 10 && mToday < 10) {
-                                    realMonth = mYear + "-0" + mMonth + "-0" + mToday;
+                                    realMonth = endYear + "-0" + mMonth + "-0" + mToday;
                                 } else if (mMonth < 10) {
-                                    realMonth = mYear + "-0" + mMonth + "-" + mToday;
+                                    realMonth = endYear + "-0" + mMonth + "-" + mToday;
                                 } else if (mToday < 10) {
-                                    realMonth = mYear + "-" + mMonth + "-0" + mToday;
+                                    realMonth = endYear + "-" + mMonth + "-0" + mToday;
                                 } else {
-                                    realMonth = mYear + "-" + mMonth + "-" + mToday;
+                                    realMonth = endYear + "-" + mMonth + "-" + mToday;
                                 }
                                 qualification.setEndDate(realMonth);
                             }
@@ -1276,8 +1281,6 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                         }
                         if (!TextUtils.isEmpty(quaItem.getEndDate())) {
                             qualification.setEndDate(quaItem.getEndDate());
-                        } else {
-                            mYear += 1;
                         }
                     }
 
