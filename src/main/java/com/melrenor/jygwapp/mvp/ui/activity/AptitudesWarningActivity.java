@@ -375,6 +375,7 @@ public class AptitudesWarningActivity extends BaseSupportActivity<AptitudesWarni
         DeviceUtils.hideSoftKeyboard(getContent(), mSearchTitleTV);
         // The name is reset before the loop, so both pages reload with an empty member name.
         mMemberName = "";
+        isSearch = false;
         mSearchET.setText("");
         for (int i = 0; i < mTitles.length; i++) {
             AptitudesWarningHolder rpvHolder = (AptitudesWarningHolder) mAdapter.getCurrentItemViewHolder(i);
