@@ -167,6 +167,7 @@ public class ClientProcurementClassNumberActivity extends BaseSupportActivity<Cl
                             if (TextUtils.equals(name,warehouseName)){
                                 mSortCode = warehouse.getCode();
                                 LogUtil.i("TestLog","选择排序选择之后获取的 mSortCode： " + mSortCode);
+                                mRefreshSRL.resetNoMoreData();
                                 // Every sort change reloads from the first page. The loop stops at
                                 // the first name match, so the display names must stay unique.
                                 refleshDataList(true);
