@@ -709,6 +709,8 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
     private void initAdapter(List<StatisticsTabEntity> data) {
         // dictionarySid is read from data.get(0) on every pass, so after the loop it belongs to
         // the first tab. Each tab gets an empty page list at the same index as its title.
+        mTitlesName.clear();
+        mPageDatas.clear();
         for (int i = 0; i < data.size(); i++) {
             String typeName = data.get(i).getConfigName();
             long configProductId = data.get(0).getConfigProductId();
@@ -883,6 +885,8 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
 
         TabLayout.Tab tab =  mTabLayout.getTabAt(0);
         Objects.requireNonNull(tab).select();
+        if (pageIndex > 0)
+            Objects.requireNonNull(mTabLayout.getTabAt(pageIndex - 1)).select();
     }
 
     public String getTime() {
@@ -1891,7 +1895,8 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
             switch (mDateType) {
                 case 1:
                      // 本日
-                    ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(today + "至" + today);
+                    if(mAdapter.getCurrentItemViewHolder(i) != null)
+                        ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(today + "至" + today);
                     mStartTime = today.replace(".","-");
                     mEndTime = today.replace(".","-");
                     break;
@@ -1900,7 +1905,8 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
                     Date date = new Date(System.currentTimeMillis());
                     String month2 = sdf.format(date);
-                    ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(month2 +"." + "01"+ "至" + today);
+                    if(mAdapter.getCurrentItemViewHolder(i) != null)
+                        ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(month2 +"." + "01"+ "至" + today);
                     mStartTime = month2.replace(".","-") + "-01";
                     mEndTime = today.replace(".","-");
                     break;
@@ -1909,7 +1915,8 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
                     SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
                     Date date2 = new Date(System.currentTimeMillis());
                     String year2 = sdf2.format(date2);
-                    ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(year2+".01.01"+ "至" + today);
+                    if(mAdapter.getCurrentItemViewHolder(i) != null)
+                        ((ClienteleStatisticsLayoutHolder) mAdapter.getCurrentItemViewHolder(i)).mTime.setText(year2+".01.01"+ "至" + today);
                     mStartTime = year2 + "-01-01";
                     mEndTime = today.replace(".","-");
                     break;
