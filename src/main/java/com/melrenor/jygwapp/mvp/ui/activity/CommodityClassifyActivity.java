@@ -503,7 +503,7 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
         if (storeNumb == 0) {
             mCommodityCategoryListRV.scrollToPosition(0);
         } else {
-            mCommodityCategoryListRV.scrollTo(storeNumb, listNumb);
+            mCommodityCategoryListRV.scrollToPosition(storeNumb);
         }
         mClassifyExpandedAdapter.setList(mClassifyDataList);
     }
@@ -525,14 +525,10 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
             storeBean.setChecked(false);
             if (storeBean.getSid() == firstClassSid) {
                 if (CollectionUtils.isEmpty(storeBean.getChildrenList())) {
-                    // The first store is childless, so stepping back wraps to the last store.
-                    if (i == 0) {
-                        storeNumb = mClassifyDataList.size() - 1;
-                        listNumb = 0;
-                        continue;
-                    }
-                    storeNumb = i - 1;
-                    listNumb = 0;
+                    // A childless first store steps back by wrapping to the last store.
+                    storeNumb = (i == 0 ? mClassifyDataList.size() : i) - 1;
+                    List<BaseNode> prevChildren = ((Classify.ClassifyStore) mClassifyDataList.get(storeNumb)).getChildrenList();
+                    listNumb = CollectionUtils.isEmpty(prevChildren) ? 0 : prevChildren.size() - 1;
                     continue;
                 }
                 mClassifyExpandedAdapter.collapseAndChild(i);
@@ -589,7 +585,7 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
         }
         mClassifyExpandedAdapter.setList(mClassifyDataList);
         mClassifyExpandedAdapter.expandAndChild(storeNumb);
-        mCommodityCategoryListRV.scrollTo(storeNumb, listNumb);
+        mCommodityCategoryListRV.scrollToPosition(storeNumb);
     }
 
     /**
@@ -672,7 +668,7 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
             }
             // store is still 0 when nothing matched, which is the same index the fallback above
             // chose.
-            mClassifyExpandedAdapter.collapseAndChild(store);
+            mClassifyExpandedAdapter.expandAndChild(store);
             mClassifyExpandedAdapter.setList(mClassifyDataList);
             mCommoditylistRefresh.setEnableRefresh(true);
             isRefresh = true;
@@ -750,8 +746,8 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
                         changeData(storeBean, itemBean);
                     }
                 } else {
+                    storeBean.setChecked(false);
                     if (!CollectionUtils.isEmpty(storeBean.getChildrenList())) {
-                        storeBean.setChecked(false);
                         for (int k = 0; k < storeBean.getChildrenList().size(); k++) {
                             BaseNode baseNode2 = (BaseNode) storeBean.getChildrenList().get(k);
                             if (baseNode2 instanceof Classify.ClassifyList) {
