@@ -566,6 +566,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
     public void playVideo() {
         // Jump to slide 0, the video slide, and set its state to 2 so the adapter rebinds it for
         // playback.
+        if (mImgList.isEmpty()) return;
         mBanner.setCurrentItem(0);
         mImgList.get(0).setVideoState(2);
         multipleTypesAdapter.notifyDataSetChanged();
