@@ -143,6 +143,7 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
