@@ -170,7 +170,6 @@ public class CommonDialogForMsgActivity extends Activity {
         ActivityInfo.finishActivity(getClass().getName());
         super.finish();
         overridePendingTransition(0,0);
-        super.onStop();
     }
 
     /**
