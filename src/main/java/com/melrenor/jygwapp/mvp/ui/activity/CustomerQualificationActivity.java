@@ -146,8 +146,8 @@ public class CustomerQualificationActivity extends BaseSupportActivity<CustomerQ
     @Subscriber
     private void refreshList(String action) {
         // Only the "CustomerQualificationActivity" action is handled, and only once the adapter
-        // exists. With permission, every filter goes back to its default and only the visible page
-        // refreshes. Without permission, the no-access view is shown and the filters are left
+        // exists. With permission, every filter goes back to its default, except a routed area and
+        // club, and only the visible page refreshes. Without permission, the no-access view is shown and the filters are left
         // unchanged.
         if (TextUtils.equals(action,"CustomerQualificationActivity")&& mAdapter != null) {
 
@@ -165,10 +165,12 @@ public class CustomerQualificationActivity extends BaseSupportActivity<CustomerQ
             supplierCode = "";
             nearType = 0;
             status = -1;
+            if (mScreenBtnTV.getVisibility() == View.VISIBLE) {
             if (admin_club != null && admin_club.length>0) {
                 club = admin_club[0];
             }
             regionNumber="";
+            }
             // Storage is cleared first, so the supplier code written next is the only value it
             // keeps.
             CustomerQualificationStorage.getInstance().clearData();
@@ -220,7 +222,7 @@ public class CustomerQualificationActivity extends BaseSupportActivity<CustomerQ
             /** 默认俱乐部存储*/
            admin_club = UserStateUtils.getInstance().getUser().getAdmin_club();
         }
-        if (admin_club!=null) {
+        if (admin_club!=null && admin_club.length>0) {
             club = admin_club[0];
         }
         if (getIntent()!=null){
