@@ -87,6 +87,8 @@ public class DialogRequestPermissionActivity extends BaseSupportActivity<DialogR
                                 } else {
                                     finish();
                                 }
+                            } else {
+                                finish();
                             }
                             return null;
                         },
@@ -140,7 +142,6 @@ public class DialogRequestPermissionActivity extends BaseSupportActivity<DialogR
     public void finish() {
         super.finish();
         overridePendingTransition(0, 0);//入场动画，退场动画
-        super.onStop();
     }
 
     @Override
