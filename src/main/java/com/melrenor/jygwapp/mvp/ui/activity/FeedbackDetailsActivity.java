@@ -131,6 +131,9 @@ public class FeedbackDetailsActivity extends BaseSupportActivity<FeedbackDetails
                 mCauseLayoutLL.setVisibility(View.GONE);
             }
         }
+        if (mFeedbackDetails == null) {
+            return;
+        }
         String imagesUrl = mFeedbackDetails.getImagesUrl();
         if (!TextUtils.isEmpty(imagesUrl)) {
             mFeedbackDetailsPictureLL.setVisibility(View.VISIBLE);
