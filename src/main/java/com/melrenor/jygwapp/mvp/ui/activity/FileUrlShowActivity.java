@@ -65,6 +65,7 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
     private int pageNumber = 0;
     private boolean isCanShare = false;
     private LoadingDialog mProgressDialog = null;
+    private final Handler mHandler = new Handler();
     private LinearLayout mLinearRoot;
     PDFView mPvPDF;
 
@@ -178,11 +179,11 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
             public void onClick(View v) {
                 MethodInfo.onClickEventEnter(v, FileUrlShowActivity.class);
                 //文件分享
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     Uri imageUri = Uri.parse("file://" + fileUrlPath);
                     new ShareUtil.Builder(FileUrlShowActivity.this).setContentType("*/*").setShareFileUri(imageUri).setTitle("分享文件给好友").build()
                             .shareBySystem(new File(fileUrlPath));
-                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     new ShareUtil.Builder(FileUrlShowActivity.this).setContentType("*/*").setShareFileUri(ShareUtil.getFileUri(FileUrlShowActivity.this, "*/*", new File(fileUrlPath)))
                             .setTitle("分享文件给好友").build()
                             .shareBySystem(new File(fileUrlPath));
@@ -248,7 +249,7 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
                     mWebview.getSettings().setUseWideViewPort(true);
                     String mine = "http://view.officeapps.live.com/op/view.aspx?src=";
                     mWebview.loadUrl(mine + mServiceFileUrl);
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             hideProgress();
@@ -268,7 +269,7 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
                     mWebview.getSettings().setUseWideViewPort(true);
                     String mine = "http://view.officeapps.live.com/op/view.aspx?src=";
                     mWebview.loadUrl(mine + mServiceFileUrl);
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             hideProgress();
@@ -309,6 +310,8 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        hideProgress();
         super.onDestroy();
     }
 
