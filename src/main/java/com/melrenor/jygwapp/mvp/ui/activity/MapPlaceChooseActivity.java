@@ -202,6 +202,8 @@ public class MapPlaceChooseActivity extends BaseSupportActivity<MapPlaceChoosePr
             BaseApp.getInstance().locationService.unregisterListener(mListener);
         if (mCoder != null)
             mCoder.destroy();
+        if (mMapView != null)
+            mMapView.onDestroy();
         super.onDestroy();
     }
 
