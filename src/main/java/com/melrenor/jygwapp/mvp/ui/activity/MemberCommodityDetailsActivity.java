@@ -109,6 +109,7 @@ public class MemberCommodityDetailsActivity extends BaseSupportActivity<MemberCo
       String startTime = intent.getStringExtra("startTime");
       String endTime = intent.getStringExtra("endTime");
       String userCode = intent.getStringExtra("userCode");
+      String orderId = intent.getStringExtra("orderId");
       int dataType = intent.getIntExtra("dataType", 0);
       int queryType = intent.getIntExtra("queryType", 0);
       int club = intent.getIntExtra("club", 0);
@@ -137,6 +138,9 @@ public class MemberCommodityDetailsActivity extends BaseSupportActivity<MemberCo
       }
       if (!TextUtils.isEmpty(startTime)) {
         mStartTime = startTime;
+      }
+      if (!TextUtils.isEmpty(orderId)) {
+        mOrderId = orderId;
       }
     }
     setListData();
