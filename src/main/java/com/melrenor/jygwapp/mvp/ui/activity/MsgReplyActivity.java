@@ -103,17 +103,17 @@ public class MsgReplyActivity extends BaseSupportActivity<MsgReplyPresenter> imp
                 }
             }
 
-            // The full mDataList is sent, not the array built above. Backslashes are removed from
-            // the JSON before it is logged and sent.
+            // The full mDataList is sent, not the array built above. The JSON is logged and sent
+            // as it is.
             String replyContent = GsonUtils.toJsonString(mDataList);
-            LogUtil.e("MsgReplyActivity", "replyContent = " + replyContent.replace("\\",""));
+            LogUtil.e("MsgReplyActivity", "replyContent = " + replyContent);
 
             // The dialog says answers cannot be changed after submitting. Only the right button
             // sends the reply.
             DialogUtils.showConfirmDialogTitle(MsgReplyActivity.this,"提示","提交后无法修改，确定提交","取消","确定", false, new ConfirmDialog.OnButtonClickListener() {
                 @Override
                 public void onRightClick() {
-                    mPresenter.saveReply(mMsgId, mClub, replyContent.replace("\\",""));
+                    mPresenter.saveReply(mMsgId, mClub, replyContent);
                 }
 
                 @Override
