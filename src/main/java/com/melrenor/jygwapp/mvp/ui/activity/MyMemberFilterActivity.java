@@ -190,7 +190,9 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
                         this.club = 6;
                         break;
                 }
-                mPresenter.regionManagerRequest(RoleStorageInformationUtils.getInstance().getRole(), this.club);
+                if (isRankShow) {
+                    mPresenter.regionManagerRequest(RoleStorageInformationUtils.getInstance().getRole(), this.club);
+                }
             });
             // Codes 0 to 6 get the same labels the listener maps back to codes. Keep both switches
             // in step. A code outside 0 to 6 yields a button with no text.
@@ -318,10 +320,11 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
         }
 
         int club = admin_club[0];
-        if (!TextUtils.equals(warehouse.get(0).getErpCode(), supplierCode) || aptitudesValid != 0 || switchStatus != -1 || this.club != club) {
+        String firstCode = warehouse.isEmpty() ? "" : warehouse.get(0).getErpCode();
+        if (!TextUtils.equals(firstCode, supplierCode) || aptitudesValid != 0 || switchStatus != -1 || this.club != club) {
             this.club = club;
 
-            supplierCode = warehouse.get(0).getErpCode();
+            supplierCode = firstCode;
             aptitudesValid = 0;
             switchStatus = -1;
 
@@ -339,7 +342,9 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
             setOrganization(warehouse);
             addInitView();
 
-            mPresenter.regionManagerRequest(RoleStorageInformationUtils.getInstance().getRole(), this.club);
+            if (isRankShow) {
+                mPresenter.regionManagerRequest(RoleStorageInformationUtils.getInstance().getRole(), this.club);
+            }
         }
     }
 
@@ -508,6 +513,7 @@ public class MyMemberFilterActivity extends BaseSupportActivity<MyMemberFilterPr
             regionDataList.add(regionManager);
             regionDataList.addAll(data);
             mTvRegionValue.setText(regionDataList.get(0).getKey());
+            regionNumber = "";
         } else {
             mRlRegionManagerLayout.setVisibility(View.GONE);
         }
