@@ -458,7 +458,8 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
         // The final query and date types are stored in AreaMaterialConservation.
         AreaMaterialConservation.getInstance().setTimeCategory(queryType);
         AreaMaterialConservation.getInstance().setArraOptions(mDateType);
-        // Only 1 and 2 are mapped here. Any other type shows 本日 and resets both ends to today.
+        // Types 1 to 6 set their label and range, and type 4 keeps the range already set. Any other
+        // type shows 本日 and resets both ends to today.
         switch (mDateType) {
             case 1:
                 mTvDateType.setText("本日");
@@ -470,6 +471,21 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
                 String timeTitle = new SimpleDateFormat("yyyy.MM").format(new Date(System.currentTimeMillis()));
                 mStartTime = timeTitle.replace(".", "-") + "-01";
                 mEndTime = systemTime.replace(".", "-");
+                break;
+            case 3:
+                mTvDateType.setText("今年");
+                setTimeClass();
+                break;
+            case 4:
+                mTvDateType.setText("自定义");
+                break;
+            case 5:
+                mTvDateType.setText("上个月");
+                setTimeClass();
+                break;
+            case 6:
+                mTvDateType.setText("近半年");
+                setTimeClass();
                 break;
             default:
                 mTvDateType.setText("本日");
