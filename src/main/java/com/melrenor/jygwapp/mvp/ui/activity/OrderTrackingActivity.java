@@ -80,6 +80,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -347,6 +348,10 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
 
     @Override
     protected void onDestroy() {
+        if (popupWindowBuilder != null) {
+            popupWindowBuilder.dissmiss();
+            popupWindowBuilder = null;
+        }
         super.onDestroy();
         // This clears the shared area state once this screen is gone.
         AreaMaterialConservation.getInstance().emptyArea();
@@ -1363,10 +1368,9 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
                         if (TextUtils.equals(mAreaId, "0")) {
                             provinceWindow.setSelect(true);
                         } else {
-                            // mAreaId is compared as one whole string. Only a single-id value can
-                            // match an item here, and a comma-joined value such as "11,12" matches
-                            // none.
-                            if (TextUtils.equals(mAreaId, areaLists.get(i).getAreaId() + "")) {
+                            // mAreaId is split on commas, and an item is selected when its id is
+                            // among the parts, so "11,12" selects both 11 and 12.
+                            if (Arrays.asList(mAreaId.split(",")).contains(areaLists.get(i).getAreaId() + "")) {
                                 provinceWindow.setSelect(true);
                             } else {
                                 provinceWindow.setSelect(false);
@@ -1388,7 +1392,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
                         if (TextUtils.equals(mAreaId, "0")) {
                             provinceWindow.setSelect(true);
                         } else {
-                            if (TextUtils.equals(mAreaId, defineList.get(i).getAreaId() + "")) {
+                            if (Arrays.asList(mAreaId.split(",")).contains(defineList.get(i).getAreaId() + "")) {
                                 provinceWindow.setSelect(true);
                             } else {
                                 provinceWindow.setSelect(false);
