@@ -156,7 +156,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
      */
     @OnClick({R.id.ll_tracking_details_order_number_replication})
     void setOnOrderNumberReplicationClick() {
-        if (ButtonUtil.isFastDoubleClick()) {
+        if (ButtonUtil.isFastDoubleClick() || orderDatailsData == null) {
             return;
         }
         // 获取系统剪贴板
@@ -173,7 +173,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
      */
     @OnClick(R.id.ll_tracking_details_member_number_replication)
     void setOnMemberNumberReplicationClick() {
-        if (ButtonUtil.isFastDoubleClick()) {
+        if (ButtonUtil.isFastDoubleClick() || orderDatailsData == null) {
             return;
         }
         // 获取系统剪贴板
@@ -196,7 +196,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
      */
     @OnClick({R.id.ll_tracking_details_send_btn})
     void setOnSendClick() {
-        if (ButtonUtil.isFastDoubleClick()) {
+        if (ButtonUtil.isFastDoubleClick() || orderDatailsData == null) {
             return;
         }
         // An empty entry and a malformed address each only show a toast and keep the order; the
