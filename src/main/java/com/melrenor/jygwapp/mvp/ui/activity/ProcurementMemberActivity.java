@@ -236,9 +236,9 @@ public class ProcurementMemberActivity extends BaseSupportActivity<ProcurementMe
         // scroll agrees with what the listener would set at the top. getBackground() must be
         // non-null here.
         mTopLayoutLL.getBackground().setAlpha(0);
-        mBucketNameTV.setBackgroundColor(Color.argb(0, 255,255, 255));
-        mBucketTimeCopyTV.setBackgroundColor(Color.argb(0, 255,255, 255));
-        mCommodityNameCopyTV.setBackgroundColor(Color.argb(0, 255,255, 255));
+        mBucketNameTV.setTextColor(Color.argb(0, 255,255, 255));
+        mBucketTimeCopyTV.setTextColor(Color.argb(0, 255,255, 255));
+        mCommodityNameCopyTV.setTextColor(Color.argb(0, 255,255, 255));
         mBucketIconIV.setAlpha(0);
         mCommodityIconCopyIV.setAlpha(0);
 
