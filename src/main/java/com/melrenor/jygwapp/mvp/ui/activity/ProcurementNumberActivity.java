@@ -448,7 +448,7 @@ public class ProcurementNumberActivity extends BaseSupportActivity<ProcurementNu
                             productCode,
                             startTime,
                             endTime,
-                            UserStateUtils.getInstance().getRole(),
+                            NewUserStateUtils.getInstance().getNewRole(),
                             queryType + ""
                     );
                 }
