@@ -270,6 +270,7 @@ public class QuestionFeedbackActivity extends BaseSupportActivity<QuestionFeedba
                     // returns here.
                     if (mDataList.get(i).isClickable()) {
                         boolean b = mDataList.get(i).isClickable();
+                        mAdapter.notifyDataSetChanged();
                         return;
                     }
                 }
