@@ -598,7 +598,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
         mPresenter.getIsOperations();//根据code判断角色是否为运营角色
         // The launcher is created during initData because launchCamera uses it. The callback
         // stores the photo file and shows the loading dialog. Watermarking happens only through
-        // setAllAboutBaiduLocation, which needs an existing fix.
+        // setAllAboutBaiduLocation, which uses an existing fix or runs once locating delivers one.
         mActivityResultLauncher = CameraTake.Companion.getInstance().getTakeCameraPhoto(this
                 , file -> {
                     mCameraOutPutFile = file;
@@ -606,6 +606,11 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
                     //获取定位信息
                     if (BaseApp.getInstance().locationService != null && mLocation != null) {
                         setAllAboutBaiduLocation();
+                    } else {
+                        // 客户由上一页带入时定位尚未开始；onActivityResult 末尾的 submitControl 会停止定位，
+                        // 所以定位在它之后开始
+                        BaseApp.getInstance().initBaiduSdk();
+                        mHandler.post(() -> startLocation());
                     }
                     return null;
                 });
@@ -962,7 +967,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
                 return;
 
             setRequiredParameter("", poiInfo.getProvince(), poiInfo.getCity(), poiInfo.getArea(),
-                    poiInfo.getPhoneNum(), poiInfo.getAddress() + poiInfo.getName(),
+                    "", poiInfo.getAddress() + poiInfo.getName(),
                     String.valueOf(poiInfo.getLocation().latitude),
                     String.valueOf(poiInfo.getLocation().longitude), false);
 
@@ -1050,6 +1055,8 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
         ///地址赋值
         if (!TextUtils.isEmpty(address)) {
             clientAddress = address;
+        } else {
+            clientAddress = "";
         }
 
         if (mPresenter == null)
@@ -1600,7 +1607,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
 
     /**
      * Sleeps one second and then posts msgKey to mHandler, so the time label first fills after one
-     * second. The loop has no exit condition.
+     * second. The loop ends when the thread is interrupted.
      */
     public class TimeThread extends Thread {
         @Override
@@ -1613,6 +1620,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
                     AsynchronousInstrumentation.sendMessage(mHandler, msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
             } while (true);
         }
@@ -1663,8 +1671,8 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
             Map<Object, Object> poiMap = new HashMap<>();
             List<Map<String, String>> addressList = new ArrayList<>();
 
-            // This returns only when both the POI list and the address detail are missing.
-            if (CollectionUtils.isEmpty(poiList) && addressDetail == null)
+            // This returns when the address detail is missing.
+            if (addressDetail == null)
                 return;
 
             // The flag picks which Flutter event this shared geocoder result answers.
@@ -1673,7 +1681,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
             // the flag before starting its request, because the result arrives later on this one
             // listener.
             if (!isLatitudeAndLongitude) {
-                for (int i = 0; i < poiList.size(); i++) {
+                for (int i = 0; poiList != null && i < poiList.size(); i++) {
                     Map<String,String> map = new HashMap<String, String>();
                     LatLng latLng = poiList.get(i).getLocation();
 
@@ -2006,7 +2014,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
                     double distance = DistanceUtil.getDistance(new LatLng(lat1, lng1), new LatLng(latitude, longitude));
                     // The distance is rounded to two decimals before comparing and displaying. For
                     // example, 1523.4567 m becomes 1523.46.
-                    Double disWithTwo = Double.valueOf(String.format("%.2f", distance));
+                    Double disWithTwo = Double.valueOf(String.format(Locale.US, "%.2f", distance));
 
                     // Above 2000 m the page shows the red warning. Any positive distance up to
                     // 2000 m shows the distance in blue. A distance of exactly 0 hides the hint.
@@ -2054,6 +2062,8 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
         //时间线程
         if (timeThread != null) {
             mHandler.removeCallbacks(timeThread);
+            timeThread.interrupt();
+            mHandler.removeMessages(msgKey);
         }
 
         //地址解析
@@ -2102,8 +2112,8 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
      * 重置 地址
      */
     private void resetAddress() {
-        // All parts are passed empty, which clears the province, city, area, street and coordinate
-        // fields.
+        // All parts are passed empty, which clears the address and its province, city, area, street
+        // and coordinate fields.
         setRequiredParameter("", "", "", "", "", "", "", "", false);
         setPageUI();
     }
