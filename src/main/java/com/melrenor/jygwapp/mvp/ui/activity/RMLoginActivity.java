@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import butterknife.OnTextChanged;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.melrenor.jygwapp.R;
@@ -125,12 +126,14 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
         ActivityInfo.endResumeTrace(this.getClass().getName());
     }
 
+    @OnTextChanged(R.id.et_pwd)
     void onPwdTextChanged(CharSequence s) {
         boolean isOk = checkIsAllFilled();
         mLoginTv.setEnabled(isOk);
 
     }
 
+    @OnTextChanged(R.id.et_ver_code)
     void onVerCodeTextChanged(CharSequence s) {
         if (TextUtils.isEmpty(s) || s.length() <= 0) {
             mVerCodeClear.setVisibility(View.GONE);
@@ -142,6 +145,7 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
     }
 
 
+    @OnTextChanged(R.id.et_mobile)
     void onMobileTextChanged(CharSequence s) {
         if (TextUtils.isEmpty(s) || s.length() <= 0) {
             // INVISIBLE keeps the icon's space so the account field does not shift. The
@@ -378,9 +382,8 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
     @Override
     public void setVerificationCodeImg(VerificationCodeEntity verificationCode) {
         if (mCodeIv != null) {
-            // The id is stored before the image is decoded, so it updates even when decoding fails
-            // and the previous picture stays on screen.
-            mVerifyId = StringUtils.processNullStr(verificationCode.getVerifyId());
+            // The id is stored only together with a decoded image, so it always matches the
+            // picture on screen.
 
             try {
                 String base64 = verificationCode.getVerifyCodeBase64();
@@ -394,6 +397,7 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeByteArray(allData, 0, allData.length);
 
                 if (bitmap != null) {
+                    mVerifyId = StringUtils.processNullStr(verificationCode.getVerifyId());
                     mCodeIv.setImageBitmap(bitmap);
                 }
             } catch (Exception e) {
@@ -474,6 +478,8 @@ public class RMLoginActivity extends BaseSupportActivity<LoginPresenter> impleme
                         LogUtil.e("TestLog：", "RMLoginActivityloginSuccess,切换岗位组织角色 -- 只有一个角色，默认选中成功 isSuccess - 保存当前登录的用户数据，保存当前登录角色使用的role = " + loginResponse.getOrgRoleCode());
                         //获取用户权限菜单
                         mPresenter.getUserMenu(loginResponse.getOrgCode());
+                    } else {
+                        mCanLogin = true;
                     }
                 }
 
