@@ -116,6 +116,7 @@ public class RMMainActivity extends BaseSupportActivity<IPresenter> implements I
             toInitThirdPart();
 
             // 设置 推送别名
+            mCurrentLoginUser = NewUserStateUtils.getInstance().getNewCurrentLoginUser();
             setPushAlias();
         }
 
@@ -431,7 +432,7 @@ public class RMMainActivity extends BaseSupportActivity<IPresenter> implements I
                 if (PermissionPageManagementUtils.hasNotificationPermission(RMMainActivity.this)) {
                     //请求后台权限
                     if (isOpenBackground == 0) {
-                        // Both counters move forward, so the check below is false on this same
+                        // Both counters move forward, and the check below is skipped on this same
                         // pass. It can only run on a later resume, after returning from the
                         // background page.
                         isOpenBackground++;
@@ -440,11 +441,12 @@ public class RMMainActivity extends BaseSupportActivity<IPresenter> implements I
                     }
 
                     //小米手机再次判断后台弹出权限
-                    if (isOpenNotification == 1 && isOpenBackground == 1) {
+                    else if (isOpenBackground == 1) {
 
-                        // This moves the counter to 2 before the check, so the toast below is
+                        // This moves both counters forward before the check, so the toast below is
                         // tried only once, even if the check throws.
                         isOpenNotification++;
+                        isOpenBackground++;
 
                         try {
                             // The toast shows only while the preference key is empty, the
