@@ -1334,6 +1334,9 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
                         // Because isClub no longer matches, the next screen window checks
                         // everything again.
                         mClub = (int) timeList.get(position).getKey();
+                        mAreaId = "";
+                        counselorId = "";
+                        isProvinceSelect = true;
                         mRefreshLayout.autoRefresh();
                         closePopupWindow();
                         refreshMessage();
