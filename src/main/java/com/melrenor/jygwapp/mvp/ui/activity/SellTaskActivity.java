@@ -157,7 +157,7 @@ public class SellTaskActivity extends BaseSupportActivity<SellTaskPresenter> imp
         mListRV.setLayoutManager(mLayoutManager);
         mListRV.setAdapter(mAdapter);
 
-        if (UserStateUtils.getInstance().isLoggedOn()) {    //获取俱乐部部门id
+        if (UserStateUtils.getInstance().isLoggedOn() && UserStateUtils.getInstance().getUser().getAdmin_club() != null) {    //获取俱乐部部门id
             admin_club = UserStateUtils.getInstance().getUser().getAdmin_club();
         }
         // A single club selects its own code, preferring code 1 and otherwise falling back to the
@@ -168,11 +168,11 @@ public class SellTaskActivity extends BaseSupportActivity<SellTaskPresenter> imp
                     mClub = admin_club[i];
                 }
             }
-            if (mClub <= 0) {
+            if (mClub <= 0 && admin_club.length > 0) {
                 mClub = admin_club[0];
             }
             // Codes outside 1 to 6 leave the label unchanged.
-            switch (admin_club[0]) {
+            switch (mClub) {
                 case 1:
                     tvSellClubName.setText("乐赛仙");
                     break;
@@ -423,7 +423,7 @@ public class SellTaskActivity extends BaseSupportActivity<SellTaskPresenter> imp
             mRefreshLayout.autoRefresh();
         }
     };
-    private int[] admin_club;
+    private int[] admin_club = new int[0];
 
     @Override
     public void showMessage(@NonNull String message) {
