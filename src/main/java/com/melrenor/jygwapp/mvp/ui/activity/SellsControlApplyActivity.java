@@ -371,8 +371,8 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
                 bean.setMemberName(userListsBean.getUserName());
                 bean.setMemberCode(userListsBean.getUserCode());
                 bean.setUserInfoSid(userListsBean.getSid());
-                bean.setArea(userListsBean.getAddress());
-                bean.setAddress(userListsBean.getAreaName());
+                bean.setArea(userListsBean.getAreaName());
+                bean.setAddress(userListsBean.getAddress());
                 bean.setFullName(userListsBean.getFullName());
                 bean.setKingCreateTime(userListsBean.getKingCreateTime());
 
@@ -528,7 +528,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
         if (position == mDataList.size() - 1) {
             return;
         } else {
-            mDataList.remove(position);
+            mLastSaveNetImageList.remove(mDataList.remove(position));
             mAdapter.notifyDataSetChanged();
         }
     }
