@@ -211,8 +211,8 @@ public class ShopOrderQuantityActivity extends BaseSupportActivity<ShopOrderQuan
             mSlideNSV.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
-                    // At the top (scrollY 0) both copy layouts are hidden. Any offset above 0
-                    // shows them.
+                    // At the top (scrollY 0) all copy layouts are hidden. Any offset above 0
+                    // shows the summary and back copies.
                     if (i1 > 0) {
                         mSummaryLayoutCopyLL.setVisibility(View.VISIBLE);
                         mBackShowLayoutCopyLL.setVisibility(View.VISIBLE);
@@ -228,6 +228,7 @@ public class ShopOrderQuantityActivity extends BaseSupportActivity<ShopOrderQuan
                     } else {
                         mSummaryLayoutCopyLL.setVisibility(View.GONE);
                         mBackShowLayoutCopyLL.setVisibility(View.GONE);
+                        mDataLayoutLayoutCopyLL.setVisibility(View.GONE);
                     }
 
                     // Stored for the next callback, so the first comparison is against 0.
