@@ -263,7 +263,7 @@ public class ShopProcurementMemberActivity extends BaseSupportActivity<ShopProcu
         // The adapter and listeners are attached before the first request is sent.
         initViewIncident();
 
-        if(mPresenter != null){
+        if(mPresenter != null && shopData != null){
             // First page. The load-more listener sends the same arguments, so the two calls must
             // be changed together.
             mPresenter.buyCustomerList(false,
@@ -286,7 +286,7 @@ public class ShopProcurementMemberActivity extends BaseSupportActivity<ShopProcu
         mRefreshSRL.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                if(mPresenter != null){
+                if(mPresenter != null && shopData != null){
                     mPresenter.buyCustomerList(false,
                             club + "",
                             NewUserStateUtils.getInstance().getNewRole(),
