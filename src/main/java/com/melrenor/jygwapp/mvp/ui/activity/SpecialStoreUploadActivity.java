@@ -488,6 +488,9 @@ public class SpecialStoreUploadActivity extends BaseSupportActivity<SpecialStore
             }else {
                 // An empty list has no slot to overwrite, so for doType 1 only a placeholder is
                 // appended, and only when the max is above zero.
+                if (picUrls == null){
+                    picUrls = new ArrayList<>();
+                }
                 if (1 == doType){
                    // 正常选择照片
                     if (picUrls.size() < mMaxPicCount){
