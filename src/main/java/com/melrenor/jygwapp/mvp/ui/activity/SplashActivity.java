@@ -96,6 +96,8 @@ public class SplashActivity extends BaseSupportActivity<SplashPresenter> impleme
                 } else {
                     logSaveSuccess();
                 }
+            } else {
+                enterLoginActivity();
             }
         }
     }
