@@ -288,7 +288,7 @@ public class VisitorsToRecordActivity extends BaseSupportActivity<VisitorsToReco
         if (mClub == 0) {
             mClub = StringUtils.stringToInt(UserStateUtils.getInstance().getUser().getClubCode());
         }
-        if (!mClubMap.isEmpty())
+        if (mClubMap != null && !mClubMap.isEmpty())
             for (Map.Entry<String, String> stringStringEntry : mClubMap.entrySet()) {
                 FunctionWindowEntity window = new FunctionWindowEntity();
                 int clubCode = 0;
