@@ -181,6 +181,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
 
     private List<NewAreaEntity> mAreaList = new ArrayList<>();
     private Map<String, String> mSearchTitleMap = new HashMap<>();
+    private TextWatcher mSearchWatcher;
 
 
     private String mTitle;
@@ -815,6 +816,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
         if (openNewPageEntities != null && openNewPageEntities.size() > 0) {
             //初始化默认值
             searchTitleList.clear();
+            mSearchTitleMap.clear();
             mSearchTitleTV.setText(openNewPageEntities.get(0).getLabel());
             searchKey = openNewPageEntities.get(0).getValue();
 
@@ -982,7 +984,8 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                 return false;
             }
         });
-        mSearchET.addTextChangedListener(new TextWatcher() {
+        mSearchET.removeTextChangedListener(mSearchWatcher);
+        mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1000,7 +1003,8 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                     getOfflinePoliciesResult("");
                 }
             }
-        });
+        };
+        mSearchET.addTextChangedListener(mSearchWatcher);
     }
 
     private void getOfflinePoliciesResult(String searchContent) {
