@@ -191,7 +191,6 @@ public class DialogForFilebuildQuaInfoActivity extends Activity {
         super.finish();
         //关闭窗体动画显示
         this.overridePendingTransition(0, 0);
-        super.onStop();
     }
 
     @Override
