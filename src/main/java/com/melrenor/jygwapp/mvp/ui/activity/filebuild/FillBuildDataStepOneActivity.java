@@ -710,7 +710,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
                 LogUtil.e("--", "获取信用代码或名称查重(检测相似用户)数据 code不为0，弹窗提示："+response.getMsg());
                 String mCodeHint = StringUtils.processNullStr(response.getMsg());
                 CustomDialog mCustomDialog = new CustomDialog(this, "提示", StringUtils.processNullStr(mCodeHint), "确认",true,false, false);
-                if (!isFinishing() || !mCustomDialog.isShowing()) {
+                if (!isFinishing() && !mCustomDialog.isShowing()) {
                     mCustomDialog.show();
                 }
                 mCustomDialog.setCancelable(false);
@@ -1189,6 +1189,9 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
         mEditTaxNumnber.setText(StringUtils.processNullStr(mCreditCode));
 
         //默认选项发票
+        if (model.getFilingApplyBill()!=null) {
+            mFilingApplyBill=model.getFilingApplyBill();
+        }
         mInvoiceType=mFilingApplyBill.getInvoiceType();
         mTvMakeInvoice.setText(mInvoiceType ==0?"普通发票":"专用发票");
         // Invoice title, tax number, taxpayer type and bank fields come from the saved bill. The
@@ -1279,7 +1282,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
                 if (mSaveDetalInfo!=null) {
                     // Club is a comma-joined sid list, e.g. 3,7. Each part is compared as text
                     // against the club id.
-                    String mClubStr = mSaveDetalInfo.getClub();
+                    String mClubStr = StringUtils.processNullStr(mSaveDetalInfo.getClub());
                     String[] mClubSidArray = mClubStr.split(",");
                     if (mClubSidArray!=null && mClubSidArray.length>0) {
                         for (int k = 0; k < mClubSidArray.length; k++) {
