@@ -370,7 +370,7 @@ public class FillBuildDataStepThreeActivity extends BaseSupportActivity<FillBuil
     private void saveDraft() {
         // The entity must be filled from the screen before its getters are read for the request.
         setSaveDetailInfo();
-        mPresenter.submitFileBuildRequest(this, String.valueOf(mSaveDetalInfo.getSid()),
+        mPresenter.submitFileBuildRequest(this, StringUtils.isEmptyWithNullStr(mSid) ? String.valueOf(mSaveDetalInfo.getSid()) : mSid,
                 mSaveDetalInfo.getName(),
                 mSaveDetalInfo.getInvoiceType(),
                 mSaveDetalInfo.getAddress(),
@@ -414,7 +414,7 @@ public class FillBuildDataStepThreeActivity extends BaseSupportActivity<FillBuil
                 if (!StringUtils.isEmptyWithNullStr(entity.getName())) {
                     qualificationEntity.setCertificatesName(entity.getName());
                 } else if (!StringUtils.isEmptyWithNullStr(entity.getCertificatesName())) {
-                    qualificationEntity.setName(entity.getCertificatesName());
+                    qualificationEntity.setCertificatesName(entity.getCertificatesName());
                 }
                 // A positive record sid becomes the sid. Zero or a negative value sends 0.
                 qualificationEntity.setSid(0);
