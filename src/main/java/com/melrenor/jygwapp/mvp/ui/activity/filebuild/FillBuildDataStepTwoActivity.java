@@ -1254,8 +1254,8 @@ public class FillBuildDataStepTwoActivity extends BaseSupportActivity<FillBuildD
                         if ("ReUpload".equals(dataPlaceHoder)) {
                             LogUtil.e("FillBuildDataStepTwo", "点击准备扫描图片的pos = " + mClickPosition);
                             // 这里是否自定义添加的需要再加一遍
-                            if (mOtherDictQuaDataList!=null&&mOtherDictQuaDataList.size()>0) {
-                                mIsCustomAdd = mOtherDictQuaDataList.get(mClickPosition).isCustomAddType();
+                            if (mShowQuaDataList!=null&&mClickPosition>=0&&mClickPosition<mShowQuaDataList.size()) {
+                                mIsCustomAdd = mShowQuaDataList.get(mClickPosition).isCustomAddType();
                             }
                             if(mPresenter!=null){
                                 mPresenter.localPictures();
