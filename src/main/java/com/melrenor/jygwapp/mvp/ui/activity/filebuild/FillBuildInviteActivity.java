@@ -236,6 +236,7 @@ public class FillBuildInviteActivity extends BaseSupportActivity<FillBuildDataPr
             mOnRegistrationStatusDialog = DialogUtils.showOnRegistrationStatusDialog(this, mDictItemsByDictCodeEntityList, new OnRegistrationStatusDialog.OnButtonClickListener() {
                 @Override
                 public void onConfirm(String data) {
+                    mCompanyStatus = data;
                     mEditLoginstatus.setText(data);
                 }
             });
@@ -564,10 +565,10 @@ public class FillBuildInviteActivity extends BaseSupportActivity<FillBuildDataPr
                 // On failure the server message travels in the id field. One specific message
                 // opens the duplicate-customer dialog, filled from the picked client. Any other
                 // message is shown as a toast.
-                if (Objects.equals(data.getId(), "\u5ba2\u6237\u552f\u4e00ID\u91cd\u590d\uff0c\u8bf7\u91cd\u65b0\u586b\u5199")) {
+                if (mSelectClientData != null && Objects.equals(data.getId(), "\u5ba2\u6237\u552f\u4e00ID\u91cd\u590d\uff0c\u8bf7\u91cd\u65b0\u586b\u5199")) {
                     data.setName(mSelectClientData.getName());
                     if (!StringUtils.isEmpty(mSelectClientData.getAddress())) {
-                        if (BusinessUtils.INSTANCE.isArea(mSelectClientData.getAddress())) {
+                        if (mArea == null || BusinessUtils.INSTANCE.isArea(mSelectClientData.getAddress())) {
                             data.setAddress(StringUtils.processNullStr(mSelectClientData.getAddress()));
                         } else {
                             // Same prefixing rule as in setClientBaseInfoform. It reads mArea,
