@@ -476,6 +476,7 @@ public class ModifyFillBuildDataActivity extends BaseSupportActivity<FillBuildDa
         FileBuildClientTypeEntity clientTypeEntity = data.getData();
         if (clientTypeEntity != null && clientTypeEntity.getRecords() != null && clientTypeEntity.getRecords().size() > 0){
             mClientTypeDataList.clear();
+            mClientTypeNameList.clear();
             mClientTypeDataList.addAll(clientTypeEntity.getRecords());
             for (int i = 0; i < mClientTypeDataList.size(); i++){
                 mClientTypeNameList.add(mClientTypeDataList.get(i).getCustomerName());
@@ -650,6 +651,7 @@ public class ModifyFillBuildDataActivity extends BaseSupportActivity<FillBuildDa
     public void requestPicturePermissions(int position) {
         if (ButtonUtil.isFastDoubleClick()) return;
         mClickPosition = position;
+        mIsCustomAdd = false;
         LogUtil.e("ModifyFillBuildData","点击准备扫描图片的pos = " + mClickPosition);
         if (mPresenter != null) {
             mPresenter.localPictures();
@@ -731,7 +733,7 @@ public class ModifyFillBuildDataActivity extends BaseSupportActivity<FillBuildDa
         mAuthorizeClubDataList = list;
         //数据回显
         if (list != null && list.size() > 0 ){
-            if (mSaveDetalInfo != null){
+            if (mSaveDetalInfo != null && mSaveDetalInfo.getClub() != null){
                 String cluStr = mSaveDetalInfo.getClub();
                 String[] cluArr = cluStr.split(",");
                 if (cluArr != null && cluArr .length > 0){
