@@ -115,6 +115,8 @@ public class SelectClientActivity extends BaseSupportActivity<SelectClientPresen
      * 功    能：客户搜索的-输入的客户名称
      *******************************/
     private String mSearchBusinessName = "";
+
+    private final Runnable mSearchRefreshTask = () -> mRefreshLayout.autoRefresh();
     /*******************************
      * 功    能：是否打开了筛选功能-已选客户
      *******************************/
@@ -260,6 +262,7 @@ public class SelectClientActivity extends BaseSupportActivity<SelectClientPresen
                         for (int i = 0; i <mSelectClientDataList.size();i++){
                             if (!TextUtils.isEmpty(dataBean.getMemberCode())&&dataBean.getMemberCode().equals(mSelectClientDataList.get(i).getMemberCode())){ //如果选中数据中的客户和列表中的一致，那么就从已选中的数据列表中移除数据（为了防止有数据重复添加的可能）
                                 mSelectClientDataList.remove(i);
+                                i--;
                             }
                         }
                     }
@@ -281,12 +284,14 @@ public class SelectClientActivity extends BaseSupportActivity<SelectClientPresen
 
             @Override
             public void afterTextChanged(Editable s) { //监听输入框中的属性
-                // The text is stored before the rate check, so when the refresh is skipped, the
-                // next refresh still searches with the latest text.
+                // The text is stored before the rate check, so a delayed refresh still searches
+                // with the latest text.
                 mSearchBusinessName = s.toString(); //得到输入的搜索key
-                // A refresh is skipped when ButtonUtil.isFastDoubleClick reports a repeat within
-                // the 1500 window it is given.
-                if (ButtonUtil.isFastDoubleClick(mRefreshLayout,1500)){ //速度过快就不刷新UI
+                mRefreshLayout.removeCallbacks(mSearchRefreshTask);
+                // When ButtonUtil.isFastDoubleClick reports a repeat within the 1500 window it is
+                // given, the refresh is delayed by that window and then searches the latest text.
+                if (ButtonUtil.isFastDoubleClick(mRefreshLayout,1500)){ //速度过快就延后刷新UI
+                    mRefreshLayout.postDelayed(mSearchRefreshTask, 1500);
                     return;
                 }
                 mRefreshLayout.autoRefresh();
@@ -398,6 +403,13 @@ public class SelectClientActivity extends BaseSupportActivity<SelectClientPresen
     }
 
     @Override
+    protected void onDestroy() {
+        // A search refresh still pending from the last keystrokes must not run after the views are unbound.
+        mRefreshLayout.removeCallbacks(mSearchRefreshTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void endLoadMore() {
         if (!hasLoadedAllItems) { //消失加载更多的动画
             mRefreshLayout.finishLoadMore();
@@ -409,11 +421,13 @@ public class SelectClientActivity extends BaseSupportActivity<SelectClientPresen
 
     @Override
     public void getDataListSuccess(boolean hasLoadedAllItems, CustomerQualification.Page page, CustomerQualification memberData, boolean b) {
-        // This flag is read later by hideLoading and endLoadMore. memberData is dereferenced
-        // directly, so it must not be null.
+        // This flag is read later by hideLoading and endLoadMore. memberData is null after a
+        // failed load, which keeps the phone and province manager of the last successful one.
         this.hasLoadedAllItems = hasLoadedAllItems;
-        mPhone = memberData.getPhone();
-        mProvinceManage = memberData.getProvinceManage();
+        if (memberData != null) {
+            mPhone = memberData.getPhone();
+            mProvinceManage = memberData.getProvinceManage();
+        }
         isHasLoadOver = true; //标记已经加载完毕
     }
 
