@@ -98,6 +98,8 @@ public class SelectClientForCopyLineActivity extends BaseSupportActivity<SelectC
 
     private String mSearchBusinessName = "";
 
+    private final Runnable mSearchRefreshTask = () -> mRefreshLayout.autoRefresh();
+
     private boolean isOpenFilter = false;//筛选功能是否打开
     /**
      * Gates the filter switch. It is reset on every unfiltered refresh and set again by
@@ -233,9 +235,11 @@ public class SelectClientForCopyLineActivity extends BaseSupportActivity<SelectC
             @Override
             public void afterTextChanged(Editable editable) {
                 mSearchBusinessName = editable.toString();
+                mRefreshLayout.removeCallbacks(mSearchRefreshTask);
                 // mSearchBusinessName is updated before this check. So when ButtonUtil reports a
-                // repeat within 1500 ms, the next refresh still uses the latest text.
+                // repeat within 1500 ms, a delayed refresh still uses the latest text.
                 if (ButtonUtil.isFastDoubleClick(mRefreshLayout, 1500)) {
+                    mRefreshLayout.postDelayed(mSearchRefreshTask, 1500);
                     return;
                 }
                 mRefreshLayout.autoRefresh();
@@ -347,13 +351,20 @@ public class SelectClientForCopyLineActivity extends BaseSupportActivity<SelectC
                         mFilterClientDataList.add(tempRecordData);
                     }
                 }
-                // This runs on every pass, so after the last pass the copy matches all of
-                // mDataList. When mDataList is empty the loop never runs and the previous copy is
-                // kept.
-                mOriginalClientDataList.clear();
-                mOriginalClientDataList.addAll(mDataList);
             }
         }
+        // This runs once after the loop, so the copy matches all of mDataList, even when empty.
+        if (isNet) {
+            mOriginalClientDataList.clear();
+            mOriginalClientDataList.addAll(mDataList);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search refresh still pending from the last keystrokes must not run after the views are unbound.
+        mRefreshLayout.removeCallbacks(mSearchRefreshTask);
+        super.onDestroy();
     }
 
     @Override
