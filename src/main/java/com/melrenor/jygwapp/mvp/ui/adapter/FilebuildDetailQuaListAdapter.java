@@ -70,6 +70,7 @@ public class FilebuildDetailQuaListAdapter extends RecyclerView.Adapter<Filebuil
             // an image get a click listener.
             if(StringUtils.isEmptyWithNullStr(entiy.getImg())){
                 customHolder.mImg_qualification.setImageResource(R.mipmap.wait_upload_qualifaction);
+                customHolder.mImg_qualification.setOnClickListener(null);
             }else{
                 // Paths in local device storage are shown as they are, without the server prefix.
                 if (entiy.getImg().contains("storage/emulated")) {
@@ -114,13 +115,13 @@ public class FilebuildDetailQuaListAdapter extends RecyclerView.Adapter<Filebuil
 
     @Override
     public int getItemCount() {
-        // When open, there is one row per entry. When collapsed, a one-entry list shows one row
-        // and any other list shows two.
+        // When open, there is one row per entry. When collapsed, a list of fewer than two entries
+        // shows one row per entry and any longer list shows two.
         if(mIsOpenQuaList) {
             return mDataList != null ? mDataList.size() : 0;
         } else {
-            if(mDataList.size() == 1){
-                return 1;
+            if(mDataList == null || mDataList.size() < 2){
+                return mDataList == null ? 0 : mDataList.size();
             }else{
                 return 2;
             }
