@@ -45,6 +45,7 @@ public class FunctionSwitchRoleAdapter extends HorizontalGridView.Adapter<AuthUs
         mWindowLabel = (TextView) holder.itemView.findViewById(R.id.tv_item_function_window_label);
         // Starts as false, so a null item is styled as unselected.
         boolean isSelect = false;
+        mWindowLabelLayoutRL = (RelativeLayout) holder.itemView.findViewById(R.id.rl_item_function_window_label_layout);
         if (item!=null) {
              String windowLabel = item.getOrgName();
 
@@ -54,9 +55,9 @@ public class FunctionSwitchRoleAdapter extends HorizontalGridView.Adapter<AuthUs
              } else {
                  mWindowLabel.setText("无");
              }
-             mWindowLabelLayoutRL = (RelativeLayout) holder.itemView.findViewById(R.id.rl_item_function_window_label_layout);
-
              isSelect = item.isSelect();
+        } else {
+             mWindowLabel.setText("无");
         }
 
         /**
