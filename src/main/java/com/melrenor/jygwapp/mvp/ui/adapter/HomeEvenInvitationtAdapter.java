@@ -78,6 +78,9 @@ public class HomeEvenInvitationtAdapter extends RecyclerView.Adapter<HomeEvenInv
                     MethodInfo.onClickEventEnd();
                 }
             });
+        } else {
+            holder.tv_eventName.setText("");
+            holder.lay_homeEventInvite.setOnClickListener(null);
         }
     }
 
