@@ -63,7 +63,7 @@ public class MenuList2Adapter extends RecyclerView.Adapter<MenuList2Adapter.View
             // Strings are matched with equals, case-sensitive. Stacked labels share one icon, and
             // a repeated label fails to compile. QuickAccessAdapter holds the same table, so
             // changes here should be mirrored there.
-            switch (menuCode) {
+            switch (menuCode == null ? "" : menuCode) {
                 case "consultant_app_analyze_customer_customerAnalysis":
                     holder.img_menuCode.setImageResource(R.mipmap.menu_kehufenxi);
                     break;
@@ -214,9 +214,10 @@ public class MenuList2Adapter extends RecyclerView.Adapter<MenuList2Adapter.View
      */
     public void setDataList(List<ChildMenuTreeEntity> dataList) {
         if (mDataList != null) {
+            List<ChildMenuTreeEntity> newData = dataList != null ? new ArrayList<>(dataList) : null;
             mDataList.clear();
-            if (dataList != null) {
-                this.mDataList.addAll(dataList);
+            if (newData != null) {
+                this.mDataList.addAll(newData);
             }
         } else {
             this.mDataList = dataList != null ? new ArrayList<>(dataList) : new ArrayList<>();
