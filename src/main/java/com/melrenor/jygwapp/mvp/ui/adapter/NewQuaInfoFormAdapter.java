@@ -81,6 +81,11 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
     @Override
     public void onBindViewHolder(@NonNull CustomHolder holder, int position) {
 
+        if (holder.textWatcher != null) {
+            holder.editInputData.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
+
         // Null entries are skipped without binding or listeners.
         FileBuildQualificationOtherInfoEntity itemData = mDataList.get(position);
         if (itemData == null) {
@@ -103,6 +108,7 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
         if(itemData.isRequired()){
             holder.tv_dot.setText("*");
         }
+        holder.tv_chk_time.setBackgroundResource(R.mipmap.ic_identity_unselected_gray);
 
 
         if (!StringUtils.isEmptyWithNullStr(itemData.getData())){
@@ -143,8 +149,8 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
                                 holder.tv_inputTextValue.setText(StringUtils.processNullStr(showDateStr));
                                 holder.tv_chk_time.setBackgroundResource(R.mipmap.ic_identity_unselected_gray);
                             } catch (Exception e) {
-                                // On failure the field stays empty and the icon keeps whatever
-                                // state the recycled holder had.
+                                // On failure the field stays empty and the icon stays
+                                // unchecked.
                                 LogUtil.e("", "NewQuaInfoFormAdapter showDateStr 日期数据解析出错-捕获异常");
                             }
                         }
@@ -229,7 +235,7 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
             holder.editInputData.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.valueOf(itemData.getLength()))});
         }
 
-        holder.editInputData.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count,
                                           int after) {
@@ -252,7 +258,8 @@ public class NewQuaInfoFormAdapter extends RecyclerView.Adapter<NewQuaInfoFormAd
                     mListener.onItemClick(itemData, position, 1, StringUtils.processNullStr(text.toString().trim()));
                 }
             }
-        });
+        };
+        holder.editInputData.addTextChangedListener(holder.textWatcher);
 
     }
 
@@ -292,6 +299,7 @@ public class CustomHolder extends RecyclerView.ViewHolder {
     TextView tv_chk_time;
     EditText editInputData;
     TextView tv_inputTextValue;
+    TextWatcher textWatcher;
 
     CustomHolder(View itemView) {
         super(itemView);
