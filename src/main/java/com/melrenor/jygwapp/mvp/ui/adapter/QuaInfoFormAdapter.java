@@ -84,6 +84,10 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
     @Override
     public void onBindViewHolder(CustomHolder holder, int position) {
         final FileBuildQualificationOtherInfoEntity itemData = mDataList.get(position);//数据源
+        if (holder.textWatcher != null) {
+            holder.editInputData.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
         if (itemData != null) {
 
             holder.tv_titleName.setText(StringUtils.processNullStr(itemData.getLabel()));
@@ -206,7 +210,7 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
                 if (!StringUtils.isEmptyWithNullStr(itemData.getLength())) {
                     holder.editInputData.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.valueOf(itemData.getLength()))});
                 }
-                holder.editInputData.addTextChangedListener(new TextWatcher() {
+                holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -224,7 +228,8 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
                             mListener.onItemClick(itemData, position, 1, StringUtils.processNullStr(s.toString().trim()));
                         }
                     }
-                });
+                };
+                holder.editInputData.addTextChangedListener(holder.textWatcher);
             }
 
 
@@ -257,6 +262,7 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
         View lay_itemView;
         TextView tv_titleName, tv_inputTextValue;
         EditText editInputData;
+        TextWatcher textWatcher;
 
         CustomHolder(View view) {
             super(view);
