@@ -67,7 +67,7 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<QuickAccessAdapter.
         String menuCode = item.getMenuCode();
         // Same code-to-icon table as MenuList2Adapter, matched case-sensitively. Stacked labels
         // share one icon, and both copies should be kept in step.
-        switch (menuCode) {
+        switch (menuCode == null ? "" : menuCode) {
 
             case "consultant_app_analyze_customer_customerAnalysis":
                 holder.img_menuCode.setImageResource(R.mipmap.menu_kehufenxi);
@@ -217,7 +217,7 @@ public class QuickAccessAdapter extends RecyclerView.Adapter<QuickAccessAdapter.
      * directly. It does not notify, so callers must refresh the view.
      */
     public void setDataList(List<QuikeEntryMenuEntity> dataList) {
-        if (mDataList != null) {
+        if (mDataList != null && mDataList != dataList) {
             mDataList.clear();
             this.mDataList.addAll(dataList);
         } else {
