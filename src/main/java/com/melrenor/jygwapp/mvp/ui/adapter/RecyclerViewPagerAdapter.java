@@ -62,7 +62,7 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
     public void setTitles(int i, String s){
         // Out-of-range indexes are ignored. Replacing the whole current title with s leaves
         // titles[i] equal to s, and the notify makes the pager re-read getPageTitle.
-        if(i>=0&&i<titles.length){
+        if(titles!=null&&i>=0&&i<titles.length){
             this.titles[i] = this.titles[i].replace(this.titles[i], s);
             this.notifyDataSetChanged();
         }
@@ -72,9 +72,9 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
     @Override
     public CharSequence getPageTitle(int position) {
         // Positions beyond the titles array get an empty title, so the array may be shorter than
-        // the page count. It must still be set, though; the three-argument constructor leaves it
-        // null.
-        if(position<titles.length){
+        // the page count. A null array, left by the three-argument constructor, gives every
+        // position an empty title.
+        if(titles!=null&&position<titles.length){
             return titles[position];
         }else{
             return "";
@@ -102,7 +102,9 @@ public class RecyclerViewPagerAdapter<T> extends BaseViewPagerAdapter<List<T>> {
         }
 
         // Used to set profiles when a view has been initialized, which is triggered by a callback.
-        mOnInstantiateItemListener.onInstantiateItem(position);
+        if (mOnInstantiateItemListener != null) {
+            mOnInstantiateItemListener.onInstantiateItem(position);
+        }
 
         return view;
     }
