@@ -24,10 +24,6 @@ public class SelectMultiClubAdapter extends RecyclerView.Adapter<SelectMultiClub
     private List<FunctionWindowEntity> mDataList;//数据源。
     private ItemClickInterface mListener;
     private Context mContext;
-    /**
-     * Starts at 0 and changes only in onBindViewHolder, when the row being bound is selected.
-     */
-    private int mCheckPosition;
 
     public SelectMultiClubAdapter(final Context context, final List<FunctionWindowEntity> dataList,
                                   final ItemClickInterface listener) {
@@ -50,7 +46,6 @@ public class SelectMultiClubAdapter extends RecyclerView.Adapter<SelectMultiClub
             holder.tv_titleName.setText(StringUtils.processNullStr(itemData.getName()));
 
             if (itemData.isSelect()) {
-                mCheckPosition = position;
                 holder.tv_checkbox.setBackgroundResource(R.mipmap.i_square_select);
                 holder.tv_titleName.setTextColor(ContextCompat.getColor(mContext, R.color.blue_3d));
             } else {
@@ -60,17 +55,34 @@ public class SelectMultiClubAdapter extends RecyclerView.Adapter<SelectMultiClub
 
             holder.lay_itemView.setOnClickListener(v -> {
                 if (mListener != null && mDataList != null) {
-                    // Tapping the row recorded as selected does nothing. Otherwise the listener
+                    // Tapping the selected row does nothing. Otherwise the listener
                     // receives the new and former positions and must update isSelect() and refresh
-                    // the list.
-                    if (mCheckPosition != position) {
-                        mListener.onItemClick(itemData, position, mCheckPosition);
+                    // the list. With no row selected yet there is no former row: the tapped row is
+                    // selected here.
+                    if (!itemData.isSelect()) {
+                        int formerPosition = findCheckPosition();
+                        if (formerPosition < 0) {
+                            itemData.setSelect(true);
+                            notifyDataSetChanged();
+                        } else {
+                            mListener.onItemClick(itemData, position, formerPosition);
+                        }
                     }
                 }
             });
 
         }
 
+    }
+
+    private int findCheckPosition() {
+        for (int i = 0; i < mDataList.size(); i++) {
+            FunctionWindowEntity data = mDataList.get(i);
+            if (data != null && data.isSelect()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
