@@ -90,6 +90,9 @@ public class SimpleHomeOrderStatisticsAdapter extends RecyclerView.Adapter<Simpl
                     // The text is drawn over the background set just above.
                     holder.iv_store_icon.setText("世");
                     break;
+                default:
+                    holder.iv_store_icon.setBackgroundResource(0);
+                    break;
             }
 
         }
