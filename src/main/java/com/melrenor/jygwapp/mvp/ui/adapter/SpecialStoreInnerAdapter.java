@@ -95,6 +95,8 @@ public class SpecialStoreInnerAdapter extends RecyclerView.Adapter<SpecialStoreI
                     }
                 }, mMaxShowCount, mIsShowDelete);
                 holder.recyclerUpload.setAdapter(adapter);
+            } else {
+                holder.recyclerUpload.setAdapter(null);
             }
         }
     }
