@@ -95,13 +95,17 @@ public class SpecialStoreOutAdapter extends RecyclerView.Adapter<SpecialStoreOut
                     int endIndex = outItemData.getDescription().lastIndexOf("专区标准");
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(outItemData.getDescription());
                     //高亮显示
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)), startIndex - 1, endIndex - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (startIndex > 0 && endIndex > startIndex) {
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)), startIndex - 1, endIndex - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                     holder.tv_content.setText(spannableStringBuilder);
-                } else if (outItemData.getLabel().contains("独家单品专区")) {
+                } else if (outItemData.getLabel() != null && outItemData.getLabel().contains("独家单品专区")) {
                     int startIndex2 = outItemData.getDescription().lastIndexOf("进门端头");
                     SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(outItemData.getDescription());
                     //高亮显示
-                    spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)), startIndex2, startIndex2 + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    if (startIndex2 >= 0) {
+                        spannableStringBuilder2.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)), startIndex2, startIndex2 + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    }
                     holder.tv_content.setText(spannableStringBuilder2);
                 } else {
                     holder.tv_content.setText(outItemData.getDescription());
