@@ -411,6 +411,8 @@ public class CartCommodityProvider extends BaseNodeProvider {
             mTvShoppingCartSpecification.setText(data.getPromotionInfoVoList().getSpec());
             if (!TextUtils.isEmpty(data.getPromotionInfoVoList().getExpireDate())) {
                 mTvShoppingCartExpiryDate.setText(data.getPromotionInfoVoList().getExpireDate());
+            } else {
+                mTvShoppingCartExpiryDate.setText("");
             }
             mTvRetailPrice.setText(CommonUtils.getFormatPrice(data.getPromotionInfoVoList().getRetailPrice()));
             mTvShoppingCartManufacturer.setText(data.getPromotionInfoVoList().getManufacturer());
@@ -469,6 +471,8 @@ public class CartCommodityProvider extends BaseNodeProvider {
                 // 已选数量不足95%的整件
                 mLinearCommodityDetailWholeUnit.setVisibility(View.GONE);
             }
+        } else {
+            mLinearCommodityDetailWholeUnit.setVisibility(View.GONE);
         }
     }
 
