@@ -74,7 +74,7 @@ public class CartPackageProvider extends BaseNodeProvider {
         CartEntity item = (CartEntity) data;
         // If the product list is empty, its list is hidden instead of keeping a stale adapter from
         // an earlier row.
-        if(!CollectionUtils.isEmpty(item.getPackageProduct().getProductList())){
+        if(item.getPackageProduct() != null && !CollectionUtils.isEmpty(item.getPackageProduct().getProductList())){
             SingleTypeViewAdapter productAdapter = new SingleTypeViewAdapter<>(R.layout.item_shopping_combo_meal, item.getPackageProduct().getProductList(), CartPackageProductHolder.class);
 
             ArmsUtils.configRecyclerView(mPackageProductsRv, new MyLinearLayoutManager(getContext()));
@@ -83,7 +83,7 @@ public class CartPackageProvider extends BaseNodeProvider {
         }else{
             mPackageProductsRv.setVisibility(View.GONE);
         }
-        if(!CollectionUtils.isEmpty(item.getPackageProduct().getGiftList())){
+        if(item.getPackageProduct() != null && !CollectionUtils.isEmpty(item.getPackageProduct().getGiftList())){
             SingleTypeViewAdapter giftsAdapter = new SingleTypeViewAdapter<>(R.layout.item_shopping_cart_complimentary, item.getPackageProduct().getGiftList(), CartGiftHolder.class);
 
             ArmsUtils.configRecyclerView(mGiftsRv, new MyLinearLayoutManager(getContext()));
@@ -133,14 +133,15 @@ public class CartPackageProvider extends BaseNodeProvider {
             mPromotionTypeTv.setVisibility(View.GONE);
         }
 
-        mTvShoppingComboMealPrice.setText(CommonUtils.getFormatPrice(item.getPackageProduct().getDiscountPrice()));
+        if(item.getPackageProduct() != null){
+            mTvShoppingComboMealPrice.setText(CommonUtils.getFormatPrice(item.getPackageProduct().getDiscountPrice()));
+        }
 
-        if(item.getPackageProduct().getOriginalPrice() > 0){
+        if(item.getPackageProduct() != null && item.getPackageProduct().getOriginalPrice() > 0){
             mOriginalPriceTv.setText("原价：¥"+CommonUtils.getFormatPrice(item.getPackageProduct().getOriginalPrice()));
             mOriginalPriceTv.setVisibility(View.VISIBLE);
-            // setFlags replaces the paint's whole flag set rather than adding strike-through to
-            // it.
-            mOriginalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flag set.
+            mOriginalPriceTv.getPaint().setFlags(mOriginalPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             mOriginalPriceTv.setVisibility(View.GONE);
         }
