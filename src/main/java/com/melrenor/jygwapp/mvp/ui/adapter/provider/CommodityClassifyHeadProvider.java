@@ -111,7 +111,9 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
             holder.findView(R.id.iv_triangle_anim_up).setVisibility(View.VISIBLE);
             holder.findView(R.id.iv_triangle_anim_down).setVisibility(View.GONE);
             holder.findView(R.id.iv_triangle_anim_up).setBackground(getContext().getResources().getDrawable(R.mipmap.icon_commodity_classify_anim_triangle_up));
-            upAnim(holder.findView(R.id.iv_triangle_anim_up));
+            if (isAnimate) {
+                upAnim(holder.findView(R.id.iv_triangle_anim_up));
+            }
 
 
         } else {
@@ -124,17 +126,23 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
             holder.findView(R.id.relative_top_check_bg).setBackground(getContext().getResources().getDrawable(R.drawable.bg_commodity_classify_not_select_background));
             holder.findView(R.id.iv_triangle_anim_down).setVisibility(View.VISIBLE);
             holder.findView(R.id.iv_triangle_anim_up).setVisibility(View.GONE);
-            downAnim(holder.findView(R.id.iv_triangle_anim_down));
+            if (isAnimate) {
+                downAnim(holder.findView(R.id.iv_triangle_anim_down));
+            }
         }
 
     }
 
     /**
      * 600 ms bounce 20 px up and back. After each run it waits 2000 ms and repeats while the view
-     * is VISIBLE. Every call makes a separate animator whose loop runs independently.
+     * is VISIBLE. Each call cancels the view's previous animator and replaces its loop.
      */
     private void upAnim(ImageView imageView) {
+        if (imageView.getTag() instanceof Animator) {
+            ((Animator) imageView.getTag()).cancel();
+        }
         ObjectAnimator mUpAnim = ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, -20, 0f);
+        imageView.setTag(mUpAnim);
         mUpAnim.setDuration(600);
         mUpAnim.setRepeatCount(0);
         mUpAnim.setInterpolator(new LinearInterpolator());
@@ -148,8 +156,8 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Visibility is the only stop condition for the loop.
-                        if (imageView.getVisibility() == View.VISIBLE) {
+                        // The loop stops when the view is hidden or a newer animator replaces it.
+                        if (imageView.getVisibility() == View.VISIBLE && imageView.getTag() == mUpAnim) {
                             mUpAnim.start();
                         }
 
@@ -174,7 +182,11 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
      * Same loop as upAnim, but bouncing 20 px downward.
      */
     private void downAnim(ImageView imageView) {
+        if (imageView.getTag() instanceof Animator) {
+            ((Animator) imageView.getTag()).cancel();
+        }
         ObjectAnimator mDownAnim = ObjectAnimator.ofFloat(imageView, "translationY", 0.0f, 20, 0f);
+        imageView.setTag(mDownAnim);
         mDownAnim.setDuration(600);
         mDownAnim.setRepeatCount(0);
         mDownAnim.setInterpolator(new LinearInterpolator());
@@ -188,7 +200,7 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (imageView.getVisibility() == View.VISIBLE) {
+                        if (imageView.getVisibility() == View.VISIBLE && imageView.getTag() == mDownAnim) {
                             mDownAnim.start();
                         }
                     }
