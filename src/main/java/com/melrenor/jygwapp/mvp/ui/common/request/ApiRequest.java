@@ -8,6 +8,8 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostStringBuilder;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -257,8 +259,8 @@ public class ApiRequest {
      */
     public static String getPatchUrlStr(String url, Map<String, String> parameterMap) {
         // Keys are sorted, so the same map always yields the same URL, e.g. "a" with {style:"d",
-        // platform:"x"} becomes "a?platform=x&style=d". Values are appended as given, without URL
-        // encoding, and a null value becomes "null". The url must not already contain a query
+        // platform:"x"} becomes "a?platform=x&style=d". Values are URL-encoded as UTF-8, and a
+        // null value becomes "null". The url must not already contain a query
         // string, because "?" is always added.
         if (parameterMap != null && parameterMap.size() > 0) {
             List<String> list = new ArrayList<>(parameterMap.size());
@@ -267,9 +269,9 @@ public class ApiRequest {
             for (int i = 0; i < list.size(); i++) {
                 String key = list.get(i);
                 if (i == 0) {
-                    url = url + "?" + key + "=" + parameterMap.get(key);
+                    url = url + "?" + key + "=" + encodeValue(parameterMap.get(key));
                 } else {
-                    url = url + "&" + key + "=" + parameterMap.get(key);
+                    url = url + "&" + key + "=" + encodeValue(parameterMap.get(key));
                 }
             }
             LogUtil.e("--- TestLog,getPatchUrlStr patchUrl = " + url);
@@ -277,9 +279,17 @@ public class ApiRequest {
         return url;
     }
 
+    private static String encodeValue(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     // 拼接?key=value&... 模式，参数值为 Object
     public static String getObjectPatchUrlStr(String url, Map<String, Object> parameterMap) {
-        // Values are turned into text by string concatenation, e.g. Integer 5 becomes "5".
+        // Values are turned into text and URL-encoded as UTF-8, e.g. Integer 5 becomes "5".
         if (parameterMap != null && parameterMap.size() > 0) {
             List<String> list = new ArrayList<>(parameterMap.size());
             list.addAll(parameterMap.keySet());
@@ -287,9 +297,9 @@ public class ApiRequest {
             for (int i = 0; i < list.size(); i++) {
                 String key = list.get(i);
                 if (i == 0) {
-                    url = url + "?" + key + "=" + parameterMap.get(key);
+                    url = url + "?" + key + "=" + encodeValue(parameterMap.get(key));
                 } else {
-                    url = url + "&" + key + "=" + parameterMap.get(key);
+                    url = url + "&" + key + "=" + encodeValue(parameterMap.get(key));
                 }
             }
             LogUtil.e("--- TestLog,getPatchUrlStr patchUrl = " + url);

@@ -7,9 +7,6 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.ui.common.request.ApiRequest;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,15 +59,9 @@ public class NewBiReportCtrl {
         Map<String, String> params = new HashMap<>();
         params.put("club", StringUtils.processNullStr(club));
         if (!StringUtils.isEmptyWithNullStr(provinceIds)) {
-            try {
-                // The ids are wrapped in brackets and URL-encoded, so "12,34" becomes "[12,34]"
-                // and then "%5B12%2C34%5D". An empty value leaves provinceIds out.
-                params.put("provinceIds", URLEncoder.encode("["+provinceIds+"]","UTF-8"));
-                LogUtil.e("TestLog,NewBiReportCtrl - achievement URLDecoder.decode(provinceIds) = " + URLDecoder.decode("["+provinceIds+"]"));
-            } catch (UnsupportedEncodingException e) {
-                // UTF-8 is always supported, so this branch is not expected to run.
-                throw new RuntimeException(e);
-            }
+            // The ids are wrapped in brackets, so "12,34" becomes "[12,34]"; ApiRequest.getPatchUrlStr
+            // URL-encodes it. An empty value leaves provinceIds out.
+            params.put("provinceIds", "["+provinceIds+"]");
         }
 
         params.put("taskTime", StringUtils.processNullStr(taskTime));
