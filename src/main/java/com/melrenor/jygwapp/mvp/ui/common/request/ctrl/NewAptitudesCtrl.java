@@ -60,10 +60,10 @@ public class NewAptitudesCtrl {
      * @param roleCode    权限编码
      */
     public static void getAptitudesList(String pageSize, String currentPage, int status, int leaderCode, String userName, String roleCode, BaseApiCallback callback) {
-        // Each page always requests 20 rows. Values go in as objects, so the numbers keep their
+        // Each page requests the caller's page size. Values go in as objects, so the numbers keep their
         // numeric type.
         Map<String, Object> params = new HashMap<>();
-        params.put("pageSize", 20);
+        params.put("pageSize", pageSize);
         params.put("currentPage", currentPage);
         params.put("userName", userName);
         params.put("leaderCode", leaderCode);
