@@ -56,8 +56,8 @@ public class NewClientOrderCtrl {
         paramsMap.put("currentPage", StringUtils.processNullStr(pageNo));
         // The day strings are widened to whole days. A start day D becomes "D 00:00:00" and an end
         // day E becomes "E 23:59:59", so both days are included in full.
-        paramsMap.put("startTime", StringUtils.processNullStr(startDate + " 00:00:00"));
-        paramsMap.put("endTime", StringUtils.processNullStr(endDate + " 23:59:59"));
+        paramsMap.put("startTime", TextUtils.isEmpty(startDate) ? StringUtils.processNullStr(startDate) : startDate + " 00:00:00");
+        paramsMap.put("endTime", TextUtils.isEmpty(endDate) ? StringUtils.processNullStr(endDate) : endDate + " 23:59:59");
         paramsMap.put("sortType", StringUtils.processNullStr(sortType));
         paramsMap.put("sort", StringUtils.processNullStr(sort));
         paramsMap.put("role", StringUtils.processNullStr(role));
