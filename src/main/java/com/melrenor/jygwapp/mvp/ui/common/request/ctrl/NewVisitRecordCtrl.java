@@ -35,8 +35,8 @@ public class NewVisitRecordCtrl {
         map.put("club", StringUtils.processNullStr(club));
         // Both bounds are widened to whole days. A day D goes out as "D 00:00:00" for start and "D
         // 23:59:59" for end.
-        map.put("startTime", StringUtils.processNullStr(startDate + " 00:00:00"));
-        map.put("endTime", StringUtils.processNullStr(endDate + " 23:59:59"));
+        map.put("startTime", StringUtils.processNullStr(TextUtils.isEmpty(startDate) ? startDate : startDate + " 00:00:00"));
+        map.put("endTime", StringUtils.processNullStr(TextUtils.isEmpty(endDate) ? endDate : endDate + " 23:59:59"));
         map.put("role", StringUtils.processNullStr(role));
         if (!TextUtils.isEmpty(userName)) {
             map.put("userName", userName);
