@@ -233,7 +233,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
             }
         }
         // This runs on both branches. It stores today's day-of-month, which closingDateSuccess
-        // later matches with contains().
+        // later compares with today's for equality.
         UserStateUtils.getInstance().setClosing(day);
     }
 
@@ -1401,6 +1401,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
         if (!CollectionUtils.isEmpty(lisViews)) {
             lisViews.clear();
         }
+        closingPosition = 0;
 
         for (int i = 0; i < closingDateEntities.size(); i++) {
 
@@ -1506,15 +1507,14 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
             String closingId = UserStateUtils.getInstance().getClosingId(id + "");
             String closing = UserStateUtils.getInstance().getClosing();
 
-            // An entry is kept in two cases. The first is when the stored closing marker contains
+            // An entry is kept in two cases. The first is when the stored closing marker equals
             // today's day-of-month string and the entry's id is not the one recorded as closed.
-            // The second is when no marker is stored at all. A non-empty marker that does not
-            // contain today's day keeps no entries.
-            if (!TextUtils.isEmpty(closing) && closing.contains(day) && !TextUtils.equals(closingId, id + "")) {
+            // The second is when the marker is absent or does not equal today's day.
+            if (!TextUtils.isEmpty(closing) && TextUtils.equals(closing, day) && !TextUtils.equals(closingId, id + "")) {
                 lisViews.add(view);
                 closingData.add(closingDateEntities.get(i));
             } else {
-                if (TextUtils.isEmpty(closing)) {
+                if (!TextUtils.equals(closing, day)) {
                     closingData.add(closingDateEntities.get(i));
                     lisViews.add(view);
                 }
