@@ -46,9 +46,11 @@ import com.openrum.sdk.agent.engine.external.XMLParseInstrumentation;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -514,15 +516,14 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         double price = promotionInfoVoList.getPrice();
                         double actPrice = promotionInfoVoList.getActPrice();
 
-                        // A seckill item counts at actPrice in the total and the huddle sum, but
-                        // the herb and non-medicine sums below always use price. For 3 units at
-                        // price 10.00 and actPrice 8.00, the total gets 24.00 and the herb sum
-                        // gets 30.00.
+                        // A seckill item counts at actPrice in the total and in every category
+                        // sum. For 3 units at price 10.00 and actPrice 8.00, the total and the
+                        // herb sum both get 24.00.
                         tempTotalAmount += promotionInfoVoList.isSeckill() ? quantity * actPrice : quantity * price;
                         // The running total is rounded to two decimals after every item, so float
                         // drift never accumulates. For example, 0.1 + 0.2 = 0.30000000000000004
                         // becomes 0.3. The other sums are not rounded here.
-                        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+                        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
                         String ConverOwn = decimalFormat.format(tempTotalAmount);
                         tempTotalAmount = Double.parseDouble(ConverOwn);
 
@@ -533,11 +534,11 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         }
 
                         if (promotionInfoVoList.isHerb()) {// 中药
-                            chinasMedicine += quantity * price;
+                            chinasMedicine += promotionInfoVoList.isSeckill() ? actPrice * quantity : quantity * price;
                         }
 
                         if (promotionInfoVoList.isNotMedicine()) {// 非药品
-                            notMedicine += quantity * price;
+                            notMedicine += promotionInfoVoList.isSeckill() ? actPrice * quantity : quantity * price;
                         }
 
                         // The discount is added only when the parent's (userSid, promotionId) pair
@@ -562,7 +563,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         // to.
                         double price = packageQuantity * packageProduct.getDiscountPrice();
                         tempTotalAmount += price;
-                        DecimalFormat decimalFormat = new DecimalFormat("#.00");//保留两位小数
+                        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));//保留两位小数
                         String ConverOwn = decimalFormat.format(tempTotalAmount);
                         tempTotalAmount = Double.valueOf(ConverOwn).doubleValue();
 
