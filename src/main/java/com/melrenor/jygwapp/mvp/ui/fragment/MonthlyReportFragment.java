@@ -208,18 +208,21 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
 
                 // Months below 10 get a leading zero so the dates stay in yyyy-MM-dd form. Month 3
                 // gives "-03-01" and month 11 gives "-11-01".
+                Calendar endCal = Calendar.getInstance();
+                endCal.clear();
+                endCal.set(mYear, mMonth - 1, 1);
+                int lastDay = endCal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 if (mMonth < 10) {
                     mStartTime = mYear + "-0" + mMonth + "-01";
-                    // The end date is always day 30 of the chosen month, whatever the month's
-                    // length.
-                    mEndTime = mYear + "-0" + mMonth + "-30";
+                    // The end date is the last day of the chosen month.
+                    mEndTime = mYear + "-0" + mMonth + "-" + lastDay;
                     dataTime = mYear + "-0" + mMonth + "-01";
                     if (mClubTimeTV != null) {
                         mClubTimeTV.setText(mYear + "年0" + mMonth + "月");
                     }
                 } else {
                     mStartTime = mYear + "-" + mMonth + "-01";
-                    mEndTime = mYear + "-" + mMonth + "-30";
+                    mEndTime = mYear + "-" + mMonth + "-" + lastDay;
                     dataTime = mYear + "-" + mMonth + "-01";
                     if (mClubTimeTV != null) {
                         mClubTimeTV.setText(mYear + "年" + mMonth + "月");
@@ -1280,7 +1283,7 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
                                 break;
                             case 8:
                                 if (mClubIconTV != null) {
-                                    mClubIconTV.setText("右");
+                                    mClubIconTV.setText("江");
                                 }
                                 break;
                             default:
