@@ -88,7 +88,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
     private SingleTypeViewAdapter mAdapter;
     private LoginResponse mCurrentLoginUser;
     /**
-     * Stays true until refreshPermission runs once. While it is true, onResume skips its refresh,
+     * Stays true until the first onResume. While it is true, onResume skips its refresh,
      * so the first showing is not loaded a second time after initData.
      */
     private boolean mIsFirstLoad = true;
@@ -195,6 +195,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
             refreshData();
             Log.e("TagLog,", "OfficeFragment - onResume,refreshData");
         }
+        mIsFirstLoad = false;
     }
 
 
@@ -221,7 +222,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
     private void refreshData() {
         Log.e("TagLog,", "OfficeFragment - initData,refreshData");
         // Without the common user data neither list is reloaded and refreshPermission is not
-        // called. mIsFirstLoad then stays true and onResume won't refresh.
+        // called.
         if (NewUserStateUtils.getInstance().getCommonUserData() != null) {// 已经登录的状态
             List<OfficeFunctionEntity> mPermissionList = NewUserStateUtils.getInstance().getOfficeFunctionList(1);
             mToolBagList = NewUserStateUtils.getInstance().getOfficeFunctionList(2);
@@ -258,8 +259,6 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
             // used for that section.
             setGridViewData(permissionList, 2);
         }
-        // Cleared only after both sections are built, which arms the onResume refresh.
-        mIsFirstLoad = false;
     }
 
 
@@ -409,6 +408,9 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                     break;
 
                 case 12: // 审批
+                    if (mCurrentLoginUser == null) {
+                        break;
+                    }
 
 
                     // This map is the variable case 14 reuses, since switch cases share one block
@@ -435,6 +437,9 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                     break;
 
                 case 14: // 公文
+                    if (mCurrentLoginUser == null) {
+                        break;
+                    }
 
                     // Reassigns the map declared under case 12. The name is in scope here, but it
                     // is not assigned on this path, so it needs a fresh value.
