@@ -347,21 +347,22 @@ public class ProcurementFragment extends BaseSupportFragment<ProcurementPresente
         // Recorded before updating the title, so a later hideLoading or endLoadMore for this key
         // sees the fresh value.
         hasLoadedAllItemsMap.put(quickType,hasLoadedAllItems);
-        // 0, 1 and 2 pick the title and which count from data is shown in brackets. For example, a
+        // The tab title at this position picks the title and which count from data is shown in
+        // brackets. For example, a
         // count of 5 gives the first title followed by "(5)". A title changes only while its
         // permission flag is still on.
-        if (quickType == 0) {
+        if ("全品类商品".equals(mTitlesName.get(quickType))) {
             if (AreaManagePermissionUtils.getInstance().isBiAllProduct()) {
                 tabData[quickType].replace(tabData[quickType], "全品类商品(" + data.getBuyNum() + ")");
                 mAdapterTab.setTitles(quickType, "全品类商品(" + data.getBuyNum() + ")");
             }
 
-        } else if (quickType == 1) {
+        } else if ("慢病商品".equals(mTitlesName.get(quickType))) {
             if (AreaManagePermissionUtils.getInstance().isBiDiseaseProduct()) {
                 tabData[quickType].replace(tabData[quickType], "慢病商品(" + data.getChronicNum() + ")");
                 mAdapterTab.setTitles(quickType, "慢病商品(" + data.getChronicNum() + ")");
             }
-        } else if (quickType == 2) {
+        } else if ("黄金单品".equals(mTitlesName.get(quickType))) {
             if (AreaManagePermissionUtils.getInstance().isBiGoldProduct()) {
                 tabData[quickType].replace(tabData[quickType], "黄金单品(" + data.getGoldNum() + ")");
                 mAdapterTab.setTitles(quickType, "黄金单品(" + data.getGoldNum() + ")");
@@ -380,19 +381,19 @@ public class ProcurementFragment extends BaseSupportFragment<ProcurementPresente
     @Override
     public void notAllowRequestSuccess(boolean hasLoadedAllItems, CustomerStockDetail data, List<CustomerStockDetail.Records> pageData, int quickType) {
         hasLoadedAllItemsMap.put(quickType,hasLoadedAllItems);
-        if (quickType == 0) {
+        if ("全品类商品".equals(mTitlesName.get(quickType))) {
 
             if (AreaManagePermissionUtils.getInstance().isBiAllProduct()) {
                 tabData[quickType].replace(tabData[quickType], "全品类商品(" + data.getBuyNum() + ")");
                 mAdapterTab.setTitles(quickType, "全品类商品(" + data.getBuyNum() + ")");
             }
 
-        } else if (quickType == 1) {
+        } else if ("慢病商品".equals(mTitlesName.get(quickType))) {
             if (AreaManagePermissionUtils.getInstance().isBiDiseaseProduct()) {
                 tabData[quickType].replace(tabData[quickType], "慢病商品(" + data.getChronicNum() + ")");
                 mAdapterTab.setTitles(quickType, "慢病商品(" + data.getChronicNum() + ")");
             }
-        } else if (quickType == 2) {
+        } else if ("黄金单品".equals(mTitlesName.get(quickType))) {
 
             if (AreaManagePermissionUtils.getInstance().isBiGoldProduct()) {
                 tabData[quickType].replace(tabData[quickType], "黄金单品(" + data.getGoldNum() + ")");
