@@ -217,7 +217,7 @@ public class QMPersonalFragment extends BaseSupportFragment<QMPersonalPresenter>
             handoverIncident();
         });
         clAptitudes.setOnClickListener(view -> {
-            if (ButtonUtil.isFastDoubleClick(tvOrderTracking, 1000L)) {
+            if (ButtonUtil.isFastDoubleClick(clAptitudes, 1000L)) {
                 return;
             }
             startActivity(new Intent(getText(), MemberAptitudesListActivity.class));
