@@ -161,12 +161,13 @@ public class RMClientSelectFragment extends BaseSupportFragment<RMClientSelectPr
                 mDataList.clear();
             }
             if (!CollectionUtils.isEmpty(mDataTemp)) {
-                // 列表滚动或布局计算中时不通知刷新
+                // 列表滚动或布局计算中时延后通知刷新
                 if (mRvList.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !mRvList.isComputingLayout()) {
                     mDataList.addAll(mDataTemp);
                     mAdapter.notifyDataSetChanged();
                 } else {
                     mDataList.addAll(mDataTemp);
+                    mRvList.post(() -> mAdapter.notifyDataSetChanged());
                 }
             }
         } else {
