@@ -93,7 +93,7 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
     private boolean isWindowClick = true;// 是否允许弹出选择窗口
     private int mSelectProvinceCount = 0;
 
-    private Map<String, String> mClubMap;
+    private Map<String, String> mClubMap = new ArrayMap<>();
     /**
      * Taken from the last ChangeRoleEvent. When true and the user has at most one club, the
      * selection window lists only the current club.
@@ -206,8 +206,8 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
         // 设置调出窗口的俱乐部及省区信息
 
         if (UserStateUtils.getInstance().isLoggedOn()) {
-            // mClubMap is assigned only here and only for a logged-on user. The click listener and
-            // getProvinces read it without a null check, so both rely on a logged-on user.
+            // mClubMap starts empty and is replaced only here and only for a logged-on user. The
+            // click listener and getProvinces read it without a null check.
             mClubMap = NewUserStateUtils.getInstance().getUserClubMapInfo();
         }
 
