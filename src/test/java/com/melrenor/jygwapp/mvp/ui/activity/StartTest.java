@@ -2,6 +2,7 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +47,15 @@ public class StartTest {
         assertTrue(((Fragment) main.mFragments[1]).isHidden());
         assertEquals(AppHost.ACCOUNT, NewUserStateUtils.getNewCurrentLoginUser().getUsername());
         assertFalse(NewUserStateUtils.getNewCurrentLoginUser().getSessionId().isEmpty());
+    }
+
+    @Test
+    public void aSavedSessionWithNoOrganisationLeftLeadsToLogin() {
+        AppHost.signedIn();
+        NewUserStateUtils.getInstance().updateAuthUserRelationOrgList(new ArrayList<>());
+
+        assertTrue(AppHost.launch() instanceof SplashActivity);
+        assertNotNull(AppHost.next(RMLoginActivity.class));
     }
 
     @Test
