@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.provider.Settings;
 
 import com.idlefish.flutterboost.FlutterBoost;
@@ -66,5 +68,29 @@ public class DialogRequestPermissionActivityTest {
         assertNotNull(setting);
         assertEquals("package:" + screen.getPackageName(), setting.getDataString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aStorageDenialOnAndroid10ClosesTheScreen() {
+        AppHost.signedIn();
+        // As on an Android 6 to 10 phone, where the screen asks for the storage permission itself,
+        // and the user taps deny (without "don't ask again") in the system's dialog.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+            FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+            Map<String, Object> arguments = new HashMap<>();
+            arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/price-list.pdf");
+            delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
+
+            DialogRequestPermissionActivity screen = AppHost.next(DialogRequestPermissionActivity.class);
+            assertNotNull(screen);
+            // the denial answers the screen, which then gets out of the way
+            assertTrue(AppHost.waitFor(screen::isFinishing));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
