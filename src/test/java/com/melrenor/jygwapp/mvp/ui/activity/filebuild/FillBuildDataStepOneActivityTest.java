@@ -186,6 +186,36 @@ public class FillBuildDataStepOneActivityTest {
                 && SellControlFlow.find(records.getWindow().getDecorView(), "仁和堂药店有限公司") != null));
     }
 
+    /** Step three of a new filing: step one filled, a picture for each required qualification on step two, 下一步. */
+    private static FillBuildDataStepThreeActivity stepThree() throws IOException {
+        FillBuildDataStepTwoActivity step = stepTwo();
+        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
+        RecyclerView tiles = step.findViewById(R.id.recycler_quafaction);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            EditOtherQualificationActivity edit = openEditor(step, tiles.getChildAt(i));
+            pickPicture(edit, "qualification" + i + ".jpg");
+            AppHost.tap(edit.findViewById(R.id.lay_toSave));
+        }
+        AppHost.tap(step.findViewById(R.id.tv_nextStep));
+        FillBuildDataStepThreeActivity stepThree = AppHost.next(FillBuildDataStepThreeActivity.class);
+        assertNotNull(AppHost.lastToast(), stepThree);
+        return stepThree;
+    }
+
+    /** A draft saved on step three and then submitted there is one filing, not a second one. */
+    @Test
+    public void aDraftSavedOnStepThreeIsTheFilingSubmitted() throws IOException {
+        FillBuildDataStepThreeActivity stepThree = stepThree();
+        AppHost.tap(stepThree.findViewById(R.id.tv_saveAndMail));
+        assertTrue(AppHost.waitFor(() -> filingNamed("仁和堂药店有限公司") != null));
+
+        AppHost.tap(stepThree.findViewById(R.id.tv_submit));
+
+        assertNotNull(AppHost.lastToast(), AppHost.next(FileBuildSubmitSuccessActivity.class));
+        assertEquals(1, Backend.records("fileBuilds").stream().filter(r -> "仁和堂药店有限公司".equals(r.get("name").getAsString())).count());
+        assertEquals("审核中", filingNamed("仁和堂药店有限公司").get("statusName").getAsString());
+    }
+
     @Test
     public void theDraftIsSavedAtTheBackend() {
         FillBuildDataStepOneActivity form = formWithTypeAndClient();
