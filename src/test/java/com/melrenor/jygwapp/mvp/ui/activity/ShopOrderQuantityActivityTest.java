@@ -3,6 +3,8 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.ManyStoresStatistics;
@@ -37,5 +39,22 @@ public class ShopOrderQuantityActivityTest {
                 .stream().filter(o -> customer.equals(o.get("memberCode").getAsString())).count();
         assertTrue(orders > 0);
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() == orders));
+    }
+
+    @Test
+    public void hidesTheCopiedDataBarBackAtTheTop() {
+        ShopProcurementMemberActivity customers = ShopProcurementMemberActivityTest.open();
+        assertTrue(AppHost.waitFor(() -> customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null));
+        AppHost.tap(customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.rl_item_shop_order_number_btn));
+        ShopOrderQuantityActivity screen = AppHost.next(ShopOrderQuantityActivity.class);
+        assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() > 0));
+
+        // down to the end, a step back up (the copied data bar shows), then up to the top
+        screen.mSlideNSV.fullScroll(View.FOCUS_DOWN);
+        screen.mSlideNSV.scrollTo(0, screen.mSlideNSV.getScrollY() - 1);
+        assertEquals(View.VISIBLE, screen.mDataLayoutLayoutCopyLL.getVisibility());
+        screen.mSlideNSV.scrollTo(0, 0);
+        assertEquals(View.GONE, screen.mDataLayoutLayoutCopyLL.getVisibility());
     }
 }
