@@ -1,17 +1,22 @@
 package com.melrenor.jygwapp.mvp.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
+import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.ui.activity.OpinionFeedbackActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.io.IOException;
+import java.util.Calendar;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -62,5 +67,21 @@ public class BenchFragmentTest {
         }
         AppHost.tap(main.mBottomBar.getItem(0));
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(bench.getView(), "总拜访次数：" + (visits + 1) + "次") != null));
+    }
+
+    @Test
+    public void aCountdownClosedOnAnEarlierDayShowsAgainOnRefresh() {
+        RMMainActivity main = AppHost.signedIn();
+        BenchFragment bench = (BenchFragment) main.findFragment(HomePageFragment.class).getFragments()[0];
+        assertTrue(AppHost.waitFor(() -> bench.mClosingDateNSVP.getAdapter() != null && bench.mClosingDateNSVP.isShown()));
+        Object shown = bench.mClosingDateNSVP.getAdapter();
+
+        // the user closed a countdown on an earlier day of the month: the stored marker is that day
+        String today = Calendar.getInstance().get(Calendar.DATE) + "";
+        UserStateUtils.getInstance().setClosing("15".contains(today) ? "26" : "15");
+        bench.mRefreshLayout.autoRefresh();
+        assertTrue(AppHost.waitFor(() -> bench.mClosingDateNSVP.getAdapter() != shown));
+        assertEquals(View.VISIBLE, bench.mClosingDateNSVP.getVisibility());
+        assertEquals(Backend.records("keywords").size(), bench.mClosingDateNSVP.getAdapter().getCount());
     }
 }
