@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
@@ -83,6 +84,18 @@ public class MsgReplyActivityTest {
         assertTrue(saved.get("replyContent").getAsString().contains("按时维护"));
         BrowserActivity again = AppHost.next(BrowserActivity.class);
         assertEquals("系统通知", ((TextView) again.findViewById(R.id.tv_browser_title)).getText().toString());
+    }
+
+    /** An answer with quotes and a backslash reaches the backend as typed, in valid JSON. */
+    @Test
+    public void anAnswerWithQuotesIsSentAsTyped() {
+        MsgReplyActivity reply = open();
+        answer(reply, "12", "按\"时\"维护\\巡检");
+        AppHost.tap(reply.getWindow().getDecorView().findViewById(R.id.ok));
+        assertTrue(AppHost.waitFor(() -> Backend.records("replies").size() == 1));
+        String sent = Backend.records("replies").get(0).get("replyContent").getAsString();
+        assertEquals("按\"时\"维护\\巡检",
+                JsonParser.parseString(sent).getAsJsonArray().get(1).getAsJsonObject().get("value").getAsString());
     }
 
     @Test
