@@ -129,6 +129,37 @@ public class QuestionFeedbackActivityTest {
         assertEquals(3, ((LinearLayout) details.findViewById(R.id.ll_feedback_details_picture)).getChildCount());
     }
 
+    /** Two pictures, then two more picked from the add cell: the grid stops at three and three are uploaded. */
+    @Test
+    public void picturesPickedInTwoGoesStopAtThree() throws IOException {
+        QuestionFeedbackActivity form = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView grid = form.findViewById(R.id.rv_question_feedback_recyclerview);
+        for (int round = 0; round < 2; round++) {
+            AppHost.tap(grid.getChildAt(grid.getChildCount() - 1));
+            ShadowActivity.IntentForResult album = shadowOf(form).getNextStartedActivityForResult();
+            ArrayList<String> picked = new ArrayList<>();
+            for (int i = 1; i <= 2; i++) {
+                File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "goes" + round + i + ".jpg");
+                try (OutputStream out = new FileOutputStream(picture)) {
+                    Bitmap.createBitmap(8 * i, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+                picked.add(picture.getPath());
+            }
+            shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+            // the first two leave the add cell after them; the next two take its place
+            boolean full = round == 1;
+            assertTrue(AppHost.waitFor(() -> form.mDataList.size() > 1 && full != form.mDataList.get(form.mDataList.size() - 1).isClickable()));
+        }
+        assertTrue(AppHost.waitFor(() -> grid.getChildCount() == form.mDataList.size()));
+        assertEquals(3, grid.getChildCount());
+        fill(form);
+        AppHost.tap(form.findViewById(R.id.tv_question_feedback_submit));
+
+        assertTrue(AppHost.waitFor(form::isFinishing));
+        assertEquals(3, feedbackTitled("列表加载慢").get("imagesUrl").getAsString().split(",").length);
+    }
+
     @Test
     public void anEmptyTitleOrContentIsRejectedOnTheScreen() {
         QuestionFeedbackActivity form = open();
