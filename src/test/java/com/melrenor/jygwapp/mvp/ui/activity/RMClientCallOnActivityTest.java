@@ -1,19 +1,26 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.LoadingDialog;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +128,31 @@ public class RMClientCallOnActivityTest {
         SellControlFlow.returnResult(next, select);
         assertEquals("新开药店", next.mClientNameTV.getText().toString());
         assertEquals("潜在客户", next.mClientNameLabelTV.getText().toString());
+    }
+
+    /**
+     * A visit that a member page of 我的会员 opens for its member (customerVisitPage): the customer
+     * comes with the page, no picker has located the phone, and a photo is still added.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoIsAddedOnAVisitOpenedForAMember() throws IOException {
+        CustomerFlow.locateAt(39.90, 116.40);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppHost.tapPersonalEntry(AppHost.signedIn(), R.id.ll_personal_center_my_client);
+        AppHost.next(MyFlutterBoostActivity.class);
+        Map<String, Object> member = new HashMap<>(Map.of("memberName", "康宁大药房", "memberCode", "M1001",
+                "address", "北京市人民路12号", "endLatitude", 39.90, "endLongitude", 116.40));
+        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("customerVisitPage").arguments(member).build());
+        RMClientCallOnActivity visit = AppHost.next(RMClientCallOnActivity.class);
+        assertEquals("康宁大药房", visit.mClientNameTV.getText().toString());
+
+        CustomerFlow.takePhoto(visit);
+        assertEquals(2, visit.mAdapter.getItemCount());
+        LoadingDialog processing = ReflectionHelpers.getField(visit, "mProgressDialog");
+        assertFalse(processing.isShowing());
     }
 
     /** Adds 吴芳, 采购 (a job of the backend's list), on the add-contact dialog; the form then shows her. */
