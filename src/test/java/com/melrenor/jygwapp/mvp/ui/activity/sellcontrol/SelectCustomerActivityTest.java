@@ -34,13 +34,18 @@ public class SelectCustomerActivityTest {
         Backend.stop();
     }
 
-    @Test
-    public void typedNameFindsCustomersAndTheTappedOneGoesBack() {
+    /** The customer search, as the client tab's "资质变更" opens it from its customer name. */
+    private static SelectCustomerActivity openSearch() {
         RMMainActivity main = SellControlFlow.signedInOnClientTab();
         SellControlFlow.tapText(main, "资质变更");
         AptitudesUpdateNewActivity update = (AptitudesUpdateNewActivity) AppHost.next();
         AppHost.tap(update.findViewById(R.id.tv_member_name));
-        SelectCustomerActivity select = (SelectCustomerActivity) AppHost.next();
+        return (SelectCustomerActivity) AppHost.next();
+    }
+
+    @Test
+    public void typedNameFindsCustomersAndTheTappedOneGoesBack() {
+        SelectCustomerActivity select = openSearch();
         View root = select.getWindow().getDecorView();
 
         ((EditText) select.findViewById(R.id.ed_client_select_search)).setText("百姓");
@@ -52,5 +57,18 @@ public class SelectCustomerActivityTest {
         assertEquals(4697, shadowOf(select).getResultCode());
         AptitudeSearchUserEntity chosen = (AptitudeSearchUserEntity) shadowOf(select).getResultIntent().getSerializableExtra("Key_SelectCustomerData");
         assertEquals("百姓大药房", chosen.getUserName());
+    }
+
+    @Test
+    public void aNameThatFindsNoCustomerClearsTheEarlierFinds() {
+        SelectCustomerActivity select = openSearch();
+        View root = select.getWindow().getDecorView();
+        EditText search = select.findViewById(R.id.ed_client_select_search);
+
+        search.setText("百姓");
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(root, "百姓大药房") != null));
+        search.setText("百姓无此店");
+
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(root, "百姓大药房") == null));
     }
 }
