@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,5 +65,23 @@ public class SelectClientForCopyLineActivityTest {
         assertTrue(SellControlFlow.find(list, "康宁大药房") != null);
         assertNull(SellControlFlow.find(list, "益生药房"));
         assertTrue(SellControlFlow.find(list, "只可销 ") != null);
+    }
+
+    @Test
+    public void aNameTypedQuicklyFindsByTheWholeName() {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        SellControlFlow.pickFirstOrganisation(apply);
+        SelectClientForCopyLineActivity customers = SellControlFlow.openCopyLineCustomers(apply);
+        View list = customers.findViewById(R.id.recyclerview);
+        EditText search = customers.findViewById(R.id.ed_client_select_search);
+
+        search.setText("大");
+        assertTrue(AppHost.loaded(customers));
+        search.setText("百姓大");
+        // the user stops typing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(list, "百姓大药房") != null
+                && SellControlFlow.find(list, "康宁大药房") == null));
     }
 }
