@@ -1,8 +1,11 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -55,5 +58,19 @@ public class OrderTrackingDetailsActivityTest {
         JsonObject order = Backend.records("orders").stream()
                 .filter(o -> "SO20260003".equals(o.get("orderNo").getAsString())).findFirst().get();
         assertEquals(order.get("paymentTime").getAsString(), details.tvPayTime.getText().toString());
+    }
+
+    @Test
+    public void copyingTheNumbersOfDetailsThatFailedToLoadCopiesNothing() {
+        OrderTrackingActivity tracking = AppHost.orderTracking();
+        assertTrue(AppHost.waitFor(() -> tracking.mRecyclerView.findViewHolderForAdapterPosition(0) != null));
+        AppHost.stopBackend();
+        AppHost.tap(tracking.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tracking_order_details));
+        OrderTrackingDetailsActivity details = AppHost.next(OrderTrackingDetailsActivity.class);
+
+        AppHost.tap(details.findViewById(R.id.ll_tracking_details_order_number_replication));
+        AppHost.tap(details.findViewById(R.id.ll_tracking_details_member_number_replication));
+
+        assertFalse(((ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
     }
 }
