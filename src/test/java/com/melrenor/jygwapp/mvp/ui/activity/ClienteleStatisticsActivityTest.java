@@ -15,7 +15,9 @@ import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
 import com.melrenor.jygwapp.mvp.model.entity.middleservice.HomepagePayStatusAndTimeEntity;
+import com.melrenor.jygwapp.mvp.ui.holder.ClienteleStatisticsLayoutHolder;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.Backend;
 
@@ -110,6 +113,19 @@ public class ClienteleStatisticsActivityTest {
 
         Set<String> customers = customersOfTheHalfYear("康宁");
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(customers)));
+    }
+
+    @Test
+    public void aSearchThatFindsNoOneLeavesNoPageToLoad() {
+        ClienteleStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
+
+        screen.mSearchET.setText("无此会员");
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // the backend counts no page for no rows: the list ends there, as after its last page
+        SmartRefreshLayout list = ((ClienteleStatisticsLayoutHolder) screen.mAdapter.getCurrentItemViewHolder(0)).mRefreshLayout;
+        assertTrue(AppHost.waitFor(() -> screen.mPageDatas.get(0).isEmpty() && ReflectionHelpers.<Boolean>getField(list, "mNoMoreData")));
     }
 
     @Test
