@@ -11,11 +11,14 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -43,7 +46,12 @@ public class SalesStatisticsActivityTest {
 
     /** The office tab's entry of the screen, on 近半年. */
     private static SalesStatisticsActivity open(String entry) {
-        SalesStatisticsActivity screen = AppHost.officeEntry(AppHost.signedIn(), entry, SalesStatisticsActivity.class);
+        return open(AppHost.signedIn(), entry);
+    }
+
+    /** The main screen's office tab entry of the screen, on 近半年. */
+    private static SalesStatisticsActivity open(RMMainActivity main, String entry) {
+        SalesStatisticsActivity screen = AppHost.officeEntry(main, entry, SalesStatisticsActivity.class);
         AppHost.loaded(screen);
         AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_date_type_btn));
         AppHost.tapInWindow("近半年");
@@ -56,7 +64,11 @@ public class SalesStatisticsActivityTest {
      * whose name holds the text.
      */
     static List<JsonObject> ordersOfTheHalfYear(String salesman) {
-        String club = String.valueOf(CommonUtils.getNewApplyClubCode());
+        return ordersOfTheHalfYear(String.valueOf(CommonUtils.getNewApplyClubCode()), salesman);
+    }
+
+    /** The orders of the club paid in the half year, of the salesmen whose name holds the text. */
+    private static List<JsonObject> ordersOfTheHalfYear(String club, String salesman) {
         String since = LocalDate.now().minusMonths(6).toString();
         List<JsonObject> orders = new ArrayList<>();
         for (JsonObject order : Backend.records("orders")) {
@@ -119,17 +131,42 @@ public class SalesStatisticsActivityTest {
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(salesmen(ordersOfTheHalfYear("")))));
 
         // the club's orders are all of 北京: 天津 alone has none
+        keepProvince(screen, "天津");
+
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
+    }
+
+    /** Keeps only the province in the screen window and confirms it. */
+    private static void keepProvince(SalesStatisticsActivity screen, String province) {
         AppHost.tap(screen.mProvinceBtnLayout);
         CheckedTextView all = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.ctv_window_all_screen_province);
         if (all.isChecked()) {
             AppHost.tap(all);
         }
-        AppHost.tapInWindow("天津");
+        AppHost.tapInWindow(province);
         AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_window_add_scrreen_confirm));
+    }
 
-        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty() && "0".contentEquals(screen.tvOrderQuantity.getText())));
+    @Test
+    public void anotherClubShowsTheSalesmenOfAllItsProvinces() {
+        // a user of both clubs, as the main screen stores them: 华北大区's orders are all of 北京, 华东大区's of 上海
+        RMMainActivity main = AppHost.signedIn();
+        Map<String, String> clubs = new LinkedHashMap<>();
+        clubs.put("11", "华北大区");
+        clubs.put("12", "华东大区");
+        NewUserStateUtils.getInstance().updateUserClubMapInfo(clubs);
+        SalesStatisticsActivity screen = open(main, "地总销售统计");
+        assertTrue(AppHost.waitFor(() -> !screen.mDataList.isEmpty()));
+        keepProvince(screen, "天津");
+        assertTrue(AppHost.waitFor(() -> screen.mDataList.isEmpty()));
+
+        AppHost.tap(screen.findViewById(R.id.ll_sales_statistics_club_btn));
+        AppHost.tapInWindow("华东大区");
+
+        Set<String> salesmen = salesmen(ordersOfTheHalfYear("12", ""));
+        assertTrue(AppHost.waitFor(() -> !salesmen.isEmpty() && shown(screen).equals(salesmen)));
     }
 
     private static void search(SalesStatisticsActivity screen, String text) {
