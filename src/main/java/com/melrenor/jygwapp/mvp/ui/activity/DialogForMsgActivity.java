@@ -127,7 +127,6 @@ public class DialogForMsgActivity extends Activity {
         ActivityInfo.finishActivity(getClass().getName());
         super.finish();
         overridePendingTransition(0, 0);//入场动画，退场动画
-        super.onStop();
     }
 
 
