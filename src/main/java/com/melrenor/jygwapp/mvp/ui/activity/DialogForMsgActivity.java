@@ -73,7 +73,7 @@ public class DialogForMsgActivity extends Activity {
                 StringUtils.processNullStr(unReadMsgEntity.getMessageContent()),
                 showButton, "查看详情", true,
                 false, true);
-        if (!this.isFinishing() || !mCustomDialog.isShowing()) {
+        if (!this.isFinishing() && !mCustomDialog.isShowing()) {
             mCustomDialog.show();
         }
         mCustomDialog.setCancelable(false);
