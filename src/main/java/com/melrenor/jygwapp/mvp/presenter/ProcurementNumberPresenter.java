@@ -218,6 +218,9 @@ public class ProcurementNumberPresenter extends BasePresenter<ProcurementNumberC
 
             @Override
             protected void onAPIFailure(String errorMsg, int errorCode) {
+                if (!isFirstEnter) {
+                    mCurrentPage--;
+                }
                 LogUtil.e("会员采购品种数", errorMsg);
                 if (mRootView != null) {
                     // The loader is stopped before the toast, and only while a view exists.
