@@ -30,6 +30,7 @@ public class MsgReplyByMultiLineHolder extends BaseHolder<ReplyItemEntity> {
     TextView mTvContent;
 
     private boolean mIsEditMode = true;
+    private TextWatcher mTextWatcher;
 
     public MsgReplyByMultiLineHolder(View itemView) {
         super(itemView);
@@ -41,6 +42,10 @@ public class MsgReplyByMultiLineHolder extends BaseHolder<ReplyItemEntity> {
         // 检查当前的上下文是否是有效的 MsgReplyActivity
         MsgReplyActivity context = (MsgReplyActivity) itemView.getContext();
         if (context == null){return;
+        }
+        if (mTextWatcher != null) {
+            mEditContent.removeTextChangedListener(mTextWatcher);
+            mTextWatcher = null;
         }
         mIsEditMode = data.isEditMode();
 
@@ -54,7 +59,7 @@ public class MsgReplyByMultiLineHolder extends BaseHolder<ReplyItemEntity> {
 
         if (mIsEditMode) {
             // 如果是编辑模式，添加文本变化监听器
-            mEditContent.addTextChangedListener(new TextWatcher() {
+            mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -69,11 +74,12 @@ public class MsgReplyByMultiLineHolder extends BaseHolder<ReplyItemEntity> {
                     // latest typed text.
                     data.setValue(s.toString());
                 }
-            });
+            };
+            mEditContent.addTextChangedListener(mTextWatcher);
         } else {
             // 如果不是编辑模式，设置文本内容
             mEditContent.setText(StringUtils.processNullStr(data.getValue()));
-            mEditContent.addTextChangedListener(new TextWatcher() {
+            mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -91,7 +97,8 @@ public class MsgReplyByMultiLineHolder extends BaseHolder<ReplyItemEntity> {
                         mEditContent.setText(expected);
                     }
                 }
-            });
+            };
+            mEditContent.addTextChangedListener(mTextWatcher);
 
         }
         // Scrolling movement lets long text scroll inside the box instead of growing the row.
