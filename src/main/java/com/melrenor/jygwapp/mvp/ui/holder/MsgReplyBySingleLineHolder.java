@@ -29,6 +29,7 @@ public class MsgReplyBySingleLineHolder extends BaseHolder<ReplyItemEntity> {
     View lay_itemView;
 
     private boolean mIsEditMode = true;
+    private TextWatcher mTextWatcher;
 
     public MsgReplyBySingleLineHolder(View itemView) {
         super(itemView);
@@ -38,6 +39,10 @@ public class MsgReplyBySingleLineHolder extends BaseHolder<ReplyItemEntity> {
     public void setData(final ReplyItemEntity data, int position) {
         MsgReplyActivity context = (MsgReplyActivity) itemView.getContext();
         if (context == null) return;
+        if (mTextWatcher != null) {
+            mEditContent.removeTextChangedListener(mTextWatcher);
+            mTextWatcher = null;
+        }
 
         mIsEditMode = data.isEditMode();
 
@@ -50,7 +55,7 @@ public class MsgReplyBySingleLineHolder extends BaseHolder<ReplyItemEntity> {
             // Enabled explicitly because a recycled row may have been disabled by a read-only item
             // before.
             mEditContent.setEnabled(true);
-            mEditContent.addTextChangedListener(new TextWatcher() {
+            mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -65,7 +70,8 @@ public class MsgReplyBySingleLineHolder extends BaseHolder<ReplyItemEntity> {
                     // typed text.
                     data.setValue(s.toString());
                 }
-            });
+            };
+            mEditContent.addTextChangedListener(mTextWatcher);
         } else {
             mEditContent.setText(StringUtils.processNullStr(data.getValue()));
             // A disabled box takes no typing, so unlike the multi-line row no reverting watcher is
