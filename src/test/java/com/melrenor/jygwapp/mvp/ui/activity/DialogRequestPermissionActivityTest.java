@@ -52,14 +52,7 @@ public class DialogRequestPermissionActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
-        // The Flutter page's "downloadFile" route, as FlutterBoost hands it to the app's delegate (BaseApp).
-        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
-        Map<String, Object> arguments = new HashMap<>();
-        arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/price-list.pdf");
-        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
-
-        DialogRequestPermissionActivity screen = AppHost.next(DialogRequestPermissionActivity.class);
-        assertNotNull(screen);
+        DialogRequestPermissionActivity screen = download();
         assertEquals(GlobalConfiguration.sDomain + "files/price-list.pdf", screen.getIntent().getStringExtra("fileUrl"));
         Intent setting;
         do {
@@ -80,17 +73,22 @@ public class DialogRequestPermissionActivityTest {
         try {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
-            FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
-            Map<String, Object> arguments = new HashMap<>();
-            arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/price-list.pdf");
-            delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
-
-            DialogRequestPermissionActivity screen = AppHost.next(DialogRequestPermissionActivity.class);
-            assertNotNull(screen);
+            DialogRequestPermissionActivity screen = download();
             // the denial answers the screen, which then gets out of the way
             assertTrue(AppHost.waitFor(screen::isFinishing));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+    }
+
+    /** The Flutter page's "downloadFile" route of a price list, as FlutterBoost hands it to the app's delegate (BaseApp). */
+    private static DialogRequestPermissionActivity download() {
+        FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/price-list.pdf");
+        delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
+        DialogRequestPermissionActivity screen = AppHost.next(DialogRequestPermissionActivity.class);
+        assertNotNull(screen);
+        return screen;
     }
 }

@@ -155,16 +155,8 @@ public class FillBuildDataStepOneActivityTest {
     @Test
     public void aNewFilingGoesFromStepOneToTheRecords() throws IOException {
         FillBuildDataStepTwoActivity step = stepTwo();
-        assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
+        FillBuildDataStepThreeActivity stepThree = stepThree(step);
         RecyclerView tiles = step.findViewById(R.id.recycler_quafaction);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            EditOtherQualificationActivity edit = openEditor(step, tiles.getChildAt(i));
-            pickPicture(edit, "qualification" + i + ".jpg");
-            AppHost.tap(edit.findViewById(R.id.lay_toSave));
-        }
-        AppHost.tap(step.findViewById(R.id.tv_nextStep));
-        FillBuildDataStepThreeActivity stepThree = AppHost.next(FillBuildDataStepThreeActivity.class);
-        assertNotNull(AppHost.lastToast(), stepThree);
         AppHost.tap(stepThree.findViewById(R.id.tv_submit));
 
         FileBuildSubmitSuccessActivity success = AppHost.next(FileBuildSubmitSuccessActivity.class);
@@ -186,9 +178,8 @@ public class FillBuildDataStepOneActivityTest {
                 && SellControlFlow.find(records.getWindow().getDecorView(), "仁和堂药店有限公司") != null));
     }
 
-    /** Step three of a new filing: step one filled, a picture for each required qualification on step two, 下一步. */
-    private static FillBuildDataStepThreeActivity stepThree() throws IOException {
-        FillBuildDataStepTwoActivity step = stepTwo();
+    /** Step three of a new filing: a picture for each required qualification on step two, 下一步. */
+    private static FillBuildDataStepThreeActivity stepThree(FillBuildDataStepTwoActivity step) throws IOException {
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
         RecyclerView tiles = step.findViewById(R.id.recycler_quafaction);
         for (int i = 0; i < tiles.getChildCount(); i++) {
@@ -205,7 +196,7 @@ public class FillBuildDataStepOneActivityTest {
     /** A draft saved on step three and then submitted there is one filing, not a second one. */
     @Test
     public void aDraftSavedOnStepThreeIsTheFilingSubmitted() throws IOException {
-        FillBuildDataStepThreeActivity stepThree = stepThree();
+        FillBuildDataStepThreeActivity stepThree = stepThree(stepTwo());
         AppHost.tap(stepThree.findViewById(R.id.tv_saveAndMail));
         assertTrue(AppHost.waitFor(() -> filingNamed("仁和堂药店有限公司") != null));
 
