@@ -25,11 +25,7 @@ public class ShopOrderQuantityActivityTest {
     @Test
     public void listsTheOrdersOfTheCustomerInThePeriod() {
         ShopProcurementMemberActivity customers = ShopProcurementMemberActivityTest.open();
-        assertTrue(AppHost.waitFor(() -> customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null));
-
-        AppHost.tap(customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.rl_item_shop_order_number_btn));
-        ShopOrderQuantityActivity screen = AppHost.next(ShopOrderQuantityActivity.class);
+        ShopOrderQuantityActivity screen = ordersOfTheFirstCustomer(customers);
 
         // the store's one buying customer is the store
         String customer = ((ManyStoresStatistics.Records) customers.getIntent().getSerializableExtra("shopData")).getMemberCode();
@@ -43,11 +39,7 @@ public class ShopOrderQuantityActivityTest {
 
     @Test
     public void hidesTheCopiedDataBarBackAtTheTop() {
-        ShopProcurementMemberActivity customers = ShopProcurementMemberActivityTest.open();
-        assertTrue(AppHost.waitFor(() -> customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null));
-        AppHost.tap(customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.rl_item_shop_order_number_btn));
-        ShopOrderQuantityActivity screen = AppHost.next(ShopOrderQuantityActivity.class);
+        ShopOrderQuantityActivity screen = ordersOfTheFirstCustomer(ShopProcurementMemberActivityTest.open());
         assertTrue(AppHost.waitFor(() -> screen.mAdapter.getItemCount() > 0));
 
         // down to the end, a step back up (the copied data bar shows), then up to the top
@@ -56,5 +48,13 @@ public class ShopOrderQuantityActivityTest {
         assertEquals(View.VISIBLE, screen.mDataLayoutLayoutCopyLL.getVisibility());
         screen.mSlideNSV.scrollTo(0, 0);
         assertEquals(View.GONE, screen.mDataLayoutLayoutCopyLL.getVisibility());
+    }
+
+    /** The order list of the first buying customer, as the row's order-number button opens it. */
+    private static ShopOrderQuantityActivity ordersOfTheFirstCustomer(ShopProcurementMemberActivity customers) {
+        assertTrue(AppHost.waitFor(() -> customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0) != null));
+        AppHost.tap(customers.mRecyclerViewRV.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.rl_item_shop_order_number_btn));
+        return AppHost.next(ShopOrderQuantityActivity.class);
     }
 }
