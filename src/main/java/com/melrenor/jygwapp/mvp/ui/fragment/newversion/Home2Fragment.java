@@ -485,9 +485,9 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
 
         mCurrentSelectOrgCode = NewUserStateUtils.getCurrentSelectOrgCode();
         mCurrentLoginUser = NewUserStateUtils.getNewCurrentLoginUser();
-        init();
         //设置角色
         initRole();
+        init();
 
         mScrollBarBg = (RelativeLayout) getActivity().findViewById(R.id.rl_indicator);
         View scrollBar = getActivity().findViewById(R.id.main_line);
@@ -534,7 +534,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 int extent = recyclerView.computeHorizontalScrollExtent();
                 float maxScrollX = (float) (range - extent) * 1f;
-                float scrollRatio = (float) (offset * 1.0 / maxScrollX);
+                float scrollRatio = maxScrollX > 0 ? (float) (offset * 1.0 / maxScrollX) : 0f;
                 float mDx = (float) (mScrollBarBg.getWidth() - scrollBar.getWidth());
                 //计算滚动条移动的距离
                 scrollBar.setTranslationX(mDx * scrollRatio);
@@ -599,7 +599,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
             mShowDataTime = year + "年" + "0" + month + "月";
         }
         mTvDateTime.setText(mShowDataTime);
-        mInitShowDate = year + "-" + month;
+        mInitShowDate = mDataTimeNum;
 
         refreshPageData(mInitShowDate,false);
 
@@ -1534,7 +1534,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
                 clubCodeStr = mCurrentLoginUser.getClubCode();  //本地单一角色
             }
             String orgRole = NewUserStateUtils.getInstance().getOutOrgRoleCode();  //外部登录的角色
-            mPresenter.getBiKeyMetricsList(mShowDataTime, userId, clubCodeStr, orgRole, false);  //绩效仪表盘数据
+            mPresenter.getBiKeyMetricsList(mDataTimeNum, userId, clubCodeStr, orgRole, false);  //绩效仪表盘数据
         }
     }
 
