@@ -1027,6 +1027,9 @@ public class HomeAnalysisFragment extends BaseSupportFragment<HomeAnalysisPresen
             @Override
             public void run() {
 
+                if (getContext() == null || tv_title == null) {
+                    return;
+                }
                 if (homeBiKeyMetricsEntity != null && isSuccess) {
                     HomeBiKeyMetricsEntity.SalesAchievementBean salesAchievement = homeBiKeyMetricsEntity.getSalesAchievement();
                     if (salesAchievement != null) {
