@@ -24,9 +24,11 @@ public class AptitudesUpdataHintHolder extends BaseHolder<CustomerQualification.
     @Override
     public void setData(CustomerQualification.RecordsBean data, int position) {
         String name = data.getName();
-        // A null or empty name leaves tvName untouched, keeping its earlier text.
+        // A null or empty name clears tvName, dropping any earlier text.
         if(!TextUtils.isEmpty(name)){
             tvName.setText(name);
+        } else {
+            tvName.setText("");
         }
     }
 }
