@@ -55,15 +55,19 @@ public class AptitudesWarningListHolder extends BaseHolder<AptitudesWarningEntit
     mData = data;
 
     final String businessName = data.getCustomerName();
-    // An empty name or code skips setText, so a reused row keeps the text from its previous
-    // binding.
+    // An empty name or code clears the text, so a reused row does not keep the text from its
+    // previous binding.
     if (!TextUtils.isEmpty(businessName)) {
       mAptitudesWarningNameTV.setText(businessName);
+    } else {
+      mAptitudesWarningNameTV.setText("");
     }
 
     final String memberNumber = data.getCustomerCode();
     if (!TextUtils.isEmpty(memberNumber)) {
       mMemberNumberTV.setText(memberNumber);
+    } else {
+      mMemberNumberTV.setText("");
     }
 
     // Set even when null or empty, which a TextView shows as blank.
@@ -85,8 +89,8 @@ public class AptitudesWarningListHolder extends BaseHolder<AptitudesWarningEntit
     }
     //1代表已过期，2 代表即将过期，0 不用管,
     if (1 == data.getCredentialType()) {
-      // Types 1 and 2 each show exactly one of the two blocks. Any other type leaves both
-      // visibilities as they were.
+      // Types 1 and 2 each show exactly one of the two blocks. Any other type hides both
+      // blocks.
       mRelativeHaveExpired.setVisibility(View.VISIBLE);
       mRelativeBeAboutToExpire.setVisibility(View.GONE);
       // Falls back to the placeholder text whenever isEmptyWithNullStr reports no credential name.
@@ -103,6 +107,9 @@ public class AptitudesWarningListHolder extends BaseHolder<AptitudesWarningEntit
       } else {
         mTvInvolveAptitude.setText("暂无数据");
       }
+    } else {
+      mRelativeHaveExpired.setVisibility(View.GONE);
+      mRelativeBeAboutToExpire.setVisibility(View.GONE);
     }
   }
 
