@@ -50,11 +50,15 @@ public class BenchAptitudesOverdueHolder extends BaseHolder<AptitudesWarningEnti
     final String businessName = data.getMemberName();
     if (!TextUtils.isEmpty(businessName)) {
       mAptitudesOverdueNameTV.setText(businessName);
+    } else {
+      mAptitudesOverdueNameTV.setText("");
     }
 
     final String expirationDate = data.getEndDate();
     if (!TextUtils.isEmpty(expirationDate)) {
       mAptitudesOverdueTimeTV.setText(expirationDate);
+    } else {
+      mAptitudesOverdueTimeTV.setText("");
     }
     //小于0为已过期
     if (data.getExpire() < 0) {
