@@ -242,12 +242,12 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
                     mReportSchedulePB.setProgress(0);
                     mReportSchedulePB.setVisibility(View.GONE);
                 }
-                // Printed as a raw double, not through df, for example 10000 - 8000 shows
-                // "2000.0". When the target is met or the task is 0 or less, the hint and icon are
+                // Printed through df with two decimals, for example 10000 - 8000 shows
+                // "2000.00". When the target is met or the task is 0 or less, the hint and icon are
                 // hidden.
                 double offTargetValueStillGap = taskAmount - allSales;
                 if(offTargetValueStillGap>0){
-                    mHintContentIV.setText("离目标值还差 " + offTargetValueStillGap + " 元 ！");
+                    mHintContentIV.setText("离目标值还差 " + df.format(offTargetValueStillGap) + " 元 ！");
                     mHintContentIV.setVisibility(View.VISIBLE);
                     mWarningIconIV.setVisibility(View.VISIBLE);
                 }else{
