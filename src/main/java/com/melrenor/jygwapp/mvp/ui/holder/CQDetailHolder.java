@@ -41,9 +41,13 @@ public class CQDetailHolder extends BaseHolder<CustomerQualificationDetail.Quali
             // name is non-empty here, so index 1 is in range. This takes the first char, e.g.
             // "营业执照" gives "营".
             firstText = name.substring(0, 1);
+        } else {
+            mPapersName.setText("");
         }
         if (!TextUtils.isEmpty(firstText)) {
             mIconText.setText(firstText);
+        } else {
+            mIconText.setText("");
         }
         // Content and notes fall back to 无 when null or empty, so a reused row never shows the
         // previous entry's values.
