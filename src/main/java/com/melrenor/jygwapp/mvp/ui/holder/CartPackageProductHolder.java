@@ -80,9 +80,11 @@ public class CartPackageProductHolder extends BaseHolder<CartResponse.CartBean.P
         // The cast drops any fractional part, so 2.9 shows as "2".
         mTvComplimentaryNumber.setText(String.valueOf((int) data.getBaseQuantity()));
         mTvShoppingCartSpecificationPackAge.setText(data.getSpec());
-        // An empty expiry date leaves the previous text in the view.
+        // An empty expiry date clears the text in the view.
         if (!TextUtils.isEmpty(data.getExpireDate())) {
             mTvShoppingCartExpiryDatePackAge.setText(data.getExpireDate());
+        } else {
+            mTvShoppingCartExpiryDatePackAge.setText("");
         }
         mTvShoppingCartManufacturerPackAge.setText(data.getManufacturer());
     }
