@@ -68,11 +68,15 @@ public class ClientOrderNumberListHolder extends BaseHolder<OrderStatisticsList.
         String orderIdStr = data.getOrderId();
         if (!TextUtils.isEmpty(orderIdStr)) {
             mOrderNumberTV.setText(orderIdStr);
+        } else {
+            mOrderNumberTV.setText("");
         }
 
         String payTime = data.getPaymentTime();
         if (!TextUtils.isEmpty(payTime)) {
             mOrderPayTimeTV.setText(payTime);
+        } else {
+            mOrderPayTimeTV.setText("");
         }
 
         mOrderProcurementQuantityTV.setText(data.getProductNumber());
