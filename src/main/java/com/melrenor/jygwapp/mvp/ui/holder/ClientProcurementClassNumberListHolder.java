@@ -113,21 +113,29 @@ public class ClientProcurementClassNumberListHolder extends BaseHolder<Commodity
         String commodityNamePictureStr = data.getProductName();
         if (!TextUtils.isEmpty(commodityNamePictureStr)) {
             mCommdityNameTV.setText(commodityNamePictureStr);
+        } else {
+            mCommdityNameTV.setText("");
         }
 
         String commodityNumberStr = data.getProductCode();
         if (!TextUtils.isEmpty(commodityNumberStr)) {
             mCommdityNumberTV.setText(commodityNumberStr);
+        } else {
+            mCommdityNumberTV.setText("");
         }
 
         String commditySpecStr = data.getSpec();
         if (!TextUtils.isEmpty(commditySpecStr)) {
             mCommditySpecTV.setText(commditySpecStr);
+        } else {
+            mCommditySpecTV.setText("");
         }
 
         String commdityManufacturerStr = data.getManufacturer();
         if (!TextUtils.isEmpty(commdityManufacturerStr)) {
             mCommdityManufacturerTV.setText(commdityManufacturerStr);
+        } else {
+            mCommdityManufacturerTV.setText("");
         }
 
         // Quantity and order count are ints and are shown without formatting.
