@@ -31,9 +31,11 @@ public class ClientSelectSellsControlsHolder extends BaseHolder<CustomerQualific
     @Override
     public void setData(CustomerQualification.RecordsBean data, int position) {
 
-        // An empty or null member name leaves the previous text in place.
+        // An empty or null member name clears the text.
         if (!TextUtils.isEmpty(data.getMemberName())) {
             mTvName.setText(data.getMemberName());
+        } else {
+            mTvName.setText("");
         }
         boolean isSelect = data.isSelect();
         mTvCheck.setSelected(isSelect);
