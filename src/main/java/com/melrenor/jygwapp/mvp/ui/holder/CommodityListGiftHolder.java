@@ -42,9 +42,11 @@ public class CommodityListGiftHolder extends BaseHolder<OrderDetailsEntity.Order
   @Override
   public void setData(OrderDetailsEntity.OrderGiftListBean data, int position) {
 
-    // An empty or null name skips setText, so the view keeps whatever text it already holds.
+    // An empty or null name clears the view.
     if (!TextUtils.isEmpty(data.getSkuName())) {
       mTvShoppingCartProductName.setText(data.getSkuName());
+    } else {
+      mTvShoppingCartProductName.setText("");
     }
     String url = StringUtils.processNullStr(data.getSkuImage());
     CommonUtils.displayImage(itemView.getContext(), mItemIvCommodityPicture, url);
