@@ -115,6 +115,7 @@ public class FileBuildRecordListHolder extends BaseHolder<FileBuildRecordEntity>
         // shipping-status branches below.
         mImgStatus.setVisibility(View.INVISIBLE);
 
+        mTvMemberName.setText("");
         if (!StringUtils.isEmptyWithNullStr(data.getName())) {
             mTvMemberName.setText(data.getName());
             mTvMemberName.setVisibility(View.VISIBLE);
