@@ -45,7 +45,7 @@ public class FileBuildUploadQuaImageHolder extends BaseHolder<FileBuildQualifica
         mDelete.setVisibility(View.GONE);
         if (dataListSize > 0) {
             String mustFill = data.isMustFill() ? "(必传)" : "";
-            mTvUploadTypeName.setText(StringUtils.processNullStr(data.getCertificatesName() + mustFill));
+            mTvUploadTypeName.setText(StringUtils.processNullStr(data.getCertificatesName()) + mustFill);
             // With no image, the tile shows the placeholder, and a tap asks the host for picture
             // permissions for this position.
             if (StringUtils.isEmptyWithNullStr(data.getImg())) {
