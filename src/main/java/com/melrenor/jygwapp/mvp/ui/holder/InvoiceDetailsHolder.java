@@ -26,9 +26,11 @@ public class InvoiceDetailsHolder extends BaseHolder<InvoiceDetails> {
     @Override
     public void setData(InvoiceDetails data, int position) {
         String invoiceNum = data.getInvoiceNum();
-        // An empty number leaves whatever text the view already holds.
+        // An empty number clears any text left from a previously bound row.
         if (!TextUtils.isEmpty(invoiceNum)) {
             tvInvoiceNumber.setText(invoiceNum);
+        } else {
+            tvInvoiceNumber.setText("");
         }
         String invoiceDownloadUrl = data.getInvoiceDownloadUrl();
         // The listener is replaced on every bind, so it always captures this row's URL.
