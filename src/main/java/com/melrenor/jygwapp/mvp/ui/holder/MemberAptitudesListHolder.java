@@ -48,6 +48,8 @@ public class MemberAptitudesListHolder extends BaseHolder<AptitudesRecordEntity.
         String userName = data.getUserName();
         if(!TextUtils.isEmpty(userName)){
             tvStoreName.setText(userName);
+        } else {
+            tvStoreName.setText("");
         }
         mTvDocumentNumber.setText(data.getNo());
         mTvMemberAptitudesNumber.setText(data.getUserCode());
@@ -59,12 +61,16 @@ public class MemberAptitudesListHolder extends BaseHolder<AptitudesRecordEntity.
         if (!TextUtils.isEmpty(status)) {
             tvStatus.setText(status);
             tvStatus.setTextColor(itemView.getContext().getResources().getColor(R.color.color_ff825));
+        } else {
+            tvStatus.setText("");
+            tvStatus.setTextColor(itemView.getContext().getResources().getColor(R.color.color_ff825));
         }
         // Views a branch does not touch keep the visibility and text they already had.
         switch (data.getStatus()) {
             case 1:
                 mTvItemLeft.setVisibility(View.VISIBLE);
                 mTvItemLeft.setText("撤回申请");
+                mTvItemRight.setVisibility(View.GONE);
                 // The reissue button appears only when changeType is exactly 1 and the status name
                 // is exactly "待邮寄".
                 if (data.getChangeType() != 0) {
@@ -86,6 +92,7 @@ public class MemberAptitudesListHolder extends BaseHolder<AptitudesRecordEntity.
                     mTvItemLeft.setText("撤回申请");
                 }else{
                     mTvItemLeft.setVisibility(View.GONE);
+                    mTvItemRight.setVisibility(View.GONE);
                 }
                 break;
             case 3:
