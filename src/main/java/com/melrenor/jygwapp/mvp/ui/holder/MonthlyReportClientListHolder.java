@@ -87,6 +87,7 @@ public class MonthlyReportClientListHolder extends BaseHolder<MonthlyReportEntit
                 rankingInt = data.getClientRanking();
                 //赋值客户排名的view
                 //判断客户的排名
+                mClientLineV.setVisibility(View.GONE);
                 switch (rankingInt) {
                     // Ranks 0 to 2 show a medal icon and a picture background instead of the rank
                     // text.
@@ -165,6 +166,7 @@ public class MonthlyReportClientListHolder extends BaseHolder<MonthlyReportEntit
                 //获得商品排名
                 rankingInt = data.getCommodityRanking();
                 //判断商品的排名
+                mClientLineV.setVisibility(View.GONE);
                 switch (rankingInt) {
                     // Gets the same top-three treatment as client ranks.
                     case 0:
