@@ -56,6 +56,8 @@ public class MsgReplyByPictureHolder extends BaseHolder<ReplyItemEntity> {
                 LogUtil.e("\u56fe\u7247\u663e\u793a","- MsgReplyByPictureHolder - imgPath = "+value+",\u7f51\u7edc\u5730\u5740\u62fc\u63a5\u540e\u663e\u793a\uff1a"+
                         ppsUrl+value);
             }
+        } else {
+            mImgSetPicture.setImageDrawable(null);
         }
 
     }
