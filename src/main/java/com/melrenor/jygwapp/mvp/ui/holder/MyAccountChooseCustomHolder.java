@@ -233,7 +233,7 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
                 if (!TextUtils.isEmpty(mMonth)) {
                     calDays(Integer.parseInt(mYear), Integer.parseInt(mMonth));
                 } else {
-                    calDays(instance.get(Calendar.YEAR), (instance.get(Calendar.MONTH) + 1));
+                    calDays(Integer.parseInt(mYear), (instance.get(Calendar.MONTH) + 1));
                 }
                 mWvWheelNational.setWheelData(nationalList);
             }
@@ -246,7 +246,7 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
             public void onItemSelected(int position, Object o) {
                 mMonth = monthList.get(position);
                 updateShowTime();
-                calDays(Integer.parseInt(mYear), Integer.parseInt(mMonth));
+                calDays(TextUtils.isEmpty(mYear) ? instance.get(Calendar.YEAR) : Integer.parseInt(mYear), Integer.parseInt(mMonth));
                 mWvWheelNational.setWheelData(nationalList);
             }
         });
@@ -321,7 +321,7 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
                 if (!TextUtils.isEmpty(mMonth)) {
                     calDays(Integer.parseInt(mYear), Integer.parseInt(mMonth));
                 } else {
-                    calDays(instance.get(Calendar.YEAR), (instance.get(Calendar.MONTH) + 1));
+                    calDays(Integer.parseInt(mYear), (instance.get(Calendar.MONTH) + 1));
                 }
                 updateNational();
             }
@@ -367,7 +367,7 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
                 if (!TextUtils.isEmpty(mYear)) {
                     calDays(Integer.parseInt(mYear), Integer.parseInt(mMonth));
                 } else {
-                    calDays(instance.get(Calendar.YEAR), (instance.get(Calendar.MONTH) + 1));
+                    calDays(instance.get(Calendar.YEAR), Integer.parseInt(mMonth));
                 }
                 updateNational();
             }
@@ -424,7 +424,8 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
 
     /**
      * Returns "begin-end" when begin is not after end. It returns "0" if either text is empty or
-     * begin's year is later. It returns "1" if the years match but begin's month or day is later.
+     * cannot be parsed, or begin's year is later. It returns "1" if the years match but begin's
+     * month or day is later.
      */
     public String getTimeQuantum() {
         String beginTime = mTvAccountBeginTime.getText().toString();
@@ -456,7 +457,7 @@ public class MyAccountChooseCustomHolder extends BaseHolder<MyAccountChooseTimeE
                     return "0";
                 }
             } catch (Exception e) {
-                return mTvAccountBeginTime.getText().toString() + "-" + mTvAccountEndTime.getText().toString();
+                return "0";
             }
         } else {
             return "0";
