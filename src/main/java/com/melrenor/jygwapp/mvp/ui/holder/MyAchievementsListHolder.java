@@ -41,7 +41,8 @@ public class MyAchievementsListHolder extends BaseHolder<MyAchievementsListEntit
     public void setData(MyAchievementsListEntity data, int position) {
         String month = data.getMonth();
         // The month label is set only when both the raw month and its converted form are
-        // non-empty. Otherwise the view keeps whatever text it had.
+        // non-empty. Otherwise the label is left blank.
+        mMonthTV.setText("");
         if (!TextUtils.isEmpty(month)) {
             String monthDate = TimeUtils.getMonthDate(month);
             if (!TextUtils.isEmpty(monthDate)) {
