@@ -41,6 +41,7 @@ public class OfficeFunctionHolder extends BaseHolder<OfficeFunctionEntity> {
         // Badges are reset first because holders are recycled. Only the matching branch below
         // turns them on again.
         mTvMoveNum.setVisibility(View.GONE);//先设置未读数隐藏
+        mTvMoveNumMin.setVisibility(View.GONE);
         // INVISIBLE rather than GONE, so the floating badge's space stays reserved and the layout
         // does not shift.
         mTvMenuFloat.setVisibility(View.INVISIBLE);
