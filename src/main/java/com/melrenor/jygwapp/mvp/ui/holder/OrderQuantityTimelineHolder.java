@@ -104,6 +104,7 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
         }
 
 
+        mClientDataLayoutTV.removeAllViews();
         List<OrderQuantityTimelineEntity.ListData> list = data.getList();
         if (!CollectionUtils.isEmpty(list)) {
 
