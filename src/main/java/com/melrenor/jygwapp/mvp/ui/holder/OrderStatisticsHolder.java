@@ -92,10 +92,11 @@ public class OrderStatisticsHolder extends BaseHolder<OrderStatisticsList.Record
             }
         }
         String memberName = data.getMemberName();
-        // Only a non-empty name is written, so a recycled row keeps the previous store name when
-        // this one has none.
+        // An empty name clears the field, so a recycled row never keeps the previous store name.
         if (!TextUtils.isEmpty(memberName)) {
             mStoreName.setText(memberName);
+        } else {
+            mStoreName.setText("");
         }
         String orderId = data.getOrderId();
         if (!TextUtils.isEmpty(orderId)) {
