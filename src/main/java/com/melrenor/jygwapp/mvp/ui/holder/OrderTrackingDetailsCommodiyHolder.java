@@ -48,9 +48,9 @@ public class OrderTrackingDetailsCommodiyHolder extends BaseHolder<OrderDetailsE
         // "12.30".
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
         String productName = data.getProductName();
-        if (!TextUtils.isEmpty(productName)) tvName.setText(productName);
+        tvName.setText(!TextUtils.isEmpty(productName) ? productName : "");
         String productSpec = data.getProductSpec();
-        if (!TextUtils.isEmpty(productSpec)) tvSpecification.setText(productSpec);
+        tvSpecification.setText(!TextUtils.isEmpty(productSpec) ? productSpec : "");
         // The line total is unit price times quantity: 2.5 × 4 gives "¥10.00".
         tvCommodityPrice.setText("¥" + decimalFormat.format(data.getPrice()*data.getQuantity()));
         // The unit price is shown without the two-decimal format.
