@@ -40,8 +40,13 @@ public class OrderTrackingDetailsGiftHolder extends BaseHolder<OrderDetailsListE
 
     @Override
     public void setData(OrderDetailsListEntity data, int position) {
-        // Rows without gift data return at once, so every view keeps what the previous bind set.
-        if(data.getOrderGiftListBean() == null)return;
+        // Rows without gift data hide the label and list, clear the tips and return at once.
+        if(data.getOrderGiftListBean() == null){
+            mTvPromotionType.setVisibility(View.GONE);
+            mTvShoppingComboMealActivity.setText("");
+            mRvCommodityListGifts.setVisibility(View.GONE);
+            return;
+        }
         if(!CollectionUtils.isEmpty(data.getOrderGiftListBean().getGiftListBeanList()))
         {
             // Only the first gift's promotion id chooses the label. An id of zero or below hides
@@ -94,6 +99,8 @@ public class OrderTrackingDetailsGiftHolder extends BaseHolder<OrderDetailsListE
             }
         }
         else {
+            mTvPromotionType.setVisibility(View.GONE);
+            mTvShoppingComboMealActivity.setText("");
             mRvCommodityListGifts.setVisibility(View.GONE);
         }
     }
