@@ -101,9 +101,9 @@ public  class OrderTrackingDetailsSetMealHolder extends BaseHolder<OrderDetailsL
         }
         // The label uses a full-width colon and a space, so a quantity of 3 reads "数量： 3".
         mTvCommodityListAllNumber.setText("数量： " + data.getOrderPackageDetailListBean().getPlanQuantity());
-        // An empty or null product list skips this block, and the product list keeps what the
-        // previous bind gave it.
+        // An empty or null product list skips this block, and the product list is hidden.
         if(!CollectionUtils.isEmpty(data.getOrderPackageDetailListBean().getProductList())) {
+            mRvPackageProducts.setVisibility(View.VISIBLE);
             if (mPackageProductsList == null) {
                 mPackageProductsList = new ArrayList<>();
             } else {
@@ -118,6 +118,8 @@ public  class OrderTrackingDetailsSetMealHolder extends BaseHolder<OrderDetailsL
                 mPackageProductsAdapter.notifyDataSetChanged();
             }
 
+        } else {
+            mRvPackageProducts.setVisibility(View.GONE);
         }
         if (!CollectionUtils.isEmpty(data.getOrderPackageDetailListBean().getOrderGiftList())) {
             if (mGiftsList == null) {
