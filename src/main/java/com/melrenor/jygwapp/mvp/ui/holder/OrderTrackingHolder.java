@@ -37,6 +37,7 @@ public class OrderTrackingHolder extends BaseHolder<List<OrderStatisticsList.Rec
     public SmartRefreshLayout mRefreshLayout;
 
     SingleTypeViewAdapter mAdapter;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public OrderTrackingHolder(View itemView) {
         super(itemView);
@@ -76,7 +77,8 @@ public class OrderTrackingHolder extends BaseHolder<List<OrderStatisticsList.Rec
         });
 
 
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerView.removeOnScrollListener(mScrollListener);
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -85,7 +87,8 @@ public class OrderTrackingHolder extends BaseHolder<List<OrderStatisticsList.Rec
                 DeviceUtils.hideSoftKeyboard(itemView.getContext(), mRecyclerView);
 
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(mScrollListener);
     }
 
     private void initEmptyView() {
