@@ -68,8 +68,7 @@ public class OrderTrackingListHolder extends BaseHolder<OrderStatisticsList.Reco
         // The flag is hidden on every bind, and nothing here shows it.
         tvFlagYiqing.setVisibility(View.GONE);
 
-        // When the flag is empty or the null text, the logistics link keeps whatever visibility it
-        // already had.
+        // When the flag is empty or the null text, the logistics link is hidden.
         if (!StringUtils.isEmptyWithNullStr(data.getOrderStatusLocalFlag())) {
             String status = StringUtils.processNullStr(data.getOrderStatusLocalFlag());
             // The logistics link appears only for status "45" or "0".
@@ -79,6 +78,8 @@ public class OrderTrackingListHolder extends BaseHolder<OrderStatisticsList.Reco
                 tvLogisticsDetails.setVisibility(View.GONE);
             }
 
+        } else {
+            tvLogisticsDetails.setVisibility(View.GONE);
         }
 
         String clientName = data.getMemberName();
@@ -89,14 +90,18 @@ public class OrderTrackingListHolder extends BaseHolder<OrderStatisticsList.Reco
             tvName.setText("无");
         }
         String clienOrderNumber = data.getOrderId();
-        // An empty order id or create time leaves the previous text in place.
+        // An empty order id or create time clears the text.
         if (!TextUtils.isEmpty(clienOrderNumber)) {
             tvOrderNumber.setText(clienOrderNumber);
+        } else {
+            tvOrderNumber.setText("");
         }
 
         String clientOrderTime = data.getCreateTime();
         if (!TextUtils.isEmpty(clientOrderTime)) {
             tvOrderTime.setText(clientOrderTime);
+        } else {
+            tvOrderTime.setText("");
         }
 
         mTvBreedNumber.setText(data.getProductNumber());
