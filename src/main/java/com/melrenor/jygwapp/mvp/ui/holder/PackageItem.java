@@ -73,11 +73,10 @@ public class PackageItem extends AbstractExpandableAdapterItem {
             } else {
                 // 展开由页面加载物流详情后处理
                 String shippingCode = packageInfo.getShippingCode();
-                if (! shippingCode.isEmpty()) {
+                if (shippingCode != null && ! shippingCode.isEmpty()) {
                     ((ShippmentActivity) mCont).logisticsDetailsList(shippingCode, getItemIndex());
+                    mTvArrowText.setText("收起");
                 }
-
-                mTvArrowText.setText("收起");
             }
         });
     }
