@@ -49,14 +49,18 @@ public class ProcurememtMemberListHolder extends BaseHolder<CustomerList.Records
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
 
         String clientName = data.getMemberName();
-        // An empty name or code leaves the previous text in place.
+        // An empty name or code clears the previous text.
         if(!TextUtils.isEmpty(clientName)){
             mClientNameTV.setText(clientName);
+        } else {
+            mClientNameTV.setText("");
         }
 
         String clientNumber = data.getMemberCode();
         if(!TextUtils.isEmpty(clientNumber)){
             mClientNumberTV.setText(clientNumber);
+        } else {
+            mClientNumberTV.setText("");
         }
 
         int clientQuantity = data.getQuantity();
