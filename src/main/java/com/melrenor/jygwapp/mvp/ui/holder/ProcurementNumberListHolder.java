@@ -41,14 +41,18 @@ public class ProcurementNumberListHolder extends BaseHolder<OrderStatisticsList.
         orderData = data;
 
         String orderNumber = data.getOrderId();
-        // An empty order id or payment time leaves the previous text in place.
+        // An empty order id or payment time clears the previous text.
         if(!TextUtils.isEmpty(orderNumber)){
             mOrderNumberTV.setText(orderNumber);
+        } else {
+            mOrderNumberTV.setText("");
         }
 
         String procurementTime = data.getPaymentTime();
         if(!TextUtils.isEmpty(procurementTime)){
             mPayTimeTV.setText(procurementTime);
+        } else {
+            mPayTimeTV.setText("");
         }
 
 
