@@ -55,6 +55,7 @@ public class RMClientSelectPageHolder extends BaseHolder<List<CustomerQualificat
     private SingleTypeViewAdapter mAdapter = null;
     private String businessName = "";
     private List<CustomerQualification.RecordsBean> mDataList = new ArrayList<>();
+    private TextWatcher mSearchWatcher = null;
     
     public RMClientSelectPageHolder(View itemView) {
         super(itemView);
@@ -164,7 +165,8 @@ public class RMClientSelectPageHolder extends BaseHolder<List<CustomerQualificat
             context.searchingPotentialCustomers(potentiality, position);
         });
         
-        mSearch.addTextChangedListener(new TextWatcher() {
+        if (mSearchWatcher != null) mSearch.removeTextChangedListener(mSearchWatcher);
+        mSearch.addTextChangedListener(mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             
