@@ -75,6 +75,8 @@ public class RegionSalesStatisticsHolder extends BaseHolder<SalesStatisticsRegio
             String provinces = data.getProvinceName();
             if (!TextUtils.isEmpty(provinces)) {
                 tvProvincesName.setText(provinces);
+            } else {
+                tvProvincesName.setText("");
             }
             // Gross margin is shown only when common user data exists and its gross-margin flag is
             // set. This method only ever makes those views visible. The value gets a percent sign
@@ -95,12 +97,16 @@ public class RegionSalesStatisticsHolder extends BaseHolder<SalesStatisticsRegio
             tvAreaNameNumber.setText(safeNumber);
 
 
-            // An empty amount is not formatted and leaves the text already in the view.
+            // An empty amount is not formatted and shows "-" instead.
             if (!StringUtils.isEmpty(data.getOrderAmount()))
                 tvOrderAmount.setText(DecimalUtils.INSTANCE.decimalFormat(data.getOrderAmount()));
+            else
+                tvOrderAmount.setText("-");
 
             if (!StringUtils.isEmpty(data.getAdjustAccountsAmount()))
                 tvAccountingSales.setText(DecimalUtils.INSTANCE.decimalFormat(data.getAdjustAccountsAmount()));
+            else
+                tvAccountingSales.setText("-");
 
             tvOrderQuantity.setText(data.getOrderNumber());
             // Defaults to "-" and is replaced only when isEmptyWithNullStr reports a value.
