@@ -43,6 +43,8 @@ public class RepulseCauseHolder extends BaseHolder<AptitudesWarningEntity.Qualif
         if (!TextUtils.isEmpty(data.getSubmitPhone())) {
             // The phone is wrapped in parentheses, e.g. "123" becomes "(123)".
             mTvSubmitterPhone.setText("(" + data.getSubmitPhone() + ")");
+        } else {
+            mTvSubmitterPhone.setText("");
         }
         mTvSubmitTime.setText(data.getSubmitTime());
 
@@ -55,10 +57,14 @@ public class RepulseCauseHolder extends BaseHolder<AptitudesWarningEntity.Qualif
         if (!TextUtils.isEmpty(data.getReason())) {
             // Prefixed with a label, e.g. "x" becomes "原因：x".
             mTvRepulseCause.setText("原因：" + data.getReason());
+        } else {
+            mTvRepulseCause.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getResult())) {
             mTvResult.setText(data.getResult());
+        } else {
+            mTvResult.setText("");
         }
     }
 }
