@@ -42,6 +42,9 @@ public class RoleSelectHolder extends BaseHolder<UserRole> {
             // guarantees substring has a character to take.
             String icon = name.substring(0, 1);
             mSelectItemIconTV.setText(icon);
+        } else {
+            mSelectItemNameTV.setText("");
+            mSelectItemIconTV.setText("");
         }
     }
 }
