@@ -86,6 +86,7 @@ public class SalesMemberListHolder extends BaseHolder<SalesMemberEntity.RecordsB
         // Ignores a tap that comes too soon after the last one, so the clip is set and the toast
         // shown once.
         if(ButtonUtil.isFastDoubleClick())  return;
+        if (mOrderStatisticsData == null) return;
         // 获取系统剪贴板
         ClipboardManager clipboard = (ClipboardManager) itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建一个剪贴数据集，包含一个普通文本数据条目（需要复制的数据）
