@@ -25,9 +25,11 @@ public class SelectCustomerItemHolder extends BaseHolder<AptitudeSearchUserEntit
 
     @Override
     public void setData(AptitudeSearchUserEntity data, int position) {
-        // An empty name skips setText, so a recycled row keeps the previous item's name.
+        // An empty name clears the view, so a recycled row never keeps the previous item's name.
         if (!TextUtils.isEmpty(data.getUserName())) {
             mTvName.setText(data.getUserName());
+        } else {
+            mTvName.setText("");
         }
         //选中状态
         boolean isChecked = data.isSelect();
