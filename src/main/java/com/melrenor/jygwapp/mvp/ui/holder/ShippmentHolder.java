@@ -100,6 +100,8 @@ public class ShippmentHolder extends BaseHolder<ShippmentList.LogisticInfoList> 
         if(shippmentData.isAnim()){
             rotateAnimation(isBrowse,mBrowseIconIV);
             shippmentData.setAnim(false);
+        }else{
+            mBrowseIconIV.setRotation(isBrowse ? 180F : 0F);
         }
         mBrowseNameTV.setLayoutParams(layoutParams);
 
@@ -203,9 +205,13 @@ public class ShippmentHolder extends BaseHolder<ShippmentList.LogisticInfoList> 
                 mLogisticsInformationLayoutLL.addView(view);
             }
         }else{
-            // With no track entries only the marker is hidden; the date, time and address texts
-            // keep what they had.
+            // With no track entries the marker is hidden and the date, time, address texts and
+            // track list are cleared.
             iv_shippment_item_newest_icon.setVisibility(View.INVISIBLE);
+            mDateTV.setText("");
+            mTimeTV.setText("");
+            mNewestAddressTV.setText("");
+            mLogisticsInformationLayoutLL.removeAllViews();
         }
     }
 
