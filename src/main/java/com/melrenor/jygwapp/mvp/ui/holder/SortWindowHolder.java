@@ -26,10 +26,11 @@ public class SortWindowHolder extends BaseHolder<CommonWindow> {
     @Override
     public void setData(CommonWindow data, int position) {
         String value = data.getValue();
-        // An empty value leaves the existing text unchanged, including text from a row bound
-        // earlier.
+        // An empty value clears the text, so no text from a row bound earlier remains.
         if (!TextUtils.isEmpty(value)) {
             mTvContent.setText(value);
+        } else {
+            mTvContent.setText("");
         }
 
         boolean isSelect = data.isSelect();
