@@ -46,8 +46,8 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
      */
     @Override
     public void setData(VisitorsTORecordList.Records entity, int position) {
-        // Name and phone fall back to "无" when empty. Address, time, docking people, region and
-        // submitter are written only when there is a value.
+        // Name and phone fall back to "无" when empty. Address, time, region and submitter are
+        // cleared when empty. Docking people is written only when there is a value.
         String memberName = entity.getMemberName();
         if (!TextUtils.isEmpty(memberName)) {
             mTvName.setText(memberName);
@@ -58,11 +58,15 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
         String address = entity.getAddress();
         if (!TextUtils.isEmpty(address)) {
             mTvAddress.setText(address);
+        } else {
+            mTvAddress.setText("");
         }
 
         String createTime = entity.getCreateTime();
         if (!TextUtils.isEmpty(createTime)) {
             mTvTime.setText(createTime);
+        } else {
+            mTvTime.setText("");
         }
 
         String contacts = entity.getContacts();
@@ -71,7 +75,7 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
         // shown.
         if (!TextUtils.isEmpty(contacts) || !TextUtils.isEmpty(contactsJob)) {
             if (!TextUtils.isEmpty(contactsJob)) {
-                mTvDockingPeople.setText(contacts + " " + contactsJob);
+                mTvDockingPeople.setText(TextUtils.isEmpty(contacts) ? contactsJob : contacts + " " + contactsJob);
             } else {
                 mTvDockingPeople.setText(contacts);
             }
@@ -87,6 +91,8 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
         String region = entity.getRegion();
         if (!TextUtils.isEmpty(region)) {
             mProvinceTV.setText(region);
+        } else {
+            mProvinceTV.setText("");
         }
 
         String createName = entity.getCreateName();
@@ -99,6 +105,8 @@ public class VisitorsToRecordHolder extends BaseHolder<VisitorsTORecordList.Reco
             } else {
                 mSubmitterTV.setText(createName);
             }
+        } else {
+            mSubmitterTV.setText("");
         }
 
         int status = entity.getStatus();
