@@ -307,9 +307,11 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
                 break;
         }
 
-        // Every case reaches this point, so the intent built above is started from the current
-        // activity with the caller's request code.
-        FlutterBoost.instance().currentActivity().startActivityForResult(intent, options.requestCode());
+        // Every case reaches this point. The intent built above is started from the current
+        // activity with the caller's request code only when a case gave it a target class.
+        if (intent.getComponent() != null) {
+            FlutterBoost.instance().currentActivity().startActivityForResult(intent, options.requestCode());
+        }
     }
 
     //打开相册
