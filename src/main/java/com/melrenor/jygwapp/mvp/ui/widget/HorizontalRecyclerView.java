@@ -23,10 +23,19 @@ public class HorizontalRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
+    private float mDownX;
+    private float mDownY;
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN && getParent() != null) {
+            mDownX = e.getX();
+            mDownY = e.getY();
             getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && getParent() != null
+                && getScrollState() != SCROLL_STATE_DRAGGING
+                && Math.abs(e.getY() - mDownY) > Math.abs(e.getX() - mDownX)) {
+            getParent().requestDisallowInterceptTouchEvent(false);
         }
         return super.onInterceptTouchEvent(e);
     }
