@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends View {
 
@@ -51,8 +51,9 @@ public class LineChart extends View {
             return;
         }
         float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = 0, maxY = -Float.MAX_VALUE;
-        for (LineDataSet set : mData.getDataSets()) {
-            for (Entry e : set.getEntries()) {
+        for (ILineDataSet set : mData.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
                 minX = Math.min(minX, e.getX());
                 maxX = Math.max(maxX, e.getX());
                 minY = Math.min(minY, e.getY());
@@ -61,10 +62,11 @@ public class LineChart extends View {
         }
         float spanX = maxX > minX ? maxX - minX : 1;
         float spanY = maxY > minY ? maxY - minY : 1;
-        for (LineDataSet set : mData.getDataSets()) {
+        for (ILineDataSet set : mData.getDataSets()) {
             Path path = new Path();
             boolean first = true;
-            for (Entry e : set.getEntries()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
                 float x = pad + (e.getX() - minX) / spanX * w;
                 float y = pad + h - (e.getY() - minY) / spanY * h;
                 if (first) {

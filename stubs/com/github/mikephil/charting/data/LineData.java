@@ -2,19 +2,21 @@
 // shows.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public class LineData {
 
-    private final List<LineDataSet> dataSets;
+    private final List<ILineDataSet> dataSets;
 
-    public LineData(LineDataSet... dataSets) {
+    public LineData(ILineDataSet... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public List<LineDataSet> getDataSets() {
+    public List<ILineDataSet> getDataSets() {
         return dataSets;
     }
 }

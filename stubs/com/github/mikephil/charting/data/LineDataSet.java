@@ -4,10 +4,12 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class LineDataSet {
+public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> entries;
     private final String label;
@@ -18,14 +20,21 @@ public class LineDataSet {
         this.label = label;
     }
 
-    public List<Entry> getEntries() {
-        return entries;
+    @Override
+    public int getEntryCount() {
+        return entries.size();
+    }
+
+    @Override
+    public Entry getEntryForIndex(int index) {
+        return entries.get(index);
     }
 
     public String getLabel() {
         return label;
     }
 
+    @Override
     public int getColor() {
         return color;
     }

@@ -6,6 +6,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.melrenor.jygwapp.mvp.model.entity.CurveDataEntity;
 
 import java.util.ArrayList;
@@ -48,9 +49,9 @@ public class LineChartManager {
             showLineChart(dataList, label, color);
             return;
         }
-        List<LineDataSet> dataSets = new ArrayList<>(lineData.getDataSets());
+        List<ILineDataSet> dataSets = new ArrayList<>(lineData.getDataSets());
         dataSets.set(index, createDataSet(dataList, label, color));
-        mLineChart.setData(new LineData(dataSets.toArray(new LineDataSet[0])));
+        mLineChart.setData(new LineData(dataSets.toArray(new ILineDataSet[0])));
     }
 
     /**
