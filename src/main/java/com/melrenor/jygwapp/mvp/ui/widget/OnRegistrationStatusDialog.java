@@ -72,8 +72,8 @@ public class OnRegistrationStatusDialog extends BasePopupWindow {
         initLoopView();
         findViewById(R.id.tv_client_visit_confirm).setOnClickListener(v -> {
             // With no data the listener is not called; the popup just closes.
-            if (!CollectionUtils.isEmpty(onAccessData)) {
-                String dictItemName = onAccessData.get(position).getDictItemName();
+            if (!CollectionUtils.isEmpty(onAccessList)) {
+                String dictItemName = onAccessList.get(position);
                 listener.onConfirm(dictItemName);
             }
             dismiss();
