@@ -44,7 +44,7 @@ public class CustomDialog extends Dialog {
      */
     protected TextView tvContent;
     /**
-     * Not assigned anywhere in this class.
+     * Assigned in init() to the left button, so it stays null until the dialog has been created.
      */
     protected TextView tvCancel;
     //中间竖线
@@ -256,6 +256,7 @@ public class CustomDialog extends Dialog {
         TextView tvRightBtn = view.findViewById(R.id.rightBtn);
         //左按钮事件字体
         TextView tvLeftBtn = view.findViewById(R.id.leftBtn);
+        tvCancel = tvLeftBtn;
         //中间竖线
         vMiddle = view.findViewById(R.id.tv_middleLine);
 
