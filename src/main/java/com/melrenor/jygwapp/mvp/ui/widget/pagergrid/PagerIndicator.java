@@ -46,6 +46,7 @@ public class PagerIndicator extends View {
         // in which the attributes are declared.
         mNormalColor = array.getColor(0, Color.GRAY);
         mSelectColor = array.getColor(1, Color.RED);
+        array.recycle();
     }
 
     @Override
