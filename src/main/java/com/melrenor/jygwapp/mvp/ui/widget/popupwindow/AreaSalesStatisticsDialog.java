@@ -383,6 +383,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             } else {
                 if (arraOptions == admin_club[i]) {
                     rb_order_club.setChecked(true);
+                    club = admin_club[i];
                 }
             }
             rgClubLayout.addView(inflate, params);
