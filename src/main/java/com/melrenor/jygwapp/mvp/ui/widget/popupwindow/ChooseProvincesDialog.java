@@ -173,9 +173,8 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
             if (!CollectionUtils.isEmpty(cityEntities)){
                 cityEntities.clear();
             }
-            // If the first province has null children, addAll throws. The catch then skips
-            // building the city and area lists.
-            if (!CollectionUtils.isEmpty(mAreaList)){
+            // If the first province has null children, the city list stays empty.
+            if (!CollectionUtils.isEmpty(mAreaList) && mAreaList.get(0).getChildren() != null){
                 cityEntities.addAll(mAreaList.get(0).getChildren());
             }
 
@@ -233,7 +232,7 @@ public class ChooseProvincesDialog extends BasePopupWindow implements View.OnCli
 
             // Preloads areas from the first city of the first province. The list is still empty at
             // this point, so no clear is needed.
-            if (!CollectionUtils.isEmpty(cityEntities)){
+            if (!CollectionUtils.isEmpty(cityEntities) && cityEntities.get(0).getChildren() != null){
                 areaEntities.addAll(cityEntities.get(0).getChildren());
             }
 
