@@ -63,6 +63,10 @@ public class CommodityTaskFilterDialogFragment extends DialogFragment {
         this.mContext = context;
     }
 
+    public CommodityTaskFilterDialogFragment(){
+        this.mContext = null;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Each lifecycle override wraps its super call between a matching ActivityInfo start and
