@@ -135,9 +135,11 @@ public class DutyDialog extends BasePopupWindow {
         @Override
         public void setData(DutyListData data, int position) {
             String duty = data.getDuty();
-            // An empty duty leaves the row's text view unchanged.
+            // An empty duty clears the row's text view.
             if (!TextUtils.isEmpty(duty)) {
                 mTvDutyName.setText(duty);
+            } else {
+                mTvDutyName.setText("");
             }
 
             data.isSelect();
