@@ -83,11 +83,12 @@ public class FunctionDialog extends BasePopupWindow {
         this.mContext = context;
         this.confirmAreaName = areaName;
         // A non-empty id string takes priority. Otherwise the single mAreaId is kept, and
-        // mConfirmAreaIdStr stays "-1".
+        // mConfirmAreaIdStr is set to "".
         if (!StringUtils.isEmptyWithNullStr(mConfirmAreaIdStr)) {
             this.mConfirmAreaIdStr = mConfirmAreaIdStr;
         } else {
             this.confirmAreaId = mAreaId;
+            this.mConfirmAreaIdStr = "";
         }
 
         // Without a break, the last entry flagged as selected wins. If no entry is flagged,
@@ -117,6 +118,8 @@ public class FunctionDialog extends BasePopupWindow {
                 // runs when that club has none yet.
                 if (CollectionUtils.isEmpty(province)) {
                     provinceRequest();
+                } else {
+                    provinceListDispose(this.dataList.get(clubPosition));
                 }
             }
         } else {
