@@ -133,9 +133,7 @@ public class NewChooseProvincesDialog extends BasePopupWindow implements View.On
                             mTvShowCity.setText("请选择");
                             mTvShowArea.setTextColor(mContext.getResources().getColor(R.color.gray_99));
                             mTvShowArea.setText("请选择");
-                            if (CollectionUtils.isEmpty(cityEntities)) {
-
-                            } else {
+                            {
                                 cityEntities.clear();
                                 cityEntities.addAll(entity.getChildren());
                                 if (mAdapter != null) {
@@ -194,10 +192,8 @@ public class NewChooseProvincesDialog extends BasePopupWindow implements View.On
                             mSelectCityIdStr = cityEntity.getCode();
                             mTvShowArea.setTextColor(mContext.getResources().getColor(R.color.gray_99));
                             mTvShowArea.setText("请选择");
-                            if (!CollectionUtils.isEmpty(areaEntities)) {
-                                areaEntities.clear();
-                                areaEntities.addAll(cityEntity.getChildren());
-                            }
+                            areaEntities.clear();
+                            areaEntities.addAll(cityEntity.getChildren());
 
                             if (mCityAdapter != null) {
                                 mCityAdapter.notifyDataSetChanged();
