@@ -165,7 +165,6 @@ public class NewFunctionDialog  extends BasePopupWindow {
                     clubData.setClubName(club_names[i]);
                     // An entry whose code is not an integer is skipped without notice.
                     try {
-                        club = Integer.parseInt(club_codes[0]);
                         clubData.setClub(Integer.parseInt(club_codes[i]));
                         mSelectClubDataList.add(clubData);
                     } catch (Exception e) {
@@ -173,7 +172,7 @@ public class NewFunctionDialog  extends BasePopupWindow {
                     }
                 }
                 // If the stored club is not among this role's clubs, the first entry is selected.
-                if (!hasSelect) {
+                if (!hasSelect && !mSelectClubDataList.isEmpty()) {
 
                     FunctionWindowEntity item = mSelectClubDataList.get(0);
                     if (null != item) {
@@ -285,16 +284,21 @@ public class NewFunctionDialog  extends BasePopupWindow {
                     if(ss_club_codes.length > 0) {
 
                         mSelectClubDataList.clear();
+                        club = -1;
+                        clubName = "";
 
                         for (int k = 0; k < ss_club_names.length && k < ss_club_codes.length; k++) {
                             FunctionWindowEntity clubData = new FunctionWindowEntity();
                             //默认 选择第一条
                             clubData.setSelect(k == 0 ? true : false);
-                            clubName = ss_club_names[0];
                             clubData.setClubName(ss_club_names[k]);
                             try {
-                                club = Integer.parseInt(ss_club_codes[0]);
                                 clubData.setClub(Integer.parseInt(ss_club_codes[k]));
+                                if (mSelectClubDataList.isEmpty()) {
+                                    clubData.setSelect(true);
+                                    club = clubData.getClub();
+                                    clubName = clubData.getClubName();
+                                }
                                 mSelectClubDataList.add(clubData);
                             } catch (Exception e) {
 
