@@ -71,9 +71,8 @@ public class OnAccessDialog extends BasePopupWindow {
             } else {
                 if (!TextUtils.isEmpty(userName)) {
                     onAccessList.add(userName);
-                }
-                if (!TextUtils.isEmpty(phone)) {
-                    onAccessList.add(phone);
+                } else {
+                    onAccessList.add(TextUtils.isEmpty(phone) ? "" : phone);
                 }
             }
         }
@@ -104,6 +103,9 @@ public class OnAccessDialog extends BasePopupWindow {
         findViewById(R.id.tv_client_visit_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (CollectionUtils.isEmpty(onAccessData)) {
+                    return;
+                }
                 // The wheel index is used directly as an index into onAccessData.
                 OnAccessEntity onAccessEntity = onAccessData.get(position);
                 String userName = onAccessEntity.getUserName();
