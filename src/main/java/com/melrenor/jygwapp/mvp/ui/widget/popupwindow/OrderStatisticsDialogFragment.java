@@ -68,8 +68,17 @@ public class OrderStatisticsDialogFragment extends DialogFragment {
      */
     private String areaId = "";
 
+    public OrderStatisticsDialogFragment() {
+    }
+
     public OrderStatisticsDialogFragment(Context context) {
         this.mCont = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mCont == null) mCont = context;
     }
 
     public interface OnClickListener {
