@@ -30,6 +30,7 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
     private TextView mTvSendVerificationCode;
     private TextView mTvNotePayDialog;
     private OnSendAndPayClickListener mListener;
+    private Disposable mCountdownDisposable;
 
 
     public interface OnSendAndPayClickListener {
@@ -69,6 +70,16 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
         initView();
     }
 
+    @Override
+    protected void onStop() {
+        if (mCountdownDisposable != null && !mCountdownDisposable.isDisposed()) {
+            mCountdownDisposable.dispose();
+            mTvSendVerificationCode.setClickable(true);
+            mTvSendVerificationCode.setText("获取验证码");
+        }
+        super.onStop();
+    }
+
     /**
      * 对外暴露的接口
      * @param listener 接口实例
@@ -97,7 +108,7 @@ public class PayOrderNoteDialog extends Dialog implements View.OnClickListener {
                         .subscribe(new Observer<Long>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                mCountdownDisposable = d;
                             }
 
                             @Override
