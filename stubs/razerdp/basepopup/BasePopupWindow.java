@@ -3,7 +3,7 @@
 // laid over the hosting activity's window, placed by the popup gravity (else by the layout's
 // own gravity, else centred). showPopupWindow() shows
 // it with the show animation; a tap on the mask outside the content (if setOutSideDismiss) or the
-// back key (if setBackPressEnable) dismisses it, as does dismiss().
+// back key (if setBackPressEnable) dismisses it, as does dismiss(); onBeforeDismiss() can refuse.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -193,8 +193,12 @@ public abstract class BasePopupWindow {
         return mRoot.getParent() != null;
     }
 
+    public boolean onBeforeDismiss() {
+        return true;
+    }
+
     public void dismiss() {
-        if (mRoot.getParent() instanceof ViewGroup) {
+        if (onBeforeDismiss() && mRoot.getParent() instanceof ViewGroup) {
             ((ViewGroup) mRoot.getParent()).removeView(mRoot);
         }
     }

@@ -41,6 +41,7 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
     private int indexYearPosition,indexMonthPosition,indexDayPosition,transmitYear;
     private int systemYear,systemMonth,systemDay;
     private final Context mContext;
+    private final Handler mConfirmHandler = new Handler();
     private int selectYear;
     private int selectMonth;
     /**
@@ -147,12 +148,13 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
                 // The result is delivered 500 ms after the tap, and the popup is dismissed only
                 // then. The listener must be set by that time, since it is called without a null
                 // check. This Runnable runs after onClickEventEnd, outside that bracket.
-                new Handler().postDelayed(new Runnable() {
+                mConfirmHandler.removeCallbacksAndMessages(null);
+                mConfirmHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The year comes from the field the year wheel updates. Month and day are
+                        // The year comes from the label the year wheel shows. Month and day are
                         // the wheel index plus one, e.g. index 0 shows "01月" and gives 1.
-                        transmitYear = selectYear;
+                        transmitYear = Integer.parseInt(yearList.get(mSelectYearLV.getSelectedItem()).split("[年]")[0]);
                         mConfirmListener.onConfirmClick(transmitYear,mSelectMonthLV.getSelectedItem()+1,mSelectDayLV.getSelectedItem()+1);
                         dismiss();
                     }
@@ -296,6 +298,12 @@ public class SelectYearMonthDateDialog extends BasePopupWindow {
     }
 
 
+
+    @Override
+    public boolean onBeforeDismiss() {
+        mConfirmHandler.removeCallbacksAndMessages(null);
+        return super.onBeforeDismiss();
+    }
 
     @Override
     protected Animation onCreateShowAnimation() {
