@@ -188,8 +188,11 @@ public class VisitorsRecordDialog extends PopupWindow {
 					FunctionWindowEntity functionWindowEntity = listData.get(position);
 					selectClub = functionWindowEntity.getClub();
 					confirmClub = functionWindowEntity.getClub();
+					club = functionWindowEntity.getClub();
 					if (CollectionUtils.isEmpty(functionWindowEntity.getProvince())){
 						provinceRequest();
+					}else {
+						provinceListDispose(functionWindowEntity);//区域处理
 					}
 					//设置选择的渠道数据
 					for (int i = 0; i < listData.size(); i++) {
@@ -640,20 +643,11 @@ public class VisitorsRecordDialog extends PopupWindow {
 		// refilled with clear and addAll instead of being reassigned; a new list would leave both
 		// province adapters showing stale rows.
 		List<FunctionWindowEntity.ProvinceMessage> listDat = functionWindowEntity.getProvince();//区域
+		if (!CollectionUtils.isEmpty(mProvinceList)) {
+			mProvinceList.clear();
+		}
 		if (!CollectionUtils.isEmpty(listDat)) {
-			if (!CollectionUtils.isEmpty(mProvinceList)) {
-				mProvinceList.clear();
-			}
 			mProvinceList.addAll(listDat);
-			// isAllSelect is taken from the incoming flags before the loop below rewrites them, so
-			// the all-select box reflects the cached state, not the confirmed ids.
-			for (int i = 0; i < mProvinceList.size(); i++) {
-				if (!mProvinceList.get(i).isSelect()) {
-					isAllSelect = false;
-					break;
-				}
-			}
-			mProvinceAllSelectCTV.setChecked(isAllSelect);
 			// Selection is rebuilt from the committed filter. Only the confirmed club keeps
 			// selected provinces: those whose id is in mConfirmAreaIdStr, or every province when
 			// that string is empty. Every other club starts fully unselected.
@@ -678,6 +672,16 @@ public class VisitorsRecordDialog extends PopupWindow {
 					mProvinceList.get(i).setSelect(false);
 				}
 			}
+			// isAllSelect is checked after the loop above rewrites the flags, so the all-select
+			// box reflects the confirmed ids rather than the cached state.
+			isAllSelect = true;
+			for (int i = 0; i < mProvinceList.size(); i++) {
+				if (!mProvinceList.get(i).isSelect()) {
+					isAllSelect = false;
+					break;
+				}
+			}
+			mProvinceAllSelectCTV.setChecked(isAllSelect);
 		}
 		if (!CollectionUtils.isEmpty(mProvinceList)) {
 			// More than 12 provinces go in the scrolling three-row RecyclerView. Up to 12 use the
@@ -758,6 +762,8 @@ public class VisitorsRecordDialog extends PopupWindow {
 					for (int i = 0; i < submitterDataList.size(); i++) {
 						submitterDataList.get(i).setSubmitterSelect(true);
 					}
+					isSubmitAllSelect = true;
+					mSubmintSelectAllCTV.setChecked(true);
 				}else {
 					for (int i = 0; i < submitterDataList.size(); i++) {
 						submitterDataList.get(i).setSubmitterSelect(false);
