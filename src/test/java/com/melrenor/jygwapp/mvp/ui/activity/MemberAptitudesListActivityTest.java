@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +60,28 @@ public class MemberAptitudesListActivityTest {
         assertNotNull(details);
         assertEquals(AptitudesUpdateNewDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(101, details.getIntExtra("sid", 0));
+    }
+
+    @Test
+    public void aRowShownAgainAfterASearchOffersNoReissueItsRecordDoesNotAllow() {
+        MemberAptitudesListActivity list = openSignedIn();
+        RecyclerView rows = ((MemberAptitudesHolder) list.mAdapter.getCurrentItemViewHolder(1)).itemView.findViewById(R.id.rv_member_aptitudes_list);
+        assertTrue(AppHost.waitFor(() -> rows.getChildCount() == 2));
+
+        // 益生药房's change waits for its posting: the search shows it first, with the reissue button
+        list.mSearchET.setText("益生");
+        list.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.waitFor(() -> rows.getChildCount() == 1 && "益生药房".equals(firstName(rows))));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_item_right).getVisibility());
+
+        // the search cleared, 康宁大药房's change (under review) is first again, with no reissue
+        list.mSearchET.setText("");
+        list.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.waitFor(() -> rows.getChildCount() == 2 && "康宁大药房".equals(firstName(rows))));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.tv_item_right).getVisibility());
+    }
+
+    private static String firstName(RecyclerView rows) {
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_member_aptitudes_name)).getText().toString();
     }
 }
