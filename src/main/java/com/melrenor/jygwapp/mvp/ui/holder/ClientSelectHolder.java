@@ -28,19 +28,23 @@ public class ClientSelectHolder extends BaseHolder<CustomerQualification.Records
 
     @Override
     public void setData(CustomerQualification.RecordsBean data, int position) {
-        // Type 0 shows memberName and type 1 shows name. For other types, or an empty name, the
-        // text view keeps whatever it already held.
+        // Type 0 shows memberName and type 1 shows name; an empty name clears the view. For other
+        // types the text view keeps whatever it already held.
         int type = data.getType();
         switch (type) {
             case 0:
                 String memberName = data.getMemberName();
                 if (!TextUtils.isEmpty(memberName))
                     mTvName.setText(memberName);
+                else
+                    mTvName.setText("");
                 break;
             case 1:
                 String name = data.getName();
                 if (!TextUtils.isEmpty(name))
                     mTvName.setText(name);
+                else
+                    mTvName.setText("");
                 break;
         }
         // The check mark shows selection through its selected drawable state.
