@@ -39,6 +39,8 @@ public class ClientSelectForCopyLineSellControlHolder extends BaseHolder<Custome
 
         if (!TextUtils.isEmpty(data.getMemberName())) {
             mTvName.setText(data.getMemberName());
+        } else {
+            mTvName.setText("");
         }
         boolean isSelect = data.isSelect();
         mTvCheck.setSelected(isSelect);
