@@ -14,8 +14,8 @@ import com.jess.arms.base.BaseHolder;
 import java.math.BigDecimal;
 
 /**
- * One order row in the order quantity list. Name, order id and pay time are set only when not
- * empty, so an empty value keeps whatever text the view already has.
+ * One order row in the order quantity list. The name is set only when not empty, so an empty
+ * name keeps whatever text the view already has; an empty order id or pay time clears its view.
  */
 public class OrderQuantityListHolder extends BaseHolder<OrderStatisticsList.RecordsBean> {
 
@@ -57,11 +57,15 @@ public class OrderQuantityListHolder extends BaseHolder<OrderStatisticsList.Reco
         String orderId = data.getOrderId();
         if (!TextUtils.isEmpty(orderId)) {
             mOrderNumberTV.setText(orderId);
+        } else {
+            mOrderNumberTV.setText("");
         }
 
         String paymentTime = data.getPaymentTime();
         if (!TextUtils.isEmpty(paymentTime)) {
             mOrderPayTimeTV.setText(paymentTime);
+        } else {
+            mOrderPayTimeTV.setText("");
         }
 
         String productNumber = data.getProductNumber();
