@@ -45,7 +45,7 @@ public class FileBuildQualificationImageHolder extends BaseHolder<FileBuildQuali
       if (data.isMustFill()){
         redMust = "(必传)";
       }
-      mTvUploadTypeName.setText(StringUtils.processNullStr(data.getCertificatesName()+redMust));
+      mTvUploadTypeName.setText(StringUtils.processNullStr(data.getCertificatesName())+redMust);
       // A null or empty image shows the upload placeholder. Tapping it asks the activity for
       // picture permissions for this position.
       if (StringUtils.isEmptyWithNullStr(data.getImg())) {
