@@ -52,6 +52,7 @@ public class MsgReplyBySingleLineHolder extends BaseHolder<ReplyItemEntity> {
 
         // 编辑模式处理文本变化监听器
         if (mIsEditMode) {
+            mEditContent.setText(StringUtils.processNullStr(data.getValue()));
             // Enabled explicitly because a recycled row may have been disabled by a read-only item
             // before.
             mEditContent.setEnabled(true);
