@@ -28,9 +28,11 @@ public class BenchQuickEntryHolder extends BaseHolder<BenchQuickEntryEntity> {
     public void setData(BenchQuickEntryEntity data, int position) {
         int entranceId = data.getEntranceId();
         String entranceName = data.getEntranceName();
-        // A null or empty name leaves the previous text in place on a recycled view.
+        // A null or empty name clears the text, so a recycled view never keeps the previous one.
         if (!TextUtils.isEmpty(entranceName)) {
             mQuickEntryNameTV.setText(entranceName);
+        } else {
+            mQuickEntryNameTV.setText("");
         }
         // Only ids 1 to 11 map to fixed icons. Any other id keeps whatever icon the view already
         // had.
