@@ -1,20 +1,25 @@
 package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.VisitorsTORecordList;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,5 +58,22 @@ public class VisitorsToRecordActivityTest {
 
         assertTrue(detail instanceof RMClientRecordParticularsActivity);
         assertEquals(member, ((TextView) detail.findViewById(R.id.tv_client_record_particulars_store_name)).getText().toString());
+    }
+
+    @Test
+    public void anotherClubOfTheFilterShowsItsOwnProvinces() {
+        // lina's clubs: 华北大区 (北京, 天津), hers now, and 华东大区 (上海)
+        AppHost.launch();
+        AppHost.signIn(AppHost.next(), "lina", AppHost.PASSWORD);
+        AppHost.tap(AppHost.next(RoleSelectActivity.class).findViewById(R.id.tv_role_select_login));
+        VisitorsToRecordActivity screen = AppHost.mineEntry((RMMainActivity) AppHost.next(), R.id.cl_personal_center_visit_record, VisitorsToRecordActivity.class);
+        AppHost.loaded(screen);
+        AppHost.tap(screen.findViewById(R.id.tv_visitors_record_screen));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(window, "北京") != null));
+
+        AppHost.tapInWindow("华东大区");
+        assertTrue(AppHost.waitFor(() -> SellControlFlow.find(window, "上海") != null));
+        assertNull(SellControlFlow.find(window, "北京"));
     }
 }
