@@ -591,10 +591,10 @@ public class FunctionDialog extends BasePopupWindow {
 
         List<FunctionWindowEntity.ProvinceMessage> province = functionWindowEntity.getProvince();
 
+        if (!CollectionUtils.isEmpty(provinceList)) {
+            provinceList.clear();
+        }
         if (!CollectionUtils.isEmpty(province)) {
-            if (!CollectionUtils.isEmpty(provinceList)) {
-                provinceList.clear();
-            }
             provinceList.addAll(province);
             // "All" is offered only when there are at least two provinces.
             if (!CollectionUtils.isEmpty(provinceList) && provinceList.size() > 1) {
