@@ -3,7 +3,9 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import server.Backend;
 
@@ -75,5 +79,20 @@ public class AptitudesUpdateNewActivityTest {
 
         assertEquals("该客户为已维护电子首营的客户，请您引导客户从星禾医药APP发起资质变更申请", AppHost.lastToast());
         assertEquals(before, Backend.records("qualificationApplies").size());
+    }
+
+    @Test
+    public void aDateClosedRightAfterConfirmingIsNotTaken() {
+        AptitudesUpdateNewActivity update = withMember("仁和", "仁和堂药店");
+        TextView endTime = update.findViewById(R.id.tv_idCardEndTime);
+        String before = endTime.getText().toString();
+        AppHost.tap(update.findViewById(R.id.lay_endTime));
+        View window = update.getWindow().getDecorView();
+
+        // confirm, then close the picker before the date is handed over (half a second later)
+        window.findViewById(R.id.tv_select_year_month_window_confirm).performClick();
+        window.findViewById(R.id.ll_quit_window_clear_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(before, endTime.getText().toString());
     }
 }
