@@ -36,18 +36,22 @@ public class VisitorsToRecordActivityTest {
         return AppHost.mineEntry(AppHost.signedIn(), R.id.cl_personal_center_visit_record, VisitorsToRecordActivity.class);
     }
 
-    @Test
-    public void listsTheChosenSubmittersVisitsAndOpensOneOfThem() {
-        VisitorsToRecordActivity screen = open();
+    /** 筛选: 近半年 (the seed's visits, 1 to 13 days back, whatever the day) by one submitter, 李娜. */
+    private static List<VisitorsTORecordList.Records> visitsOfLina(VisitorsToRecordActivity screen) {
         List<VisitorsTORecordList.Records> list = ReflectionHelpers.getField(screen, "mDataList");
         AppHost.loaded(screen);
-
-        // 筛选: 近半年 (the seed's visits, 1 to 13 days back, whatever the day) by one submitter
         AppHost.tap(screen.findViewById(R.id.tv_visitors_record_screen));
         AppHost.tapInWindow("近半年");
         AppHost.tapInWindow("李娜");
         AppHost.tapInWindow("确定");
         assertTrue(AppHost.waitFor(() -> !list.isEmpty() && list.stream().allMatch(visit -> "李娜".equals(visit.getCreateName()))));
+        return list;
+    }
+
+    @Test
+    public void listsTheChosenSubmittersVisitsAndOpensOneOfThem() {
+        VisitorsToRecordActivity screen = open();
+        List<VisitorsTORecordList.Records> list = visitsOfLina(screen);
         TextView count = screen.findViewById(R.id.tv_visitors_record_count);
         assertEquals(String.valueOf(list.size()), count.getText().toString());
 
@@ -75,5 +79,17 @@ public class VisitorsToRecordActivityTest {
         AppHost.tapInWindow("华东大区");
         assertTrue(AppHost.waitFor(() -> SellControlFlow.find(window, "上海") != null));
         assertNull(SellControlFlow.find(window, "北京"));
+    }
+
+    @Test
+    public void aVisitWithoutContactShowsTheJobAlone() {
+        // 李娜's visit 2 days back names the contact's job only
+        VisitorsToRecordActivity screen = open();
+        List<VisitorsTORecordList.Records> list = visitsOfLina(screen);
+        int row = list.indexOf(list.stream().filter(visit -> visit.getContacts() == null).findFirst().get());
+        assertTrue(AppHost.waitFor(() -> screen.mListRV.findViewHolderForAdapterPosition(row) != null));
+
+        TextView docking = screen.mListRV.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_item_docking_people);
+        assertEquals("店长", docking.getText().toString());
     }
 }
