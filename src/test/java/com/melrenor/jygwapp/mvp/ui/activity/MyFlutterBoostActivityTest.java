@@ -2,10 +2,13 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.melrenor.jygwapp.AppHost;
+import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.ui.fragment.PersonalCenterFragment;
 import com.idlefish.flutterboost.FlutterBoost;
@@ -14,11 +17,14 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -45,5 +51,25 @@ public class MyFlutterBoostActivityTest {
         FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
         delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("orderTrackPage").arguments(new HashMap<>()).build());
         assertNotNull(AppHost.startedIntent(OrderTrackingActivity.class));
+    }
+
+    @Test
+    public void aFileDownloadRouteDownloadsTheFile() {
+        AppHost.tapPersonalEntry(AppHost.signedIn(), R.id.ll_personal_center_my_client);
+        CustomerFlow.open(MyFlutterBoostActivity.class, AppHost.startedIntent(MyFlutterBoostActivity.class));
+        // the phone's shared storage, whose first volume Environment.isExternalStorageManager() reads
+        ShadowEnvironment.addExternalDir("sdcard");
+        // as on a phone, where an intent that no screen answers throws
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        try {
+            // the page's download of a daily report's picture, on a phone where the app may write files
+            FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
+            Map<String, Object> arguments = new HashMap<>();
+            arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/901");
+            delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        }
+        assertTrue(AppHost.waitFor(() -> "文件901下载成功".equals(AppHost.lastToast())));
     }
 }
