@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
@@ -94,5 +95,17 @@ public class FillBuildInviteActivityTest {
 
         assertEquals("\u8bf7\u9009\u62e9\u5ba2\u6237\u540d\u79f0", AppHost.lastToast());
         assertEquals(3, Backend.records("filingInvites").size());
+    }
+
+    @Test
+    public void theConfirmedRegistrationStatusIsTheOneTheWheelShows() {
+        FillBuildInviteActivity invite = openInvite();
+        // the status dictionary, whose first item has no name, so the wheel opens on 存续
+        assertTrue(AppHost.waitFor(() -> ReflectionHelpers.getField(invite, "mDictItemsByDictCodeEntityList") != null));
+
+        AppHost.tap(invite.findViewById(R.id.cl_registration_status));
+        AppHost.tap(invite.getWindow().getDecorView().findViewById(R.id.tv_client_visit_confirm));
+
+        assertEquals("存续", ((TextView) invite.findViewById(R.id.edit_loginstatus)).getText().toString());
     }
 }
