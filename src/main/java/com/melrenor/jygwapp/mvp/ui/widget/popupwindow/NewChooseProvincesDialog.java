@@ -171,7 +171,7 @@ public class NewChooseProvincesDialog extends BasePopupWindow implements View.On
             // Before any click, the city list holds the first province's children and the area
             // list holds that city's children. This way every tab has content when it is first
             // opened.
-            if (!CollectionUtils.isEmpty(mAreaList)) {
+            if (!CollectionUtils.isEmpty(mAreaList) && mAreaList.get(0).getChildren() != null) {
                 cityEntities.addAll(mAreaList.get(0).getChildren());
             }
             mCityAdapter = new SingleTypeViewAdapter<>(R.layout.item_choose_provinces, cityEntities, NewChooseProvinceItemHolder.class);
@@ -220,7 +220,7 @@ public class NewChooseProvincesDialog extends BasePopupWindow implements View.On
             mRecyclerChooseCity.setAdapter(mCityAdapter);
 
             //选择区域
-            if (!CollectionUtils.isEmpty(cityEntities)) {
+            if (!CollectionUtils.isEmpty(cityEntities) && cityEntities.get(0).getChildren() != null) {
                 areaEntities.addAll(cityEntities.get(0).getChildren());
             }
             LogUtil.i("省有 " + mAreaList.size() + " 个市有 " + cityEntities.size() + " 个区有 " + areaEntities.size() + " 个");
