@@ -23,6 +23,7 @@ import com.melrenor.jygwapp.app.GlobalConfiguration;
 import com.melrenor.jygwapp.app.utils.ButtonUtil;
 import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
+import com.melrenor.jygwapp.mvp.ui.activity.DialogForMsgActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.MyFlutterBoostActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.OrderTrackingActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
@@ -162,7 +163,9 @@ public final class AppHost {
     /** Starts the app, signs in, opens the main screen's client tab and taps its entry of that name; returns the screen it opens. */
     public static Activity clientTabEntry(String name) {
         tapClientEntry(signedIn(), name);
-        return next();
+        Activity screen = next();
+        // the home page's dialog of unread messages may start before the entry's screen
+        return screen instanceof DialogForMsgActivity ? next() : screen;
     }
 
     private static void tapClientEntry(RMMainActivity main, String name) {
