@@ -85,6 +85,15 @@ public class ClienteleStatisticsActivityTest {
         return customers;
     }
 
+    /** Opens the screen, waits for the half year's customers and searches for the name. */
+    private static ClienteleStatisticsActivity searched(String name) {
+        ClienteleStatisticsActivity screen = open();
+        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
+        screen.mSearchET.setText(name);
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return screen;
+    }
+
     private static Set<String> shown(ClienteleStatisticsActivity screen) {
         Set<String> shown = new TreeSet<>();
         for (CustomerList.RecordsBean row : screen.mPageDatas.get(0)) {
@@ -105,11 +114,7 @@ public class ClienteleStatisticsActivityTest {
 
     @Test
     public void searchingByNameKeepsTheCustomersOfThatName() {
-        ClienteleStatisticsActivity screen = open();
-        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
-
-        screen.mSearchET.setText("康宁");
-        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ClienteleStatisticsActivity screen = searched("康宁");
 
         Set<String> customers = customersOfTheHalfYear("康宁");
         assertTrue(AppHost.waitFor(() -> shown(screen).equals(customers)));
@@ -117,11 +122,7 @@ public class ClienteleStatisticsActivityTest {
 
     @Test
     public void aSearchThatFindsNoOneLeavesNoPageToLoad() {
-        ClienteleStatisticsActivity screen = open();
-        assertTrue(AppHost.waitFor(() -> shown(screen).equals(customersOfTheHalfYear(""))));
-
-        screen.mSearchET.setText("无此会员");
-        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ClienteleStatisticsActivity screen = searched("无此会员");
 
         // the backend counts no page for no rows: the list ends there, as after its last page
         SmartRefreshLayout list = ((ClienteleStatisticsLayoutHolder) screen.mAdapter.getCurrentItemViewHolder(0)).mRefreshLayout;
