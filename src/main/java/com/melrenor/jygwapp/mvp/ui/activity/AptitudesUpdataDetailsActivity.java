@@ -392,7 +392,7 @@ public class AptitudesUpdataDetailsActivity extends BaseSupportActivity<Aptitude
             return;
         }
         // Only the first picture is opened. Its relative path is prefixed with the base image URL.
-        String imageUrl = ((MemberAptitudesList.NearQualificationList) aptitudesPicture.getNearQualificationList().get(0)).getFileUrl();
+        String imageUrl = aptitudesPicture.getNearQualificationList().get(0).getFileUrl();
         if (!TextUtils.isEmpty(imageUrl)) {
             imageUrlList.add(UserStateUtils.getInstance().getBaseImageUrl() + imageUrl);
             Intent intent = new Intent(getContext(), PicturesMagnifyActivity.class);

@@ -726,14 +726,14 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
             return;
         }
         for (int i = 0; i < mClassifyDataList.size(); i++) {
-            BaseNode baseNode = (BaseNode) mClassifyDataList.get(i);
+            BaseNode baseNode = mClassifyDataList.get(i);
             if (baseNode instanceof Classify.ClassifyStore) {
                 Classify.ClassifyStore storeBean = (Classify.ClassifyStore) baseNode;
                 if (storeBean.getSid() == itemBean.getParentSid()) {
                     storeBean.setChecked(true);
                     if (!CollectionUtils.isEmpty(storeBean.getChildrenList())) {
                         for (int j = 0; j < storeBean.getChildrenList().size(); j++) {
-                            BaseNode baseNode1 = (BaseNode) storeBean.getChildrenList().get(j);
+                            BaseNode baseNode1 = storeBean.getChildrenList().get(j);
                             if (baseNode1 instanceof Classify.ClassifyList) {
                                 Classify.ClassifyList classifyList = (Classify.ClassifyList) baseNode1;
                                 if (classifyList.getSid() == itemBean.getSid()) {
@@ -749,7 +749,7 @@ public class CommodityClassifyActivity extends BaseSupportActivity<CommodityClas
                     storeBean.setChecked(false);
                     if (!CollectionUtils.isEmpty(storeBean.getChildrenList())) {
                         for (int k = 0; k < storeBean.getChildrenList().size(); k++) {
-                            BaseNode baseNode2 = (BaseNode) storeBean.getChildrenList().get(k);
+                            BaseNode baseNode2 = storeBean.getChildrenList().get(k);
                             if (baseNode2 instanceof Classify.ClassifyList) {
                                 Classify.ClassifyList classifyList = (Classify.ClassifyList) baseNode2;
                                 classifyList.setChecked(false);

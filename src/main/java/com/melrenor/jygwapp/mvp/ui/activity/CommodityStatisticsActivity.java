@@ -1016,7 +1016,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
         if (!(inflater instanceof LayoutInflater)) {
             contentView = inflater.inflate(R.layout.common_add_sort_window_layout, null);
         } else {
-            contentView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.common_add_sort_window_layout, null);
+            contentView = XMLParseInstrumentation.inflate(inflater, R.layout.common_add_sort_window_layout, null);
         }
         addSortHandleLogic(contentView, imageView, list);
         // The popup is neither focusable nor outside-touchable. It closes only through its own
@@ -1111,7 +1111,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
         if (!(inflater instanceof LayoutInflater)) {
             contentView = inflater.inflate(R.layout.common_add_screen_window_layout, null);
         } else {
-            contentView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.common_add_screen_window_layout, null);
+            contentView = XMLParseInstrumentation.inflate(inflater, R.layout.common_add_screen_window_layout, null);
         }
         addScreenHandleLogic(contentView, imageView);
         popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(getContext())
@@ -1571,7 +1571,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
         if (!(inflater instanceof LayoutInflater)) {
             contentView = inflater.inflate(R.layout.common_window_layout, null);
         } else {
-            contentView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.common_window_layout, null);
+            contentView = XMLParseInstrumentation.inflate(inflater, R.layout.common_window_layout, null);
         }
         // The content is wired before the popup is built, so its views are ready when shown.
         handleLogic(contentView, list, imageView);
@@ -2029,7 +2029,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
         if (!(inflater instanceof LayoutInflater)) {
             contentView = inflater.inflate(R.layout.layout_search_title_window, null);
         } else {
-            contentView = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_search_title_window, null);
+            contentView = XMLParseInstrumentation.inflate(inflater, R.layout.layout_search_title_window, null);
         }
         searchTitleLogic(contentView);
         popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(getContext())

@@ -8,7 +8,6 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -473,7 +472,7 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
         setVitiumShowText(R.string.no_notwork_context, R.mipmap.bg_disconnect_network, false);
         // The retry button refreshes only when the device has internet; otherwise it shows a
         // toast.
-        setButtonVitiumListener(getString(R.string.string_refresh), (View.OnClickListener) v -> {
+        setButtonVitiumListener(getString(R.string.string_refresh), v -> {
             if (DeviceUtils.hasInternet(this)) {
                 mRefreshLayout.autoRefresh();
             } else {

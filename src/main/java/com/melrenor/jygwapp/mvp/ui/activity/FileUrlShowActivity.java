@@ -243,7 +243,7 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
                     if (!(source instanceof WebView)) {
                         source.setWebViewClient(callback);
                     } else {
-                        WebViewInstrumentation.setsetWebViewClient((WebView) source, callback);
+                        WebViewInstrumentation.setsetWebViewClient(source, callback);
                     }
                     mWebview.getSettings().setJavaScriptEnabled(true);
                     mWebview.getSettings().setUseWideViewPort(true);
@@ -263,7 +263,7 @@ public class FileUrlShowActivity extends BaseSupportActivity<FileUrlShowPresente
                     if (!(source instanceof WebView)) {
                         source.setWebViewClient(callback);
                     } else {
-                        WebViewInstrumentation.setsetWebViewClient((WebView) source, callback);
+                        WebViewInstrumentation.setsetWebViewClient(source, callback);
                     }
                     mWebview.getSettings().setJavaScriptEnabled(true);
                     mWebview.getSettings().setUseWideViewPort(true);
