@@ -2005,8 +2005,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
                     break;
                 case 5:
                     // 上个月
-                    int curTemp = month;
-                    int lastMonth = curTemp - 1;
+                    int lastMonth = month - 1;
                     int daysLastMonth = TimeUtils.calDays(year, lastMonth);
 
                     // 处理一位数月份以及跨年到上一年12月的情况

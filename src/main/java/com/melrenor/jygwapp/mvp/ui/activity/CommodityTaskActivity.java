@@ -324,8 +324,7 @@ public class CommodityTaskActivity extends BaseSupportActivity<CommodityTaskPres
         DialogUtils.showCommonTaskTimeDialog(getContent(), cacheGeneral, listDataYear, listDataMonth, (currentMonth, currentYear) -> {
             mMonthName.setText(currentYear + currentMonth);
             String bb[] = currentMonth.split("月");
-            String aa = currentYear.split("年")[0];
-            taskYear = aa;
+            taskYear = currentYear.split("年")[0];
             if (bb != null && bb.length > 0) {
                 taskMonth = Integer.parseInt(bb[0]) + "";
             } else {
