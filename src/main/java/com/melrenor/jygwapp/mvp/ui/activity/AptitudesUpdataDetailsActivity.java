@@ -126,9 +126,9 @@ public class AptitudesUpdataDetailsActivity extends BaseSupportActivity<Aptitude
                     if (!TextUtils.isEmpty(applicationDate)) {
                         aptitudesPicture.setCreateTime(applicationDate);
                     }
-                    String sid = mAptitudesData.getExpressNumber();
-                    if(!TextUtils.isEmpty(sid)){
-                        aptitudesPicture.setExpressNumber(sid);
+                    String expressNumber = mAptitudesData.getExpressNumber();
+                    if(!TextUtils.isEmpty(expressNumber)){
+                        aptitudesPicture.setExpressNumber(expressNumber);
                     }
                     String name = mAptitudesData.getName();
                     if(!TextUtils.isEmpty(name)){

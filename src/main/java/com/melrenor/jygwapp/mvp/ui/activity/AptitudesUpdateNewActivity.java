@@ -611,9 +611,9 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                         // A result of 1 means the stored ID card end date is before today. That
                         // case forces the page into changed state and turns on the expiry checks
                         // at submit.
-                        int abd = TimeUtils.getTimeCompareSize(startTime, item.getEndDate());
+                        int idCardEndTimeInt = TimeUtils.getTimeCompareSize(startTime, item.getEndDate());
 
-                        if (abd == 1) {
+                        if (idCardEndTimeInt == 1) {
                             //需要重新上传
                             isCanSubmit = true;
                             isExpirationTime = true;
@@ -1305,9 +1305,9 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                 String startTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
                 // A result of 1 is treated as the entered date lying before today, which is why it
                 // is rejected.
-                int abd = TimeUtils.getTimeCompareSize(startTime, timeStr);
+                int idCardEndTimeInt = TimeUtils.getTimeCompareSize(startTime, timeStr);
 
-                if (abd == 1) {
+                if (idCardEndTimeInt == 1) {
                     showMessage("有效期不能小于当前时间");
                     return;
                 }
@@ -1362,9 +1362,9 @@ public class AptitudesUpdateNewActivity extends BaseSupportActivity<AptitudesUpd
                     }
                     String timeStr = mTvIDCardEndTime.getText().toString();
                     String startTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-                    int abd = TimeUtils.getTimeCompareSize(startTime, timeStr);
+                    int idCardEndTimeInt = TimeUtils.getTimeCompareSize(startTime, timeStr);
 
-                    if (abd == 1) {
+                    if (idCardEndTimeInt == 1) {
                         showMessage("有效期不能小于当前时间");
                         return;
                     }

@@ -237,7 +237,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
     /**
      * Club of the last confirmed screen; -1 until the first confirm.
      */
-    private int isClub = -1;
+    private int confirmedClub = -1;
     private String lastCounselorId = "";
     /**
      * windowAreaId and windowCounselorId hold the popup's staged choice; mAreaId and counselorId
@@ -1164,10 +1164,10 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
         if(!CollectionUtils.isEmpty(counselorList)){
             for( int i = 0; i < counselorList.size(); i++){
                 RegionalManagerEntity regional = counselorList.get(i);
-                // isClub holds the club of the last confirmed screen, or -1 before any confirm.
+                // confirmedClub holds the club of the last confirmed screen, or -1 before any confirm.
                 // For that same club the previous counselor choice is restored; for any other club
                 // every counselor starts selected.
-                if(isClub == mClickClub){
+                if(confirmedClub == mClickClub){
                     if(TextUtils.isEmpty(lastCounselorId)){// 未指定地总时沿用上次的全选状态
                         regional.setSelect(isCounselorDataSelect);
                     }else {
@@ -1262,7 +1262,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
         // On first open, or after a club change, every province is selected and mAreaId becomes
         // their comma-joined keys. Keys 11, 12 and 13 give "11,12,13"; the substring drops the
         // trailing comma.
-        if(!CollectionUtils.isEmpty(provinceList) && isClub != mClickClub){
+        if(!CollectionUtils.isEmpty(provinceList) && confirmedClub != mClickClub){
             StringBuilder stringBuilder = new StringBuilder();
             for ( int i = 0; i < provinceList.size(); i++){
                 CommonWindow commonWindow = provinceList.get(i);
@@ -1275,7 +1275,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
         }
         // After a confirmed screen, the province selection is rebuilt from mAreaId by matching
         // each key's text against the split ids.
-        if( isClub > -1 && mAreaId != null && mAreaId.length() > 0 ) {
+        if( confirmedClub > -1 && mAreaId != null && mAreaId.length() > 0 ) {
             String areaId = mAreaId;
             String[] split = areaId.split(",");
             if (split != null && split.length > 0) {
@@ -1356,13 +1356,13 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
                             // last tapped province.
                             windowAreaIdName = provinceList.get(position).getValue();
                             provinceAdapter.notifyDataSetChanged();
-                            int provinceAreaId = 0;
+                            int selectedCount = 0;
                             for (int i = 0; i < provinceList.size(); i++) {
                                 if (provinceList.get(i).isSelect())
-                                    provinceAreaId++;
+                                    selectedCount++;
                             }
                             isProvinceSelect = false;
-                            if (provinceAreaId == provinceList.size())
+                            if (selectedCount == provinceList.size())
                                 isProvinceSelect = true;
                             screenProvinceBtn.setChecked(isProvinceSelect);
                     }
@@ -1490,7 +1490,7 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
                 CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
                 // Remembering the club here lets the next open restore the selections instead of
                 // selecting everything.
-                isClub = mClickClub;
+                confirmedClub = mClickClub;
                 List<RegionalManagerEntity> counselorList = allScreenEntity.getCounselor();
                 // The counselor choice is applied only when the club has counselors; otherwise
                 // counselorId keeps its value.

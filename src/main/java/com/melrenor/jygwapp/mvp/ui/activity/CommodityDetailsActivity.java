@@ -693,7 +693,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
      * 商品详情
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private void commodityDetailsWeb(String commodityName) {
+    private void commodityDetailsWeb(String commodityDetails) {
         //获取webSetting的方法，拿到设置对象
         WebSettings ws = this.mWebView.getSettings();
         ws.setJavaScriptEnabled(true);
@@ -709,7 +709,7 @@ public class CommodityDetailsActivity extends BaseSupportActivity<CommodityDetai
         // WebSettings.LayoutAlgorithm.NARROW_COLUMNS:适应屏幕，内容将自动缩放
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
-        String html = this.getHtmlData(commodityName);
+        String html = this.getHtmlData(commodityDetails);
         // A null base URL means relative links in the HTML are not resolved against any server.
         mWebView.loadDataWithBaseURL(null, "" + html, "text/html", "utf-8", null);
     }

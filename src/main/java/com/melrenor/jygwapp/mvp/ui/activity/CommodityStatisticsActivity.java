@@ -205,7 +205,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
     /**
      * 记录确认筛选时选择的俱乐部
      */
-    private int isClub = -1;
+    private int confirmedClub = -1;
     private String mAreaId = "";
     /**
      * 记录选择区域的id，根据这个id访问接口并且在点击确定准确的存储
@@ -930,13 +930,13 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
                 // id, if positive, becomes the selected club. The page then reloads.
                 if (mTabClubMap != null && mTabClubMap.size() > 0) {
                     List<Integer> ids = mTabClubMap.get(mCurrentPosition);
-                    Integer integer = 0;
+                    Integer clubCode = 0;
                     if (ids != null && ids.size() > 0) {
-                        integer = ids.get(0);
+                        clubCode = ids.get(0);
                     }
-                    if (integer > 0) {
-                        mTvClub.setText(StringUtils.processNullStr(CommonUtils.getClubName(integer)));
-                        mClickClub = integer;
+                    if (clubCode > 0) {
+                        mTvClub.setText(StringUtils.processNullStr(CommonUtils.getClubName(clubCode)));
+                        mClickClub = clubCode;
                     }
                     CommodityStatisticsHolder commodityStatisticsHolder = (CommodityStatisticsHolder) mListAdapter.getCurrentItemViewHolder(position);
                     if (commodityStatisticsHolder != null) {
@@ -1133,7 +1133,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
                 RegionalManagerEntity entity = counselor.get(i);
                 // When the screen was last confirmed for this same club, the counselor selection
                 // is restored. Otherwise all counselors start selected.
-                if (isClub == mClickClub) {
+                if (confirmedClub == mClickClub) {
                     // With no single counselor confirmed, every entry takes the saved "all" state.
                     if (TextUtils.isEmpty(lastCounselorId)) {
                         entity.setSelect(isCounselorDataSelect);
@@ -1229,7 +1229,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
         // On the first open, or after a club change, every province is selected and mAreaId
         // becomes their keys joined with commas. For example, keys 3 and 7 give "3,7". The
         // trailing comma is cut off, and the list is known to be non-empty here.
-        if (!CollectionUtils.isEmpty(province) && isClub != mClickClub) {
+        if (!CollectionUtils.isEmpty(province) && confirmedClub != mClickClub) {
             StringBuilder makeAreaId=new StringBuilder();
             for (int i = 0; i < province.size(); i++) {
                 CommonWindow window = province.get(i);
@@ -1241,7 +1241,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
             LogUtil.e("--第一次mAreaId", " = " + mAreaId);
         }
         //处理选择俱乐部部门后根据已选的省区更新当前界面的实际选择数据
-        if (isClub > -1 && mAreaId != null && mAreaId.length() > 0) {
+        if (confirmedClub > -1 && mAreaId != null && mAreaId.length() > 0) {
             String[] oldData = mAreaId.split(",");
 
             if (oldData != null && oldData.length > 0) {
@@ -1321,15 +1321,15 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
                         // was selected or deselected.
                         windowAreaIdName =  showManager.get(position).getValue();
                         provinceAdapter.notifyDataSetChanged();
-                        int selectPosition = 0;
+                        int selectedCount = 0;
                         for (int i = 0; i < showManager.size(); i++) {
                             CommonWindow province = showManager.get(i);
                             if (province.isSelect()) {
-                                selectPosition++;
+                                selectedCount++;
                             }
                         }
                         isProvinceSelect = false;
-                        if (selectPosition == showManager.size()) {
+                        if (selectedCount == showManager.size()) {
                             isProvinceSelect = true;
                         }
                         lScreenProvinceBtnCTV.setChecked(isProvinceSelect);
@@ -1491,7 +1491,7 @@ public class CommodityStatisticsActivity extends BaseSupportActivity<CommoditySt
                 CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
                 // This records the club that the screen was confirmed for. The next open restores
                 // these choices only while the same club is selected.
-                isClub = mClickClub;
+                confirmedClub = mClickClub;
 
 
                 // Staged window values are committed only for lists that have data. Empty sections
