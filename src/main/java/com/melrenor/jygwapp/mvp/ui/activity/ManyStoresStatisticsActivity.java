@@ -1017,7 +1017,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         if (!(layoutInflater instanceof LayoutInflater)) {
             window_layout = layoutInflater.inflate(R.layout.common_add_sort_window_layout, null);
         } else {
-            window_layout = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.common_add_sort_window_layout, null);
+            window_layout = XMLParseInstrumentation.inflate(layoutInflater, R.layout.common_add_sort_window_layout, null);
         }
 
         addSortHandleLogic(window_layout, imageView, window);
@@ -1112,7 +1112,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         if (!(layoutInflater instanceof LayoutInflater)) {
             window_layout = layoutInflater.inflate(R.layout.common_add_screen_window_layout, null);
         } else {
-            window_layout = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.common_add_screen_window_layout, null);
+            window_layout = XMLParseInstrumentation.inflate(layoutInflater, R.layout.common_add_screen_window_layout, null);
         }
 
         addScreenHandleLogic(window_layout, imageView);
@@ -1605,7 +1605,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         if (!(layoutInflater instanceof LayoutInflater)) {
             window_layout = layoutInflater.inflate(R.layout.common_window_layout, null);
         } else {
-            window_layout = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.common_window_layout, null);
+            window_layout = XMLParseInstrumentation.inflate(layoutInflater, R.layout.common_window_layout, null);
         }
 
         handleLogic(window_layout, window, imageView);
@@ -2101,7 +2101,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         if (!(layoutInflater instanceof LayoutInflater)) {
             window_layout = layoutInflater.inflate(R.layout.layout_search_title_window, null);
         } else {
-            window_layout = XMLParseInstrumentation.inflate((LayoutInflater) layoutInflater, R.layout.layout_search_title_window, null);
+            window_layout = XMLParseInstrumentation.inflate(layoutInflater, R.layout.layout_search_title_window, null);
         }
 
         searchTitleLogic(window_layout);

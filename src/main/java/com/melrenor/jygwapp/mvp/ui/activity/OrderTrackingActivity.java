@@ -568,7 +568,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = null;
         if (inflater instanceof LayoutInflater) {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.common_window_layout, null);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.common_window_layout, null);
         } else {
             view = inflater.inflate(R.layout.common_window_layout, null);
         }
@@ -588,7 +588,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = null;
         if (inflater instanceof LayoutInflater) {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_time_select_window, null);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.layout_time_select_window, null);
         } else {
             view = inflater.inflate(R.layout.layout_time_select_window, null);
         }
@@ -687,7 +687,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = null;
         if (inflater instanceof LayoutInflater) {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_order_tracking_all_screen_window, null);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.layout_order_tracking_all_screen_window, null);
         } else {
             view = inflater.inflate(R.layout.layout_order_tracking_all_screen_window, null);
         }
@@ -1675,7 +1675,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = null;
         if (inflater instanceof LayoutInflater) {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_search_title_window, null);
+            view = XMLParseInstrumentation.inflate(inflater, R.layout.layout_search_title_window, null);
         } else {
             view = inflater.inflate(R.layout.layout_search_title_window, null);
         }
