@@ -1538,8 +1538,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                         // on and both province-name and organization screening are off.
                         if (!commonUserData.isOffice_manyStoresStatistics_provinceNameScreen() && !commonUserData.isOffice_manyStoresStatistics_organizationScreen()) {
                             if (commonUserData.isOffice_manyStoresStatistics_provinceScreen()) {
-                                String paramProvinceName = windowAreaIdName;
-                                mTvProvince.setText(paramProvinceName);
+                                mTvProvince.setText(windowAreaIdName);
                             }
                         }
                     }
@@ -1955,8 +1954,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         int year = calendar.get(java.util.Calendar.YEAR);
         // java.util.Calendar counts months from 0, so one is added to get the month number used
         // below.
-        int does = calendar.get(java.util.Calendar.MONTH);
-        int month = does + 1;
+        int month = calendar.get(java.util.Calendar.MONTH) + 1;
         int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
         String time = getTime();
         for (int i = 0; i < mTitlesName.size(); i++) {

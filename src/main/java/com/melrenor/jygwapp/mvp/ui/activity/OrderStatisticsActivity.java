@@ -82,7 +82,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -536,8 +535,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The back-to-top button shows once the scroll passes the top of the summary card.
                 int topY = mRlCard.getTop();
-                int y = scrollY;
-                if (topY >= y) {
+                if (topY >= scrollY) {
                     mStickIV.setVisibility(View.GONE);
                 } else {
                     mStickIV.setVisibility(View.VISIBLE);
@@ -740,7 +738,6 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
 
     @Override
     public void requestCardSuccess(OrderStatisticsList.Total total) {
-        new DecimalFormat("#0.00");
         // A null total leaves the previous card values on screen.
         if (total == null) {
             return;
