@@ -575,7 +575,7 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
         handleLogic(view, list, imageView);
         popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(getContext())
                 .setView(view)
-                .size(-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setOutsideTouchable(false)
                 .create()

@@ -1160,12 +1160,12 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
      * @param poPView
      */
     private void initPopupWindow(View poPView) {
-        // Size -1 by -2 is match-parent width by wrap-content height, anchored below the condition
+        // The size is match-parent width by wrap-content height, anchored below the condition
         // bar. The popup is neither focusable nor outside-touchable, so outside taps do not
         // dismiss it; the line views call closePopupWindow instead.
         popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(getContext())
                 .setView(poPView)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(false)
                 .setOutsideTouchable(false)
                 .create()
