@@ -35,6 +35,7 @@ import com.melrenor.jygwapp.mvp.model.event.ChangeHomeTabEvent;
 import com.melrenor.jygwapp.mvp.model.event.ChangeRoleEvent;
 import com.melrenor.jygwapp.mvp.model.event.GoPersonTabEvent;
 import com.melrenor.jygwapp.mvp.model.event.SwitchHomeTabEvent;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewLoginCtrl;
@@ -570,7 +571,7 @@ public class RMMainActivity extends BaseSupportActivity<IPresenter> implements I
                                 .url("approvalListPage")
                                 .urlParams(initParams)
                                 .build(this);
-                        startActivityForResult(intent1, 1016);
+                        startActivityForResult(intent1, CommonKey.RequestCode.REQUEST_APPROVAL_LIST);
                     }
 
                 }
