@@ -1643,7 +1643,6 @@ public class OrderTrackingActivity extends BaseSupportActivity<OrderTrackingPres
                 // changes.
                 int tabIndex = getTabIndexByOrderStatus(orderStatus);
                 TabLayout.Tab tab1 = mTabLayout.getTabAt(tabIndex);
-                int text = getTabIndexByOrderStatus(mCurrentPosition);
                 if (tab1 != null) {
                     switch (orderStatus) {
                         case -1:

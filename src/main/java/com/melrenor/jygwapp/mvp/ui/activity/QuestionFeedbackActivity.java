@@ -269,7 +269,6 @@ public class QuestionFeedbackActivity extends BaseSupportActivity<QuestionFeedba
                     // If a clickable entry is still present, nothing is added back and the method
                     // returns here.
                     if (mDataList.get(i).isClickable()) {
-                        boolean b = mDataList.get(i).isClickable();
                         mAdapter.notifyDataSetChanged();
                         return;
                     }
