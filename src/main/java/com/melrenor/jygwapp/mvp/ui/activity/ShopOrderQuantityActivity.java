@@ -210,16 +210,16 @@ public class ShopOrderQuantityActivity extends BaseSupportActivity<ShopOrderQuan
             // layout.
             mSlideNSV.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+                public void onScrollChange(@NonNull NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // At the top (scrollY 0) all copy layouts are hidden. Any offset above 0
                     // shows the summary and back copies.
-                    if (i1 > 0) {
+                    if (scrollY > 0) {
                         mSummaryLayoutCopyLL.setVisibility(View.VISIBLE);
                         mBackShowLayoutCopyLL.setVisibility(View.VISIBLE);
 
                         // The data copy shows only while scrolling up. For example, 300 to 250
                         // shows it, and 250 to 320 hides it.
-                        if (dynamicY > i1) {
+                        if (dynamicY > scrollY) {
                             mDataLayoutLayoutCopyLL.setVisibility(View.VISIBLE);
                         } else {
                             mDataLayoutLayoutCopyLL.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class ShopOrderQuantityActivity extends BaseSupportActivity<ShopOrderQuan
                     }
 
                     // Stored for the next callback, so the first comparison is against 0.
-                    dynamicY = i1;
+                    dynamicY = scrollY;
                 }
             });
         }
