@@ -347,14 +347,14 @@ public class ProcurementNumberActivity extends BaseSupportActivity<ProcurementNu
         // handler, so only alpha changes while fading.
         mTopLayoutCopyLL.getBackground().setAlpha(0);
         mTimeBucketIconCopyIV.setAlpha(0);
-        mTimeBucketNameCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
-        mTimeBucketCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
+        mTimeBucketNameCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
+        mTimeBucketCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
 
         mClientLayoutCopyLL.getBackground().setAlpha(0);
         mClientIconCopyIV.setAlpha(0);
-        mClientNameCopyTV.setTextColor(Color.argb((int) 0, 51, 51, 51));
-        mClientNumberNameCopyTV.setTextColor(Color.argb((int) 0, 153, 153, 153));
-        mClientNumberCopyTV.setTextColor(Color.argb((int) 0, 102, 102, 102));
+        mClientNameCopyTV.setTextColor(Color.argb(0, 51, 51, 51));
+        mClientNumberNameCopyTV.setTextColor(Color.argb(0, 153, 153, 153));
+        mClientNumberCopyTV.setTextColor(Color.argb(0, 102, 102, 102));
 
         // Below API 23 no scroll listener is set. The copy header then keeps the zero alpha set
         // above, and the stick button never changes visibility.
@@ -392,27 +392,27 @@ public class ProcurementNumberActivity extends BaseSupportActivity<ProcurementNu
                         } else {
                             mTopLayoutCopyLL.getBackground().setAlpha(0);
                             mTimeBucketIconCopyIV.setAlpha(0);
-                            mTimeBucketNameCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
-                            mTimeBucketCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                            mTimeBucketNameCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
+                            mTimeBucketCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
 
                             mClientLayoutCopyLL.getBackground().setAlpha(0);
                             mClientIconCopyIV.setAlpha(0);
-                            mClientNameCopyTV.setTextColor(Color.argb((int) 0, 51, 51, 51));
-                            mClientNumberNameCopyTV.setTextColor(Color.argb((int) 0, 153, 153, 153));
-                            mClientNumberCopyTV.setTextColor(Color.argb((int) 0, 102, 102, 102));
+                            mClientNameCopyTV.setTextColor(Color.argb(0, 51, 51, 51));
+                            mClientNumberNameCopyTV.setTextColor(Color.argb(0, 153, 153, 153));
+                            mClientNumberCopyTV.setTextColor(Color.argb(0, 102, 102, 102));
                         }
                         mStickIV.setVisibility(View.VISIBLE);
                     } else {
                         mTopLayoutCopyLL.getBackground().setAlpha(0);
                         mTimeBucketIconCopyIV.setAlpha(0);
-                        mTimeBucketNameCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
-                        mTimeBucketCopyTV.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                        mTimeBucketNameCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
+                        mTimeBucketCopyTV.setTextColor(Color.argb(0, 255, 255, 255));
 
                         mClientLayoutCopyLL.getBackground().setAlpha(0);
                         mClientIconCopyIV.setAlpha(0);
-                        mClientNameCopyTV.setTextColor(Color.argb((int) 0, 51, 51, 51));
-                        mClientNumberNameCopyTV.setTextColor(Color.argb((int) 0, 153, 153, 153));
-                        mClientNumberCopyTV.setTextColor(Color.argb((int) 0, 102, 102, 102));
+                        mClientNameCopyTV.setTextColor(Color.argb(0, 51, 51, 51));
+                        mClientNumberNameCopyTV.setTextColor(Color.argb(0, 153, 153, 153));
+                        mClientNumberCopyTV.setTextColor(Color.argb(0, 102, 102, 102));
 
                         mStickIV.setVisibility(View.GONE);
                     }
