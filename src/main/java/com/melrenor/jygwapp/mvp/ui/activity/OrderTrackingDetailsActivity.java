@@ -554,15 +554,15 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
                     // Each group has distinct tips because a new group is only made when none
                     // matches, so at most one index is found.
                     int index = -1;
-                    for (int color = 0; color < orderDetailsListEntityList2.size(); color++) {
-                        OrderDetailsListEntity orderDetailsListEntity = orderDetailsListEntityList2.get(color);
+                    for (int i = 0; i < orderDetailsListEntityList2.size(); i++) {
+                        OrderDetailsListEntity orderDetailsListEntity = orderDetailsListEntityList2.get(i);
                         if (orderDetailsListEntity.getOrderGiftListBean() != null &&
                                 !CollectionUtils.isEmpty(orderDetailsListEntity.getOrderGiftListBean().getGiftListBeanList())) {
 
                             // TextUtils.equals treats two null tips as equal, so gifts without
                             // tips end up in one group.
                             if (TextUtils.equals(orderDetailsListEntity.getOrderGiftListBean().getGiftListBeanList().get(0).getPromotionTips(), orderGiftListBean.getPromotionTips())) {
-                                index = color;
+                                index = i;
                             }
                         }
                     }
