@@ -473,16 +473,16 @@ public class MemberAptitudesListActivity extends BaseSupportActivity<MemberAptit
 
     //请求成功  根据序号更新标签标题中的数量
     @Override
-    public void requestSuccess(boolean isRefresh, AptitudesRecordEntity distributionOrderEntity, int position) {
+    public void requestSuccess(boolean isRefresh, AptitudesRecordEntity aptitudesRecordEntity, int position) {
         // Stores the isRefresh flag of the latest successful load for this page. hideLoading and
         // endLoadMore read it to choose how to finish.
         hasLoadedAllItemsMap.put(position, isRefresh);
         setVitiumShowVisible(false);
         if (mAdapter != null) {
-            distributionOrderEntity.getRecords();
+            aptitudesRecordEntity.getRecords();
         }
         // Total record count for this status. E.g. total 7 on page 2 makes the title "审核中(7)".
-        int num = distributionOrderEntity.getTotal();
+        int num = aptitudesRecordEntity.getTotal();
         if (position == 0) {
             if (!TextUtils.isEmpty(mTitles[position])) {
                 mTitles[position] = "已撤回(" + num + ")";
