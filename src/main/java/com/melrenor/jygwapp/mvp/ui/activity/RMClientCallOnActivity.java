@@ -269,7 +269,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
             super.onLocDiagnosticMessage(locType, diagnosticType, diagnosticMessage);
             StringBuffer sb = new StringBuffer(256);
             sb.append("诊断结果: ");
-            if (locType == 161) { // 网络定位结果
+            if (locType == BDLocation.TypeNetWorkLocation) { // 网络定位结果
                 if (diagnosticType == 1) {
                     sb.append("网络定位成功，没有开启GPS，建议打开GPS会更好");
                     sb.append("\n" + diagnosticMessage);
@@ -282,7 +282,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
                     sb.append("定位失败，请您检查您的网络状态");
                     sb.append("\n" + diagnosticMessage);
                 }
-            } else if (locType == 62) { // 定位失败，无法获取有效定位依据
+            } else if (locType == BDLocation.TypeCriteriaException) { // 定位失败，无法获取有效定位依据
                 if (diagnosticType == 4) {
                     sb.append("定位失败，无法获取任何有效定位依据");
                     sb.append("\n" + diagnosticMessage);
@@ -1919,7 +1919,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
         //获取定位信息
         if (mLocation != null) {
             //位置信息不可信，判断GPS位置信息是否打开
-            if (mLocation.getLocType() == 62 &&
+            if (mLocation.getLocType() == BDLocation.TypeCriteriaException &&
                     !CommonUtils.isOPen(RMClientCallOnActivity.this)) {
                 DialogUtils.showToast(RMClientCallOnActivity.this, "检测到您未打开位置信息，请打开位置信息");
                 CommonUtils.openGPS(this);
