@@ -1376,8 +1376,7 @@ public class RMClientCallOnActivity extends BaseSupportActivity<RMClientCallOnPr
     private File mCameraOutPutFile;
 
     public void launchCamera() {
-        CameraTake companion = CameraTake.Companion.getInstance();
-        companion.openCamera(this,mActivityResultLauncher);
+        CameraTake.Companion.getInstance().openCamera(this,mActivityResultLauncher);
     }
 
 
