@@ -1418,8 +1418,8 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; cancelled or failed results are ignored entirely.
-        if (resultCode == -1) {
+        // Cancelled or failed results are ignored entirely.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request code 0 carries the image paths picked through Daguerre.
                 case 0:
