@@ -376,8 +376,8 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
         boolean isCanStartDownLoadFlag = false;
         // Runtime permissions exist from API 23. On API 30 and above, all-files access
         // (isExternalStorageManager) also allows the download without WRITE_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT >= 23){//6.0以上才需要判断权限
-            if( hasPermission(FlutterBoost.instance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)||(Build.VERSION.SDK_INT >= 30&&Environment.isExternalStorageManager())){//有读写权限才能去下载到本地
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){//6.0以上才需要判断权限
+            if( hasPermission(FlutterBoost.instance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)||(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R&&Environment.isExternalStorageManager())){//有读写权限才能去下载到本地
                 //已经有存储权限，能够开启下载流程
                 isCanStartDownLoadFlag = true;
             }

@@ -323,7 +323,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
             }
 
             // 设置 自动加载图片
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 //  适用于安卓4.4及以上的系统
                 webSettings.setLoadsImagesAutomatically(true);
             } else {
