@@ -127,6 +127,7 @@ import com.melrenor.jygwapp.mvp.ui.adapter.AreaCityAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.AreaCountyAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.AreaProvinceAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.CustomizeMapFunAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.MapMarkInfoDialog;
 import com.jess.arms.di.component.AppComponent;
@@ -1315,15 +1316,15 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
                         // other value, including 17 and points built without a club type, gets the
                         // ZAT icon.
                         switch (entity.getClubType()) {
-                            case 11: {
+                            case CommonKey.MapConstant.CLUB_TYPE_LSX: {
                                 ((MarkerOptions) option).icon(bitmapLsx);
                                 break;
                             }
-                            case 13: {
+                            case CommonKey.MapConstant.CLUB_TYPE_CX: {
                                 ((MarkerOptions) option).icon(bitmapCx);
                                 break;
                             }
-                            case 16: {
+                            case CommonKey.MapConstant.CLUB_TYPE_GT: {
                                 ((MarkerOptions) option).icon(bitmapGt);
                                 break;
                             }
@@ -1337,7 +1338,7 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
                             Marker marker = (Marker) mBaiduMap.addOverlay(option);
                             markerList.add(marker);
                             // Only club type 13 markers pulse.
-                            if (entity.getClubType() == 13) {
+                            if (entity.getClubType() == CommonKey.MapConstant.CLUB_TYPE_CX) {
                                 try {
                                     addSingleScaleAnimation(marker);
                                 } catch (Exception e) {
@@ -1659,13 +1660,13 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
             if (inVisibilityRect(entity.getLatLng())) {
                 if (isCustomMarkAddToMap(entity)) {
                     OverlayOptions ooCircle = new CircleOptions();
-                    if (11 == entity.getClubType()) {
+                    if (CommonKey.MapConstant.CLUB_TYPE_LSX == entity.getClubType()) {
                         ((CircleOptions) ooCircle).fillColor(956253511).stroke(new Stroke(3, 2029995335));
-                    } else if (13 == entity.getClubType()) {
+                    } else if (CommonKey.MapConstant.CLUB_TYPE_CX == entity.getClubType()) {
                         ((CircleOptions) ooCircle).fillColor(956259718).stroke(new Stroke(3, 2030001542));
-                    } else if (16 == entity.getClubType()) {
+                    } else if (CommonKey.MapConstant.CLUB_TYPE_GT == entity.getClubType()) {
                         ((CircleOptions) ooCircle).fillColor(943366128).stroke(new Stroke(3, 2017107952));
-                    } else if (17 == entity.getClubType()) {
+                    } else if (CommonKey.MapConstant.CLUB_TYPE_ZAT == entity.getClubType()) {
                         ((CircleOptions) ooCircle).fillColor(939833184).stroke(new Stroke(3, 2013575008));
                     } else {
                         ((CircleOptions) ooCircle).fillColor(943366128).stroke(new Stroke(3, 2017107952));
