@@ -327,7 +327,7 @@ public class EditOtherQualificationActivity extends BaseSupportActivity<FillBuil
                             // new text into the list item at that position, and zero or negative
                             // kinds are ignored.
                             if (kind == 999) {
-                                DeviceUtils.hideSoftKeyboard((Activity) EditOtherQualificationActivity.this, mRecyclerForm);
+                                DeviceUtils.hideSoftKeyboard(EditOtherQualificationActivity.this, mRecyclerForm);
                             } else if (kind > 0) {
                                 FileBuildQualificationOtherInfoEntity infoEntity = mFormInfoList.get(position);
                                 infoEntity.setData(StringUtils.processNullStr(data));

@@ -771,7 +771,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
         if (step == 2) {
             //保存草稿
             if(hasSame){
-                ((FillBuildDataPresenter)mPresenter).submitFileBuildRequest(this,
+                mPresenter.submitFileBuildRequest(this,
                         String.valueOf(mSaveDetalInfo.getSid()),
                         mSaveDetalInfo.getName(),
                         mSaveDetalInfo.getInvoiceType(),
@@ -1447,7 +1447,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
                                         mPathList.add(StringUtils.processNullStr(file.getPath()));
                                     }
                                     //图片上传
-                                    ((FillBuildDataPresenter) mPresenter).feedbackPictures(mPathList);
+                                    mPresenter.feedbackPictures(mPathList);
 
                                 });
                     }

@@ -1242,7 +1242,7 @@ public class FillBuildDataStepTwoActivity extends BaseSupportActivity<FillBuildD
                                     LogUtil.e("本地图片", "- FillBuildDataStepTwoActivity - 选择filePath = " + StringUtils.processNullStr(file.getPath()) + ",位置是" + mClickPosition);
                                     sendPic.add(StringUtils.processNullStr(file.getPath()));
                                 }
-                                ((FillBuildDataPresenter) mPresenter).feedbackPictures(sendPic);
+                                mPresenter.feedbackPictures(sendPic);
                             });
                     break;
                 case 1000:
