@@ -183,8 +183,7 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
                 // NumberFormatException on anything else, including null.
                 intent.putExtra("club", Integer.parseInt(clubStr));//会议类型
 
-                Double doubleID = productSid;
-                long longId = new Double(doubleID).longValue();
+                long longId = new Double(productSid).longValue();
                 intent.putExtra("Key_sid", longId);
                 //商品详情-详情
                 intent.setClass(FlutterBoost.instance().currentActivity(), CommodityDetailsActivity.class);

@@ -276,8 +276,7 @@ public class FillBuildInviteActivity extends BaseSupportActivity<FillBuildDataPr
             FunctionWindowEntity dataBean = mAuthorizeClubDataList.get(i);
             if (dataBean.isSelect()) {
                 String clubName = dataBean.getName();
-                int anInt = dataBean.getCode();
-                builder.append(anInt);
+                builder.append(dataBean.getCode());
                 builder.append(",");
             }
         }
@@ -444,8 +443,7 @@ public class FillBuildInviteActivity extends BaseSupportActivity<FillBuildDataPr
         // member-only ID field.
         if (StringUtils.isEmpty(ssxydm)) {
             //fall back to the registration number
-            String no = StringUtils.processNullStr(selectDataBean.getNo());
-            mCreditCode = no;
+            mCreditCode = StringUtils.processNullStr(selectDataBean.getNo());
         } else {
             mCreditCode = ssxydm;
         }

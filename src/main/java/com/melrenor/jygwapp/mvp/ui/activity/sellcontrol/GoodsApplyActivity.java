@@ -151,14 +151,13 @@ public class GoodsApplyActivity extends BaseSupportActivity<GoodsApplyPresenter>
         killMyself();
     }
     /**
-     * mTempArray is the same object as mDataList. The result goes to whichever activity started
-     * this one for a result; the class named in the Intent does not change that.
+     * The result goes to whichever activity started this one for a result; the class named in the
+     * Intent does not change that.
      */
     @OnClick(R.id.tv_makeSure)
     void setMakeSureClick(){
         Intent intent = new Intent(this, SellsControlApplyActivity.class);
-        ArrayList<Commodity> mTempArray= mDataList;
-        intent.putExtra("commodity_data", mTempArray);
+        intent.putExtra("commodity_data", mDataList);
         setResult(Activity.RESULT_OK, intent);
         killMyself();
     }

@@ -40,8 +40,7 @@ public abstract class BaseApiCallback extends Callback<BaseDataModel> {
             // A body that cannot be read yields an empty model rather than null, so onResponse
             // still runs its code checks. Exceptions other than IOException, such as parse errors,
             // are not caught and propagate.
-            BaseDataModel dataModel = new BaseDataModel();
-            return dataModel;
+            return new BaseDataModel();
         }
     }
 
