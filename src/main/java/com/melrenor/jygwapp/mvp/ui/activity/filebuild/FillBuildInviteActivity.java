@@ -887,10 +887,8 @@ public class FillBuildInviteActivity extends BaseSupportActivity<FillBuildDataPr
     /**
      * Compresses the picked pictures and uploads them
      */
-    public void dealWithResultData(int requestCode, Intent data) {
-        // The argument is compared with RESULT_OK, so callers pass a result code here even though
-        // the parameter is named requestCode.
-        if (requestCode == RESULT_OK) {
+    public void dealWithResultData(int resultCode, Intent data) {
+        if (resultCode == RESULT_OK) {
             ArrayList result = Daguerre.obtainResultSet(data);
             if (!CollectionUtils.isEmpty(result)) {
                 List<String> filePaths = new ArrayList();

@@ -514,16 +514,16 @@ public class ModifyFillBuildDataActivity extends BaseSupportActivity<FillBuildDa
     }
     /**
      * The earlier step pages and the detail page are finished so that Back cannot return to stale
-     * forms. When dataId is 0, the record list is closed and started fresh so it reloads. Any
+     * forms. When status is 0, the record list is closed and started fresh so it reloads. Any
      * other value goes to the success page.
      */
     @Override
-    public void submitSucceed(BaseResponse<FileBuildDetailEntity> result, int dataId) {
+    public void submitSucceed(BaseResponse<FileBuildDetailEntity> result, int status) {
         BaseApp.getInstance().finishActivity(FillBuildDataStepOneActivity.class);
         BaseApp.getInstance().finishActivity(FillBuildDataStepTwoActivity.class);
         BaseApp.getInstance().finishActivity(FillBuildDataStepThreeActivity.class);
         BaseApp.getInstance().finishActivity(FileBuildDataDetailActivity.class);
-        if (dataId == 0){
+        if (status == 0){
             BaseApp.getInstance().finishActivity(FileBuildRecordActivity.class);
             startActivity(new Intent(ModifyFillBuildDataActivity.this, FileBuildRecordActivity.class));
         } else {
