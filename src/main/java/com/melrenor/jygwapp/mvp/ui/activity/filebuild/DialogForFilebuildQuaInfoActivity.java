@@ -104,14 +104,15 @@ public class DialogForFilebuildQuaInfoActivity extends Activity {
                 mAdapter = new QuaInfoFormAdapter(this, mFormInfoList, mQuaInfoStrByOcr,
                         mIssuingNo, new QuaInfoFormAdapter.ItemClickInterface() {
                     @Override
-                    public void onItemClick(final FileBuildQualificationOtherInfoEntity entity, int position, int sid, String content) {
-                        // A sid of zero or less is ignored. Any positive sid stores the content on
-                        // the item at that position, but only sid 2 also redraws the whole list.
-                        if (sid > 0) {
+                    public void onItemClick(final FileBuildQualificationOtherInfoEntity entity, int position, int viewFlag, String content) {
+                        // A viewFlag of zero or less is ignored. Any positive viewFlag stores the
+                        // content on the item at that position, but only viewFlag 2 also redraws
+                        // the whole list.
+                        if (viewFlag > 0) {
                             FileBuildQualificationOtherInfoEntity infoEntity = mFormInfoList.get(position);
                             infoEntity.setData(StringUtils.processNullStr(content));
                             mFormInfoList.set(position, infoEntity);
-                            if (2 == sid) {
+                            if (2 == viewFlag) {
                                 // The refresh is posted to the main looper so that it runs after
                                 // the adapter's callback returns, not while the list may still be
                                 // binding or laying out.

@@ -106,7 +106,7 @@ public class EditOtherQualificationActivity extends BaseSupportActivity<FillBuil
     /**true:资质名称不允许编辑输入*/
     private boolean mIsEditNotInput;
     /**false:不展示动态表单*/
-    private boolean mIsNotShowDynamic;
+    private boolean mIsShowDynamic;
 
     /**本地图片地址，后台接口返回地址*/
     private String mOriginalImgUrl;
@@ -195,9 +195,8 @@ public class EditOtherQualificationActivity extends BaseSupportActivity<FillBuil
         mIsEditMode = getIntent().getBooleanExtra("Key_isEditMode", false);
         mIsCustomMode = getIntent().getBooleanExtra("Key_isCustomMode", false);
         mIsEditNotInput = getIntent().getBooleanExtra("Key_Edit_Not_Input", false);
-        // This flag defaults to true. Despite its name, the form below is built only when it is
-        // true.
-        mIsNotShowDynamic = getIntent().getBooleanExtra("Key_Not_Show_Dynamic", true);
+        // This flag defaults to true. The form below is built only when it is true.
+        mIsShowDynamic = getIntent().getBooleanExtra("Key_Not_Show_Dynamic", true);
         // Everything below that depends on this entity is skipped when it is absent: the image,
         // the picker click and the form.
         mOutAllData = (FileBuildQualificationEntity)getIntent().getSerializableExtra("Key_passData");
@@ -272,7 +271,7 @@ public class EditOtherQualificationActivity extends BaseSupportActivity<FillBuil
             mRecyclerForm.setLayoutManager(new MyLinearLayoutManager(this));
             // The form is built only when stored JSON exists and the flag allows it. If parsing
             // yields an empty list, no adapter is set.
-            if(!StringUtils.isEmptyWithNullStr(mOtherInfoStr) && mIsNotShowDynamic){
+            if(!StringUtils.isEmptyWithNullStr(mOtherInfoStr) && mIsShowDynamic){
                 mFormInfoList = FastJsonUtil.getListObjects(mOtherInfoStr, FileBuildQualificationOtherInfoEntity.class);
                 if(mFormInfoList != null && mFormInfoList.size()>0){
 
