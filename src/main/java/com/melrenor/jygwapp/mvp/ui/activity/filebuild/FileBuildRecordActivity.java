@@ -497,10 +497,10 @@ public class FileBuildRecordActivity extends BaseSupportActivity<FillBuildRecord
     }
 
     @Subscriber
-    private void refreshList(DeleteFileBuildDraftEvent position) {
-        if (position.deleteData != null) {
+    private void refreshList(DeleteFileBuildDraftEvent event) {
+        if (event.deleteData != null) {
             // A successful delete leads to deleteDraftSuccess, which reloads the visible tab.
-            mPresenter.deleteFilebuildDraft(position.deleteData.getSid());
+            mPresenter.deleteFilebuildDraft(event.deleteData.getSid());
         }
     }
 
@@ -518,7 +518,7 @@ public class FileBuildRecordActivity extends BaseSupportActivity<FillBuildRecord
     }
 
     @Subscriber
-    private void refreshList(ReFreshFilebuildTab position) {
+    private void refreshList(ReFreshFilebuildTab event) {
         // Events can arrive before the adapter or presenter exist.
         if (mAdapter != null && mPresenter != null) {
             FileBuildRecordHolder currentItemViewHolder = (FileBuildRecordHolder) mAdapter.getCurrentItemViewHolder(mCurrentPosition);
