@@ -85,7 +85,7 @@ public class InviteFilebuildRecordActivity extends BaseSupportActivity<InviteFil
     private String mSearchName = "";
     private String mFilingNo = "";//登录人的userNo
     /**
-     * Set from the canLoadMore flag of each page result; hideLoading and endLoadMore read it to
+     * Set from the hasLoadedAll flag of each page result; hideLoading and endLoadMore read it to
      * pick between a normal finish and the no-more-data footer.
      */
     private boolean hasLoadedAllItems;//全部数据加载完
@@ -254,8 +254,8 @@ public class InviteFilebuildRecordActivity extends BaseSupportActivity<InviteFil
     }
 
     @Override
-    public void getDataListSuccess(boolean canLoadMore, InviteFileBuildOutRecordEntity resultEntity,boolean isRefresh) {
-        hasLoadedAllItems=canLoadMore;
+    public void getDataListSuccess(boolean hasLoadedAll, InviteFileBuildOutRecordEntity resultEntity,boolean isRefresh) {
+        hasLoadedAllItems=hasLoadedAll;
     }
     @Override
     public void showDataView(boolean show) {

@@ -200,7 +200,7 @@ public class ModifyFillBuildDataActivity extends BaseSupportActivity<FillBuildDa
                 }
 
                 @Override
-                public void onGetChooseProvincesStringMsg(String provincesName, String cityName, String countiesName, String townName, String villageName, String counties) {
+                public void onGetChooseProvincesStringMsg(String provinceString, String cityString, String areaString, String provinceId, String cityId, String areaId) {
 
                 }
             });

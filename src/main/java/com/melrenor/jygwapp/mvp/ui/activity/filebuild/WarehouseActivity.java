@@ -214,7 +214,7 @@ public class WarehouseActivity extends BaseSupportActivity<WarehousePresenter> i
                                     }
 
                                     @Override
-                                    public void onGetChooseProvincesStringMsg(String category, String SecClass, String productName, String proid, String cateid, String proCate) {
+                                    public void onGetChooseProvincesStringMsg(String provinceString, String cityString, String areaString, String provinceId, String cityId, String areaId) {
                                     }
                                 });
                             } else {
