@@ -341,8 +341,7 @@ public class EditOtherQualificationActivity extends BaseSupportActivity<FillBuil
                                 // current callback. RecyclerView rejects adapter changes made
                                 // while it is laying out or scrolling.
                                 if (2 == kind) {
-                                    Handler handler = new Handler();
-                                    handler.post(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             mAdapter.notifyDataSetChanged();

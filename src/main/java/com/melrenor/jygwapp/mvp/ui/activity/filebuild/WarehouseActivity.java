@@ -204,8 +204,7 @@ public class WarehouseActivity extends BaseSupportActivity<WarehousePresenter> i
 
                                         // Posting defers the full refresh until this callback has
                                         // returned.
-                                        Handler handler = new Handler();
-                                        handler.post(new Runnable() {
+                                        new Handler().post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 mAddressAdapter.notifyDataSetChanged();
@@ -232,8 +231,7 @@ public class WarehouseActivity extends BaseSupportActivity<WarehousePresenter> i
                                 mTvToAddAddress.setVisibility(View.VISIBLE);
                             }
                             mAddressAdapter.setDataList(mDataAddressList);
-                            Handler handler = new Handler();
-                            handler.post(new Runnable() {
+                            new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     mAddressAdapter.notifyDataSetChanged();
