@@ -875,7 +875,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
     }
 
     @Override
-    public void requestSucceed(BaseResponse message, boolean isReEditMode) {
+    public void requestSucceed(BaseResponse response, boolean isReEditMode) {
         DialogUtils.showToast(this, "操作成功");
         LogUtil.e("控销申请:", "SellsControlApplyActivity - 提交申请成功");
         //提交申请后跳转到申请记录页面
@@ -946,21 +946,21 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
     }
 
     @Override
-    public void setWarehouse(List<Warehouse> message) {
+    public void setWarehouse(List<Warehouse> warehouses) {
 
         // Names are added in warehouse order. The organisation picker returns a position in this
         // name list.
-        organizationData = message;
-        for (int i = 0; i < message.size(); i++) {
-            Warehouse warehouse = message.get(i);
+        organizationData = warehouses;
+        for (int i = 0; i < warehouses.size(); i++) {
+            Warehouse warehouse = warehouses.get(i);
             mOrganizationNameList.add(warehouse.getName());
         }
     }
 
     @Override
-    public void requestAllClubDataSucceed(BaseResponse<List<FunctionWindowEntity>> message) {
+    public void requestAllClubDataSucceed(BaseResponse<List<FunctionWindowEntity>> response) {
         // Data may be null, and then the name list stays empty.
-        mAuthorizeClubDataList = message.getData();
+        mAuthorizeClubDataList = response.getData();
         if (mAuthorizeClubDataList != null && mAuthorizeClubDataList.size() > 0) {
             for (int i = 0; i < mAuthorizeClubDataList.size(); i++) {
                 FunctionWindowEntity curEntity = mAuthorizeClubDataList.get(i);
