@@ -363,8 +363,8 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
      */
     private boolean hasPermission(Context context, String modeStorage) {
         // Returns true only for PERMISSION_GRANTED. Any other result counts as not granted.
-        int a = ContextCompat.checkSelfPermission(context, modeStorage);
-        if (a == PackageManager.PERMISSION_GRANTED) {
+        int permissionState = ContextCompat.checkSelfPermission(context, modeStorage);
+        if (permissionState == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;

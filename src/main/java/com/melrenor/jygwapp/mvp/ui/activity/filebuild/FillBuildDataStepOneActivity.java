@@ -974,7 +974,7 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
 
 
     @Override
-    public void addUserFilingInvite(FilingInviteEntity entity, boolean hintPz) {
+    public void addUserFilingInvite(FilingInviteEntity entity, boolean hasInviteCode) {
 
     }
 

@@ -1280,7 +1280,7 @@ public class FillBuildDataStepTwoActivity extends BaseSupportActivity<FillBuildD
     }
 
     @Override
-    public void setHasSameCustomer(BaseResponse obj, int flag, boolean fipURL) {
+    public void setHasSameCustomer(BaseResponse obj, int flag, boolean isHasSameCustomer) {
 
     }
 
