@@ -1,6 +1,5 @@
 package com.melrenor.jygwapp.mvp.ui.holder;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,8 +42,7 @@ public class ClientSelectAddressHolder extends BaseHolder<ClientSelectAddressEnt
      */
     @OnClick(R.id.tv_item_client_select_address_btn)
     void setOnStartOrForbiddenClick() {
-        Context mContext = itemView.getContext();
-        RMClientSelectAddressActivity activity = (RMClientSelectAddressActivity) mContext;
+        RMClientSelectAddressActivity activity = (RMClientSelectAddressActivity) itemView.getContext();
         if (activity != null) {
             if (addressData != null) {
                 if (isMain != 0) {

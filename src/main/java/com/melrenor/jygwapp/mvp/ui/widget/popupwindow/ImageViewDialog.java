@@ -26,7 +26,7 @@ public class ImageViewDialog extends BasePopupWindow {
         super(context);
         // Centers the popup on screen.
         setPopupGravity(Gravity.CENTER);
-        this.mContext = (Context) context;
+        this.mContext = context;
         this.mImageShow = bitmap;
         setContentView(R.layout.layout_image_view_window);
         initView();
