@@ -29,6 +29,7 @@ import com.melrenor.jygwapp.mvp.model.entity.FunctionWindowEntity;
 import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
 import com.melrenor.jygwapp.mvp.ui.activity.MyFlutterBoostActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.fragment.BenchFragment;
 import com.melrenor.jygwapp.mvp.ui.fragment.HomePageFragment;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -285,7 +286,7 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
             FlutterBoostActivity.CachedEngineIntentBuilder build = new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class)
                     .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false).url("salesPage").urlParams(params);
             Intent intent = build.build(itemView.getContext());
-            ((Activity) itemView.getContext()).startActivityForResult(intent, 1007);
+            ((Activity) itemView.getContext()).startActivityForResult(intent, CommonKey.RequestCode.REQUEST_MONTH_SALES);
             UmengUtils.uMengModuleClick(itemView.getContext(), "查看详情", "工作台");
         }
     }

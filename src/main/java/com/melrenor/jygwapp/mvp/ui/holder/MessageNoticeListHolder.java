@@ -18,6 +18,7 @@ import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
 import com.melrenor.jygwapp.mvp.model.entity.SystemMessageList;
 import com.melrenor.jygwapp.mvp.ui.activity.MessageNoticeListActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.MyFlutterBoostActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.jess.arms.base.BaseHolder;
 
@@ -133,7 +134,7 @@ public class MessageNoticeListHolder extends BaseHolder<SystemMessageList.Record
               .url("myMemberPage")
               .urlParams(params)
               .build(itemView.getContext());
-      ((Activity) itemView.getContext()).startActivityForResult(intent, 1004);
+      ((Activity) itemView.getContext()).startActivityForResult(intent, CommonKey.RequestCode.REQUEST_MY_MEMBER);
       pageStart = System.currentTimeMillis();
     }
   }
