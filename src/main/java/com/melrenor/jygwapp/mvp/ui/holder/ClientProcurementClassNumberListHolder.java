@@ -110,9 +110,9 @@ public class ClientProcurementClassNumberListHolder extends BaseHolder<Commodity
         String commodityPictureStr = data.getProductImg();
         CommonUtils.displayImage(itemView.getContext(), mCommdityPictureIV,commodityPictureStr);
 
-        String commodityNamePictureStr = data.getProductName();
-        if (!TextUtils.isEmpty(commodityNamePictureStr)) {
-            mCommdityNameTV.setText(commodityNamePictureStr);
+        String commodityNameStr = data.getProductName();
+        if (!TextUtils.isEmpty(commodityNameStr)) {
+            mCommdityNameTV.setText(commodityNameStr);
         } else {
             mCommdityNameTV.setText("");
         }
@@ -142,8 +142,8 @@ public class ClientProcurementClassNumberListHolder extends BaseHolder<Commodity
         int productNumber = data.getQuantity();
         mCommdityProcurementQuantityTV.setText(String.valueOf(productNumber));
 
-        double orderNumber = data.getOrderAmount();
-        mCommdityProcurementMoneyTV.setText(decimalBuilder.format(orderNumber));
+        double orderAmount = data.getOrderAmount();
+        mCommdityProcurementMoneyTV.setText(decimalBuilder.format(orderAmount));
 
         double adjustAccountsAmount = data.getAdjustAccountsAmount();
         mAccountingSalesTV.setText(decimalBuilder.format(adjustAccountsAmount));

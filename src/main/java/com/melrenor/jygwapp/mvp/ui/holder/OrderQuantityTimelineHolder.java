@@ -63,21 +63,21 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
             // 获取星期几
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             // 1. 拿到Calendar类的实例
-            Calendar is = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // 2.Date -> 到底是周几呀？
 
             try {
                 // Parsing reads a yyyy-MM-dd prefix, and any text after the day is ignored. On a
                 // ParseException the calendar keeps the current time, so the weekday shown is
                 // today's.
-                is.setTime(format.parse(time));
+                calendar.setTime(format.parse(time));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, and the cases below follow
             // that order.
-            int i = is.get(Calendar.DAY_OF_WEEK);
+            int i = calendar.get(Calendar.DAY_OF_WEEK);
             switch (i) {
                 case 1:
                     mWeekTV.setText("星期天");
