@@ -329,7 +329,7 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
         // Clears old buttons first so repeated calls from reset don't add duplicates.
         rgClubLayout.removeAllViews();
         // Saved club code. 0 means none is saved, and then the first club is checked.
-        int arraOptions = AreaMaterialConservation.getInstance().getClub();
+        int savedClub = AreaMaterialConservation.getInstance().getClub();
         club = admin_club[0];
         for (int i = 0; i < admin_club.length; i++) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_club_item, null);
@@ -376,12 +376,12 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
                     rb_order_club.setText("国通");
                     break;
             }
-            if (arraOptions == 0) {
+            if (savedClub == 0) {
                 if (i == 0) {
                     rb_order_club.setChecked(true);
                 }
             } else {
-                if (arraOptions == admin_club[i]) {
+                if (savedClub == admin_club[i]) {
                     rb_order_club.setChecked(true);
                     club = admin_club[i];
                 }

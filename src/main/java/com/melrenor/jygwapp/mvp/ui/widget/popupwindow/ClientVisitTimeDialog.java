@@ -143,11 +143,11 @@ public class ClientVisitTimeDialog extends BasePopupWindow {
         });
 
         // 分钟
-        WheelView mWheelDay = (WheelView) findViewById(R.id.wv_wheel_minute);
-        mWheelDay.setWheelAdapter(new ArrayWheelAdapter(mContext));
-        mWheelDay.setWheelSize(5);
-        mWheelDay.setSkin(WheelView.Skin.Holo);
-        WheelView.WheelViewStyle styles = mWheelDay.getStyle();
+        WheelView mWheelMinute = (WheelView) findViewById(R.id.wv_wheel_minute);
+        mWheelMinute.setWheelAdapter(new ArrayWheelAdapter(mContext));
+        mWheelMinute.setWheelSize(5);
+        mWheelMinute.setSkin(WheelView.Skin.Holo);
+        WheelView.WheelViewStyle styles = mWheelMinute.getStyle();
         styles.backgroundColor = Color.parseColor("#ffffff");
         styles.holoBorderColor = Color.parseColor("#E4E4E4");
         styles.selectedTextColor = Color.parseColor("#333333");
@@ -155,15 +155,15 @@ public class ClientVisitTimeDialog extends BasePopupWindow {
         styles.selectedTextSize = 18;
         styles.textSize = 16;
         styles.textAlpha = 1;
-        mWheelDay.setStyle(styles);
-        mWheelDay.setWheelData(minuteList);
+        mWheelMinute.setStyle(styles);
+        mWheelMinute.setWheelData(minuteList);
         for (int i = 0; i < minuteList.size(); i++) {
             if (TextUtils.equals(minuteStr, minuteList.get(i))) {
                 // Preselects the current minute the same way.
-                mWheelDay.setSelection(i);
+                mWheelMinute.setSelection(i);
             }
         }
-        mWheelDay.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
+        mWheelMinute.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int position, Object o) {
                 minuteStr = minuteList.get(position);

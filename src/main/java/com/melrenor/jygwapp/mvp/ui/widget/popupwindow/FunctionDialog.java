@@ -610,10 +610,10 @@ public class FunctionDialog extends BasePopupWindow {
                 int areaNum = provinceList.get(i).getAreaId();
                 if (confirmClub == functionWindowEntity.getClub()) {
                     if (!StringUtils.isEmptyWithNullStr(mConfirmAreaIdStr) && mConfirmAreaIdStr.length() > 0) {
-                        String[] mEquipmentIdArray = mConfirmAreaIdStr.split(",");
-                        if (mEquipmentIdArray != null && mEquipmentIdArray.length > 0) {
-                            for (int j = 0; j < mEquipmentIdArray.length; j++) {
-                                if (("" + areaNum).equals(mEquipmentIdArray[j])) {
+                        String[] confirmAreaIdArray = mConfirmAreaIdStr.split(",");
+                        if (confirmAreaIdArray != null && confirmAreaIdArray.length > 0) {
+                            for (int j = 0; j < confirmAreaIdArray.length; j++) {
+                                if (("" + areaNum).equals(confirmAreaIdArray[j])) {
                                     areaBoolean = true;
                                 }
                             }
@@ -652,10 +652,10 @@ public class FunctionDialog extends BasePopupWindow {
                     provinceList.get(i).setSelect(false);
                     if (confirmClub == functionWindowEntity.getClub()) {
                         if (!StringUtils.isEmptyWithNullStr(mConfirmAreaIdStr) && mConfirmAreaIdStr.length() > 0) {
-                            String[] mEquipmentIdArray = mConfirmAreaIdStr.split(",");
-                            if (mEquipmentIdArray != null && mEquipmentIdArray.length > 0) {
-                                for (int j = 0; j < mEquipmentIdArray.length; j++) {
-                                    if (("" + areaNum).equals(mEquipmentIdArray[j])) {
+                            String[] confirmAreaIdArray = mConfirmAreaIdStr.split(",");
+                            if (confirmAreaIdArray != null && confirmAreaIdArray.length > 0) {
+                                for (int j = 0; j < confirmAreaIdArray.length; j++) {
+                                    if (("" + areaNum).equals(confirmAreaIdArray[j])) {
                                         provinceList.get(i).setSelect(true);
                                     }
                                 }
