@@ -348,9 +348,7 @@ public class FunctionDialog extends BasePopupWindow {
                     isProvinceSelect = false;
                 }
                 FunctionWindowEntity.ProvinceMessage provinceMessage = province.get(position);
-                int areaNum = 0;
-                areaNum = provinceMessage.getAreaId();
-                areaId = areaNum;
+                areaId = provinceMessage.getAreaId();
                 areaName = provinceMessage.getAreaName();
 
                 // The tap toggles the item. areaId and areaName above record the last tapped
@@ -394,9 +392,7 @@ public class FunctionDialog extends BasePopupWindow {
                     isProvinceSelect = false;
                 }
                 FunctionWindowEntity.ProvinceMessage provinceMessage = province.get(position);
-                int areaNum = 0;
-                areaNum = provinceMessage.getAreaId();
-                areaId = areaNum;
+                areaId = provinceMessage.getAreaId();
                 areaName = provinceMessage.getAreaName();
 
                 provinceList.get(position).setSelect(!provinceList.get(position).isSelect());//  操作被点击
