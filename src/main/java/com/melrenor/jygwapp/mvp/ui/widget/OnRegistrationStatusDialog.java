@@ -86,12 +86,12 @@ public class OnRegistrationStatusDialog extends BasePopupWindow {
         // 滚动选项
         mOnAccessDataLV.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void onItemScrolling(LoopView loopView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            public void onItemScrolling(LoopView loopView, int currentPassItem, int scrollState, int totalScrollY) {
 
             }
 
             @Override
-            public void onItemScrollStateChanged(LoopView loopView, int firstVisibleItem, int visibleItemCount, int totalItemCount, int state) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldScrollState, int scrollState, int totalScrollY) {
             }
         });
 

@@ -127,16 +127,16 @@ public class OnAccessDialog extends BasePopupWindow {
         });
         mOnAccessDataLV.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void onItemScrolling(LoopView loopView, int oldPosition, int changeValue, int direction) {
+            public void onItemScrolling(LoopView loopView, int currentPassItem, int scrollState, int totalScrollY) {
                 // The scroll callbacks only log and do not affect the selection.
-                LogUtil.i("gy", String.format("onItemScrolling currentPassItem %d  scrollState %d  totalScrollY %d", oldPosition, changeValue, direction));
+                LogUtil.i("gy", String.format("onItemScrolling currentPassItem %d  scrollState %d  totalScrollY %d", currentPassItem, scrollState, totalScrollY));
 
             }
 
             @Override
-            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldChanged, int changeValue, int direction) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldScrollState, int scrollState, int totalScrollY) {
                 LogUtil.i("gy", String.format("onItemScrollStateChanged currentPassItem %d  oldScrollState %d  scrollState %d  totalScrollY %d",
-                        currentPassItem, oldChanged, changeValue, direction));
+                        currentPassItem, oldScrollState, scrollState, totalScrollY));
             }
         });
         // Items are set before the start position so the position refers to the loaded labels.

@@ -96,12 +96,12 @@ public class SelectClubAndOrganizationDialog extends BasePopupWindow {
         // Scroll callbacks are required by the listener type but do nothing here.
         mSelectClubAndOrganizationLV.setOnItemScrollListener(new OnItemScrollListener() {
             @Override
-            public void onItemScrolling(LoopView loopView, int oldPosition, int changeValue, int direction) {
+            public void onItemScrolling(LoopView loopView, int currentPassItem, int scrollState, int totalScrollY) {
 
             }
 
             @Override
-            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldChanged, int changeValue, int direction) {
+            public void onItemScrollStateChanged(LoopView loopView, int currentPassItem, int oldScrollState, int scrollState, int totalScrollY) {
 
             }
 
