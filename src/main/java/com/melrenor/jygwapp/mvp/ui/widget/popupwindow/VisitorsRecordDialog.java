@@ -472,56 +472,56 @@ public class VisitorsRecordDialog extends PopupWindow {
 		// Five fixed date options. Their keys are not in display order: 1 本日, 2 本月, 5 上个月, 6 近半年,
 		// 3 今年. The entry whose key equals mDateType starts selected.
 		for (int i = 0; i < 5; i++) {
-			CommonWindow provinceMessage = new CommonWindow();
+			CommonWindow submitTimeItem = new CommonWindow();
 			switch (i) {
 				case 0:
-					provinceMessage.setKey(1L);
-					provinceMessage.setValue("本日");
+					submitTimeItem.setKey(1L);
+					submitTimeItem.setValue("本日");
 					if (mDateType == 1) {
-						provinceMessage.setSelect(true);
+						submitTimeItem.setSelect(true);
 					} else {
-						provinceMessage.setSelect(false);
+						submitTimeItem.setSelect(false);
 					}
 					break;
 				case 1:
-					provinceMessage.setKey(2L);
-					provinceMessage.setValue("本月");
+					submitTimeItem.setKey(2L);
+					submitTimeItem.setValue("本月");
 					if (mDateType == 2) {
-						provinceMessage.setSelect(true);
+						submitTimeItem.setSelect(true);
 					} else {
-						provinceMessage.setSelect(false);
+						submitTimeItem.setSelect(false);
 					}
 					break;
 				case 2:
-					provinceMessage.setKey(5L);
-					provinceMessage.setValue("上个月");
+					submitTimeItem.setKey(5L);
+					submitTimeItem.setValue("上个月");
 					if (mDateType == 5) {
-						provinceMessage.setSelect(true);
+						submitTimeItem.setSelect(true);
 					} else {
-						provinceMessage.setSelect(false);
+						submitTimeItem.setSelect(false);
 					}
 					break;
 				case 3:
-					provinceMessage.setKey(6L);
-					provinceMessage.setValue("近半年");
+					submitTimeItem.setKey(6L);
+					submitTimeItem.setValue("近半年");
 					if (mDateType == 6) {
-						provinceMessage.setSelect(true);
+						submitTimeItem.setSelect(true);
 					} else {
-						provinceMessage.setSelect(false);
+						submitTimeItem.setSelect(false);
 					}
 					break;
 				case 4:
-					provinceMessage.setKey(3L);
-					provinceMessage.setValue("今年");
+					submitTimeItem.setKey(3L);
+					submitTimeItem.setValue("今年");
 					if (mDateType == 3) {
-						provinceMessage.setSelect(true);
+						submitTimeItem.setSelect(true);
 					} else {
-						provinceMessage.setSelect(false);
+						submitTimeItem.setSelect(false);
 					}
 					break;
 			}
-			provinceMessage.setChannel("mDateType");
-			submitTimeDataList.add(provinceMessage);
+			submitTimeItem.setChannel("mDateType");
+			submitTimeDataList.add(submitTimeItem);
 		}
 		// submitTimeAdapter is created in screenHandleLogic, so this method must run after it.
 		submitTimeAdapter.notifyDataSetChanged();
