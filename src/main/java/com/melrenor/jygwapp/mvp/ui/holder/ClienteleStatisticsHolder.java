@@ -72,7 +72,7 @@ public class ClienteleStatisticsHolder extends BaseHolder<CustomerList.RecordsBe
             return;
         }
         // Below API 11 nothing is copied and no toast is shown.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboardManager = (ClipboardManager) itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // The clip label matches the toast text; only the member code goes on the clipboard.
             ClipData clipData = ClipData.newPlainText("复制会员编号成功", listData.getMemberCode());
@@ -86,7 +86,7 @@ public class ClienteleStatisticsHolder extends BaseHolder<CustomerList.RecordsBe
         if(ButtonUtil.isFastDoubleClick()){
             return;
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboardManager = (ClipboardManager) itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Same flow as the code copy, but it copies the member name.
             ClipData clipData = ClipData.newPlainText("复制会员名称成功", listData.getMemberName());

@@ -411,7 +411,7 @@ public class CustomDialog extends Dialog {
         if (dialogWindow != null) {
             if (mIsSysDialog) {
                 //设置为系统弹窗
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                 } else {
                     dialogWindow.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
