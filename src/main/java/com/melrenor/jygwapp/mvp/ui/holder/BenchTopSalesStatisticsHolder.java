@@ -70,7 +70,7 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
     @BindView(R.id.iv_bench_warning_icon)
     ImageView mWarningIconIV;//警告icon
     @BindView(R.id.tv_bench_hint)
-    TextView mHintContentIV;//提示语
+    TextView mHintContentTV;//提示语
 
 
     @BindView(R.id.rl_bench_details_layout)
@@ -223,8 +223,8 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
                 mCardBackgroundIV.setBackgroundResource(R.mipmap.ic_bench_data_background);
                 break;
             case 3://实际
-                mHintContentIV.setTextColor(itemView.getContext().getResources().getColor(R.color.white));
-                mHintContentIV.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mHintContentTV.setTextColor(itemView.getContext().getResources().getColor(R.color.white));
+                mHintContentTV.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // Percent of target, for example 8000 / 10000 * 100 = 80. It is computed before
                 // the guard below, so a zero target only yields a value that is never used.
                 float l = (float) (allSales / taskAmount) * 100;
@@ -248,12 +248,12 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
                 // hidden.
                 double offTargetValueStillGap = taskAmount - allSales;
                 if(offTargetValueStillGap>0){
-                    mHintContentIV.setText("离目标值还差 " + df.format(offTargetValueStillGap) + " 元 ！");
-                    mHintContentIV.setVisibility(View.VISIBLE);
+                    mHintContentTV.setText("离目标值还差 " + df.format(offTargetValueStillGap) + " 元 ！");
+                    mHintContentTV.setVisibility(View.VISIBLE);
                     mWarningIconIV.setVisibility(View.VISIBLE);
                 }else{
-                    mHintContentIV.setText("离目标值还差 " + 0 + " 元 ！");
-                    mHintContentIV.setVisibility(View.GONE);
+                    mHintContentTV.setText("离目标值还差 " + 0 + " 元 ！");
+                    mHintContentTV.setVisibility(View.GONE);
                     mWarningIconIV.setVisibility(View.GONE);
                 }
                 mSalesNameTV.setText("本月实际核算销量(元)");
@@ -269,7 +269,7 @@ public class BenchTopSalesStatisticsHolder extends BaseHolder<AccountingSalesEnt
     @OnClick(R.id.tv_bench_sales_button)
     void setBenchSalesClick() {
         // Taps within 1000 ms of the last one are ignored; the check is keyed on the hint view.
-        if (ButtonUtil.isFastDoubleClick(mHintContentIV, 1000L))
+        if (ButtonUtil.isFastDoubleClick(mHintContentTV, 1000L))
             return;
         if (mCurrentLoginUser != null) {
             Map<String, Object> params = new HashMap<>();

@@ -43,7 +43,7 @@ public class BenchTopSalesStatisticsHolder_ViewBinding implements Unbinder {
         target.mSalesMoneyTV = Utils.findRequiredViewAsType(source, R.id.tv_bench_sales_money, "field 'mSalesMoneyTV'", TextView.class);
         target.mReportSchedulePB = Utils.findRequiredViewAsType(source, R.id.pb_bench_report_schedule, "field 'mReportSchedulePB'", ProgressBar.class);
         target.mWarningIconIV = Utils.findRequiredViewAsType(source, R.id.iv_bench_warning_icon, "field 'mWarningIconIV'", ImageView.class);
-        target.mHintContentIV = Utils.findRequiredViewAsType(source, R.id.tv_bench_hint, "field 'mHintContentIV'", TextView.class);
+        target.mHintContentTV = Utils.findRequiredViewAsType(source, R.id.tv_bench_hint, "field 'mHintContentTV'", TextView.class);
         target.mDetailsLayoutRL = Utils.findRequiredViewAsType(source, R.id.rl_bench_details_layout, "field 'mDetailsLayoutRL'", RelativeLayout.class);
         target.mOrderSalesLayoutLL = Utils.findRequiredViewAsType(source, R.id.ll_bench_order_sales_layout, "field 'mOrderSalesLayoutLL'", LinearLayout.class);
         target.mShipmentOrderSalesTV = Utils.findRequiredViewAsType(source, R.id.tv_bench_shipment_order_sales, "field 'mShipmentOrderSalesTV'", TextView.class);
@@ -77,7 +77,7 @@ public class BenchTopSalesStatisticsHolder_ViewBinding implements Unbinder {
         target.mSalesMoneyTV = null;
         target.mReportSchedulePB = null;
         target.mWarningIconIV = null;
-        target.mHintContentIV = null;
+        target.mHintContentTV = null;
         target.mDetailsLayoutRL = null;
         target.mOrderSalesLayoutLL = null;
         target.mShipmentOrderSalesTV = null;

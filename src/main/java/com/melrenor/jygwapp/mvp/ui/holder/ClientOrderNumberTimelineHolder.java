@@ -37,7 +37,7 @@ public class ClientOrderNumberTimelineHolder extends BaseHolder<OrderQuantityTim
     TextView mYearMonthTV;
 
     @BindView(R.id.ll_item_order_quantity_client_layout)
-    LinearLayout mClientDataLayoutTV;
+    LinearLayout mClientDataLayoutLL;
 
     public ClientOrderNumberTimelineHolder(View itemView) {
         super(itemView);
@@ -98,7 +98,7 @@ public class ClientOrderNumberTimelineHolder extends BaseHolder<OrderQuantityTim
         }
 
         // The holder is recycled, so rows from a previous bind must not stay
-        mClientDataLayoutTV.removeAllViews();
+        mClientDataLayoutLL.removeAllViews();
         List<OrderQuantityTimelineEntity.ListData> clientArray = data.getList();
         if (!CollectionUtils.isEmpty(clientArray)) {
             for (int j = 0; j < clientArray.size(); j++) {
@@ -142,7 +142,7 @@ public class ClientOrderNumberTimelineHolder extends BaseHolder<OrderQuantityTim
                 String adjustedActualMoney = decimalBuilder.format(clientData.getAdjustAccountsAmount());
                 mAdjustedActualMoneyTV.setText(adjustedActualMoney);
 
-                mClientDataLayoutTV.addView(view);
+                mClientDataLayoutLL.addView(view);
             }
 
         }

@@ -23,7 +23,7 @@ public class ClientOrderNumberTimelineHolder_ViewBinding implements Unbinder {
     target.mDayTV = Utils.findRequiredViewAsType(source, R.id.tv_item_order_quantity_day, "field 'mDayTV'", TextView.class);
     target.mWeekTV = Utils.findRequiredViewAsType(source, R.id.tv_item_order_quantity_week, "field 'mWeekTV'", TextView.class);
     target.mYearMonthTV = Utils.findRequiredViewAsType(source, R.id.tv_item_order_quantity_year_month, "field 'mYearMonthTV'", TextView.class);
-    target.mClientDataLayoutTV = Utils.findRequiredViewAsType(source, R.id.ll_item_order_quantity_client_layout, "field 'mClientDataLayoutTV'", LinearLayout.class);
+    target.mClientDataLayoutLL = Utils.findRequiredViewAsType(source, R.id.ll_item_order_quantity_client_layout, "field 'mClientDataLayoutLL'", LinearLayout.class);
   }
 
   @Override
@@ -36,6 +36,6 @@ public class ClientOrderNumberTimelineHolder_ViewBinding implements Unbinder {
     target.mDayTV = null;
     target.mWeekTV = null;
     target.mYearMonthTV = null;
-    target.mClientDataLayoutTV = null;
+    target.mClientDataLayoutLL = null;
   }
 }

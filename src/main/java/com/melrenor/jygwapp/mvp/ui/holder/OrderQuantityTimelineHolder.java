@@ -38,7 +38,7 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
     TextView mDayTV;
 
     @BindView(R.id.ll_item_order_quantity_client_layout)
-    LinearLayout mClientDataLayoutTV;
+    LinearLayout mClientDataLayoutLL;
 
 
     public OrderQuantityTimelineHolder(View itemView) {
@@ -104,7 +104,7 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
         }
 
 
-        mClientDataLayoutTV.removeAllViews();
+        mClientDataLayoutLL.removeAllViews();
         List<OrderQuantityTimelineEntity.ListData> list = data.getList();
         if (!CollectionUtils.isEmpty(list)) {
 
@@ -165,7 +165,7 @@ public class OrderQuantityTimelineHolder extends BaseHolder<OrderQuantityTimelin
 
                 // Each order row is appended to this item's client layout, one per list entry, in
                 // list order.
-                mClientDataLayoutTV.addView(orderMainView);
+                mClientDataLayoutLL.addView(orderMainView);
             }
         }
     }
