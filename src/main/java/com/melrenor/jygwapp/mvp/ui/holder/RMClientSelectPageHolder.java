@@ -1,5 +1,6 @@
 package com.melrenor.jygwapp.mvp.ui.holder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -149,7 +150,7 @@ public class RMClientSelectPageHolder extends BaseHolder<List<CustomerQualificat
                         } else {
                             Intent mIntent=new Intent(itemView.getContext(), RMClientCallOnActivity.class);
                             mIntent.putExtra("clientData",itemClientData);
-                            context.setResult(-1, mIntent); //返回调用该界面的activity
+                            context.setResult(Activity.RESULT_OK, mIntent); //返回调用该界面的activity
                             context.killMyself();
                         }
                     }
