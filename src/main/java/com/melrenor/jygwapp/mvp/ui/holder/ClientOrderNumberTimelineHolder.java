@@ -128,14 +128,14 @@ public class ClientOrderNumberTimelineHolder extends BaseHolder<OrderQuantityTim
                 TextView mClassNumberTV = view.findViewById(R.id.tv_client_order_number_class_number);
                 // The product number is typed Object. String.valueOf shows a null value as the
                 // text "null".
-                Object orderProductNumberInt = clientData.getProductNumber();
-                mClassNumberTV.setText(String.valueOf(orderProductNumberInt));
+                Object orderProductNumber = clientData.getProductNumber();
+                mClassNumberTV.setText(String.valueOf(orderProductNumber));
 
 
                 TextView mOrderMoneyTV = view.findViewById(R.id.tv_client_order_number_money);
                 // Both amounts use the same two-decimal pattern, so 3 becomes "3.00".
-                String orderAmountDouble = decimalBuilder.format(clientData.getOrderAmount());
-                mOrderMoneyTV.setText(orderAmountDouble);
+                String orderAmount = decimalBuilder.format(clientData.getOrderAmount());
+                mOrderMoneyTV.setText(orderAmount);
 
                 TextView mAdjustedActualMoneyTV = view.findViewById(R.id.tv_client_order_number_accounting_sales);
 

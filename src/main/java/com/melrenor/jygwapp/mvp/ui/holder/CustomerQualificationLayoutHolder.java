@@ -103,9 +103,9 @@ public class CustomerQualificationLayoutHolder extends BaseHolder<List<CustomerQ
             rlNoAccess.setVisibility(View.GONE);
         }
         //根据不同的会员状态显示不同的布局
-        String safeContent = ((CustomerQualificationActivity) itemView.getContext()).titles[position];
+        String tabTitle = ((CustomerQualificationActivity) itemView.getContext()).titles[position];
         // A title matching no case leaves button visibility and purchaseType as they were.
-        switch (safeContent) {
+        switch (tabTitle) {
             case "全部会员":
                 // This tab hides the whole filter row, and purchaseType stays 0.
                 mSelectLayout.setVisibility(View.GONE);
