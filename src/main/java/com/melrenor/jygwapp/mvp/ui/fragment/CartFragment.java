@@ -327,7 +327,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         if (!CollectionUtils.isEmpty(promotionInfoVoList.getPromotionLadderList())) {
                             if (promotionInfoVoList.getPromotionLadderList().size() >= 1) {
                                 //默认是选中阶梯的第一项，附促销赠品
-                                CartCommodityPlusAndMinus temp3 = (CartCommodityPlusAndMinus) promotionInfoVoList.getPromotionLadderList().get(0);
+                                CartCommodityPlusAndMinus temp3 = promotionInfoVoList.getPromotionLadderList().get(0);
                                 if (temp3 != null && !CollectionUtils.isEmpty(temp3.getGiftList())) {
                                     temp3.setCheck(true);
                                     if (cartEntity2 != null) {
@@ -419,7 +419,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         //对阶梯赠品进行设置
                         if (!CollectionUtils.isEmpty(pkg.getPromotionLadderList())) {
                             //默认是选中阶梯的第一项，附促销赠品
-                            CartCommodityPlusAndMinus temp3 = (CartCommodityPlusAndMinus) pkg.getPromotionLadderList().get(0);
+                            CartCommodityPlusAndMinus temp3 = pkg.getPromotionLadderList().get(0);
                             if (temp3 != null && !CollectionUtils.isEmpty(temp3.getGiftList())) {
                                 if (cartEntity2 != null) {
                                     defaultGiftList = cartEntity2.getPackageProduct().getGiftList();

@@ -174,7 +174,7 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
             if (ButtonUtil.isFastDoubleClick()) {
                 return;
             }
-            DtoListEntity clickItemData = (DtoListEntity) mDataList.get(position1);
+            DtoListEntity clickItemData = mDataList.get(position1);
             Intent intent = new Intent(getContext(), BrowserActivity.class);
             // The item URL is resolved against the H5 relative domain. The club, role, work
             // number, menu type and source=app are then appended as query parameters.

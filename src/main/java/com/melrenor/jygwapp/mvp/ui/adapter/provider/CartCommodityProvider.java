@@ -22,7 +22,6 @@ import com.melrenor.jygwapp.app.utils.CollectionUtils;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.app.utils.LogUtil;
 import com.melrenor.jygwapp.app.utils.UserStateUtils;
-import com.melrenor.jygwapp.mvp.model.entity.CartCommodityPlusAndMinus;
 import com.melrenor.jygwapp.mvp.model.entity.CartEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Commodity;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityDetailsActivity;
@@ -145,7 +144,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
                 // shown. Otherwise the fixed no-participation tip passes through unchanged, then
                 // the entity's own next tip is tried, then the first ladder step's tip.
                 if (!CollectionUtils.isEmpty(data.getPromotionInfoVoList().getPromotionLadderList()) &&
-                        TextUtils.isEmpty(((CartCommodityPlusAndMinus) data.getPromotionInfoVoList().getPromotionLadderList().get(0)).getNextPromotionActivityTips())) {
+                        TextUtils.isEmpty(data.getPromotionInfoVoList().getPromotionLadderList().get(0).getNextPromotionActivityTips())) {
                     mPromotionTipsTv.setText(data.getPromotionInfoVoList().getPromotionTips());
                 } else {
                     if (TextUtils.equals(data.getPromotionInfoVoList().getPromotionTips(), "不参与优惠活动不需要赠品")) {
@@ -154,7 +153,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
                         if (!TextUtils.isEmpty(data.getPromotionInfoVoList().getNextPromotionActivityTips())) {
                             mPromotionTipsTv.setText(data.getPromotionInfoVoList().getNextPromotionActivityTips());
                         } else {
-                            mPromotionTipsTv.setText(((CartCommodityPlusAndMinus) data.getPromotionInfoVoList().getPromotionLadderList().get(0)).getNextPromotionActivityTips());
+                            mPromotionTipsTv.setText(data.getPromotionInfoVoList().getPromotionLadderList().get(0).getNextPromotionActivityTips());
                         }
                     }
 

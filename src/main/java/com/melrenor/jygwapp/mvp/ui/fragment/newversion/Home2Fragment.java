@@ -429,7 +429,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
         LogUtil.i("TestLog", "选择俱乐部-切换角色 按钮被点击了");
         if (mPresenter != null) {
             //点击触发 获取并展示项目数据
-            ((HomePageNewPresenter) mPresenter).showFunctionWindow(mClubDataList, mAuthUserRelationList);
+            mPresenter.showFunctionWindow(mClubDataList, mAuthUserRelationList);
         }
     }
 
