@@ -945,8 +945,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
 
 
     private void initRole() {
-        AuthUserRelationListEntity userCurrentData = NewUserStateUtils.getInstance().getUserCurrentRelationOrgClubData();
-        mUserCurrentRelationOrgClubData = userCurrentData;
+        mUserCurrentRelationOrgClubData = NewUserStateUtils.getInstance().getUserCurrentRelationOrgClubData();
         if (mUserCurrentRelationOrgClubData != null && !StringUtils.isEmptyWithNullStr(mUserCurrentRelationOrgClubData.getOrgCode())) {
             mClub = mUserCurrentRelationOrgClubData.getClubCodes();    //保存项目code
             mClubName = StringUtils.processNullStr(mUserCurrentRelationOrgClubData.getClubNames());
