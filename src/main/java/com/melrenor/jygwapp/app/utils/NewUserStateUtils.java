@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.baidu.mapapi.model.LatLng;
+import com.melrenor.jygwapp.BuildConfig;
 import com.melrenor.jygwapp.app.base.BaseApp;
 import com.melrenor.jygwapp.mvp.model.entity.CommonUserData;
 import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
@@ -154,7 +155,7 @@ public class NewUserStateUtils {
             String device_id = DataHelper.getStringSF(BaseApp.getInstance(), "device_id");
             String brand = StringUtils.processNullStr(Build.BRAND);
             String model = StringUtils.processNullStr(Build.MODEL);
-            String appVersionName = StringUtils.processNullStr("2.3.2");
+            String appVersionName = StringUtils.processNullStr(BuildConfig.VERSION_NAME);
             addLoginLog(brand, device_id, model, appVersionName);
         }
     }
