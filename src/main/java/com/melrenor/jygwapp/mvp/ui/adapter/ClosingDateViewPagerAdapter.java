@@ -34,8 +34,7 @@ public class ClosingDateViewPagerAdapter extends PagerAdapter {
     public @NonNull
     Object instantiateItem(@NonNull ViewGroup container, int position) {
         container.addView(lisViews.get(position), 0);
-        View UIView = lisViews.get(position);
-        return UIView;
+        return lisViews.get(position);
     }
 
     @Override
