@@ -198,10 +198,10 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
     private LoadingDialog mProgressDialog = null;
     private String searchContent, classifyId = "", erpCode = "", windowErpCode = "";
     /**
-     * searchType 1 searches by main store name and 2 by main store number. isClub is -1 until a
+     * searchType 1 searches by main store name and 2 by main store number. confirmedClub is -1 until a
      * filter is first confirmed.
      */
-    private int searchType = 1, isClub = -1;
+    private int searchType = 1, confirmedClub = -1;
     private String windowAreaId = "", windowAreaIdName = "全部";
     private boolean isProvinceSelect = true, isCounselorSelect = true, isCounselorDataSelect = false ,isOrganizationSelect = true;
     private String lastCounselorId = "", windowCounselorId = "";
@@ -1130,7 +1130,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
     /**
      * Builds the combined filter popup: counselors, provinces, categories and organizations.
-     * isClub holds the club for which this filter was last confirmed, and -1 means never. When it
+     * confirmedClub holds the club for which this filter was last confirmed, and -1 means never. When it
      * differs from mClickClub, the earlier choices do not apply, so every entry starts selected.
      */
     private void addScreenHandleLogic(View view, ImageView imageView) {
@@ -1144,7 +1144,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                 // Restores the counselor confirmed last time by matching userName. With nothing
                 // confirmed, every entry takes the saved all-selected state. After the "none"
                 // marker was confirmed, no userName matches and all stay cleared.
-                if (isClub == mClickClub) {
+                if (confirmedClub == mClickClub) {
                     if (TextUtils.isEmpty(lastCounselorId)) {
                         sub.setSelect(isCounselorDataSelect);
                     } else {
@@ -1241,7 +1241,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
             // For a club not yet confirmed, every province is selected and mAreaId becomes all
             // their keys joined by commas. Keys 11 and 12 give "11,12" after the trailing comma is
             // cut.
-            if (isClub != mClickClub) {
+            if (confirmedClub != mClickClub) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < province.size(); i++) {
                     CommonWindow bean = province.get(i);
@@ -1256,7 +1256,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
         // After a confirm, the saved comma list in mAreaId decides again which provinces show as
         // selected.
-        if (isClub > -1 && mAreaId != null && mAreaId.length() > 0) {
+        if (confirmedClub > -1 && mAreaId != null && mAreaId.length() > 0) {
             String[] areaIds = mAreaId.split(",");
             if (areaIds != null && areaIds.length > 0) {
                 for (int i = 0; i < province.size(); i++) {
@@ -1507,7 +1507,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                 // The current club is recorded as confirmed first. This is why reopening the popup
                 // for the same club restores these choices instead of selecting everything.
-                isClub = mClickClub;
+                confirmedClub = mClickClub;
                 if (!CollectionUtils.isEmpty(allScreenEntity.getCounselor())) {
                     lastCounselorId = windowCounselorId;
                     isCounselorDataSelect = isCounselorSelect;

@@ -246,7 +246,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
     //跟进人ID
     private String counselorId = "";
     //上次确认筛选时的俱乐部
-    private int isClub = -1;
+    private int confirmedClub = -1;
     /**
      * The follower userName confirmed last time. It is empty when the all checkbox decided the
      * choice.
@@ -1134,11 +1134,11 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
         if (!CollectionUtils.isEmpty(counselor)) {
             for (int i = 0; i < counselor.size(); i++) {
                 RegionalManagerEntity entity = counselor.get(i);
-                // isClub is the club at the last confirm, -1 before any confirm. If the club is
+                // confirmedClub is the club at the last confirm, -1 before any confirm. If the club is
                 // unchanged, the confirmed follower choice is restored: the one follower whose
                 // userName matches lastCounselorId, or, when none was single-picked, the saved
                 // all-or-none state. If the club changed, every follower is selected.
-                if (isClub == mClub) {
+                if (confirmedClub == mClub) {
                     //避免点击开启
                     if (TextUtils.isEmpty(lastCounselorId)) {
                         entity.setSelect(isCounselorDataSelect);
@@ -1229,7 +1229,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
         LinearLayout provinceLayout = contentView.findViewById(R.id.ll_window_all_screen_province_layout);
         List<CommonWindow> province = allScreenEntity.getProvince();
         //俱乐部变更后默认全选
-        if (!CollectionUtils.isEmpty(province) && isClub != mClub) {
+        if (!CollectionUtils.isEmpty(province) && confirmedClub != mClub) {
             StringBuilder areaId = new StringBuilder();
             for (int i = 0; i < province.size(); i++) {
                 CommonWindow commonWindow = province.get(i);
@@ -1240,7 +1240,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
             LogUtil.e("--第一次mAreaId", " = " + mAreaId);
         }
         //比对进行打勾
-        if (isClub > -1) {
+        if (confirmedClub > -1) {
             if (mAreaId != null && mAreaId.length() > 0) {
                 String[] split = mAreaId.split(",");
                 if (split != null && split.length > 0) {
@@ -1475,11 +1475,11 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
                                                                                             public void onClick(View view) {
                                                                                                 MethodInfo.onClickEventEnter(view, OrderStatisticsActivity.class);
                                                                                                 CommonUserData commonUserData = NewUserStateUtils.getInstance().getCommonUserData();
-                                                                                                // isClub is recorded before the province check. A
+                                                                                                // confirmedClub is recorded before the province check. A
                                                                                                 // confirm rejected for having no province therefore
                                                                                                 // still makes the next open keep the current checks
                                                                                                 // instead of reselecting all.
-                                                                                                isClub = mClub;
+                                                                                                confirmedClub = mClub;
                                                                                                 //地区
                                                                                                 List<CommonWindow> province = allScreenEntity.getProvince();
                                                                                                 StringBuilder areaId = new StringBuilder();

@@ -197,7 +197,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
     /**
      * 上次确认筛选时的俱乐部，-1 表示还未确认过
      */
-    private int isClub = -1;
+    private int confirmedClub = -1;
     private String lastCounselorId = "";
     private boolean isCounselorDataSelect = false;
 
@@ -558,11 +558,11 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
             // Counselor checks are restored only when the club is unchanged since the last
             // confirm. An empty lastCounselorId means all or none, according to
             // isCounselorDataSelect. Otherwise only the matching employee number is checked. A
-            // different club, or no confirm yet (isClub is -1), checks everyone.
+            // different club, or no confirm yet (confirmedClub is -1), checks everyone.
             for (int i = 0; i < counselorList.size(); i++) {
                 RegionalManagerEntity regionalManagerEntity = counselorList.get(i);
                 // 当前门店 ==所选择的门店
-                if (isClub == mClub) {
+                if (confirmedClub == mClub) {
                     if (TextUtils.isEmpty(lastCounselorId)) {
                         regionalManagerEntity.setSelect(isCounselorDataSelect);
                     } else {
@@ -647,7 +647,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
         LinearLayout llWindowAllScreenProvince = view.findViewById(R.id.ll_window_all_screen_province_layout);
         List<CommonWindow> provinceList = allScreenEntity.getProvince();
         //  当前门店 !=所选择的门店
-        if (!CollectionUtils.isEmpty(provinceList) && isClub != mClub) {
+        if (!CollectionUtils.isEmpty(provinceList) && confirmedClub != mClub) {
             // This runs on the first open, or when the club changed since the last confirm. Every
             // province is checked and mAreaId becomes all keys joined by commas. Keys 11 and 12
             // give "11,12"; the substring drops the trailing comma.
@@ -664,7 +664,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
         }
         // After any confirm, province checks are rebuilt from mAreaId. It is a comma list of keys
         // compared as strings, and a province is checked only if its key appears in it.
-        if (isClub > -1) {
+        if (confirmedClub > -1) {
             // 选择后的数据
             if (mAreaId != null && mAreaId.length() > 0) {
                 String[] strs = mAreaId.split(",");
@@ -886,7 +886,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
             public void onClick(View v) {
                 // Records the club this confirm belongs to. Reopening under the same club then
                 // restores the saved choices instead of checking everything.
-                isClub = mClub;
+                confirmedClub = mClub;
 
                 // Counselor choices are saved only when counselors exist. BusinessUtils builds
                 // counselorId from the all flag and the list.
@@ -906,7 +906,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
                         }
                     }
                     // With no province checked, the confirm stops with a toast and the popup stays
-                    // open. isClub and the counselor fields set above are already stored, while
+                    // open. confirmedClub and the counselor fields set above are already stored, while
                     // classify, organization and the refresh are skipped.
                     if (stringBuilderProvince.length() > 0) {
                         windowAreaId = stringBuilderProvince.substring(0, stringBuilderProvince.length() - 1);
@@ -1331,7 +1331,7 @@ public class SalesStatisticsActivity extends BaseSupportActivity<SalesStatistics
                     // 选择俱乐部
                     case "club":
                         // Changing club reloads provinces and counselors through refreshMessage.
-                        // Because isClub no longer matches, the next screen window checks
+                        // Because confirmedClub no longer matches, the next screen window checks
                         // everything again.
                         mClub = (int) timeList.get(position).getKey();
                         mAreaId = "";
