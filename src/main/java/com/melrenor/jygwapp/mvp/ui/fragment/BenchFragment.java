@@ -69,6 +69,7 @@ import com.melrenor.jygwapp.mvp.ui.adapter.ClosingDateViewPagerAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.SimpleHomeOrderStatisticsAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
 import com.melrenor.jygwapp.mvp.ui.common.AreaMaterialConservation;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.BenchAptitudesOverdueHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.BenchNoProcurementHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.BenchQuickEntryHolder;
@@ -727,7 +728,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
                                     .build(getContext());
                             // The request code picks the page name in onActivityResult, and
                             // pageStart marks when the page was opened.
-                            startActivityForResult(intent, 1004);
+                            startActivityForResult(intent, CommonKey.RequestCode.REQUEST_MY_MEMBER);
                             pageStart = System.currentTimeMillis();
                         }
                         break;
@@ -757,7 +758,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
                                     .url("salesPage")
                                     .urlParams(params)
                                     .build(getContext());
-                            startActivityForResult(intent, 1007);
+                            startActivityForResult(intent, CommonKey.RequestCode.REQUEST_MONTH_SALES);
                             pageStart = System.currentTimeMillis();
                         }
                         break;
@@ -777,26 +778,26 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
                                     .url("salesPage")
                                     .urlParams(params)
                                     .build(getContext());
-                            startActivityForResult(intent, 1008);
+                            startActivityForResult(intent, CommonKey.RequestCode.REQUEST_MONTH_ACHIEVEMENTS);
                             pageStart = System.currentTimeMillis();
                         }
                         break;
                     case 7:
                         // The first number is the rank type and the second is the request code.
                         // Codes 1010 to 1013 map to rank names in onActivityResult.
-                        NavigatorUtils.toRankPage(BenchFragment.this, 3, 1010);
+                        NavigatorUtils.toRankPage(BenchFragment.this, 3, CommonKey.RequestCode.REQUEST_RANK_REGION);
                         pageStart = System.currentTimeMillis();
                         break;
                     case 8:
-                        NavigatorUtils.toRankPage(BenchFragment.this, 4, 1011);
+                        NavigatorUtils.toRankPage(BenchFragment.this, 4, CommonKey.RequestCode.REQUEST_RANK_PROVINCE);
                         pageStart = System.currentTimeMillis();
                         break;
                     case 10:
-                        NavigatorUtils.toRankPage(BenchFragment.this, 2, 1012);
+                        NavigatorUtils.toRankPage(BenchFragment.this, 2, CommonKey.RequestCode.REQUEST_RANK_COMMODITY);
                         pageStart = System.currentTimeMillis();
                         break;
                     case 11:
-                        NavigatorUtils.toRankPage(BenchFragment.this, 1, 1013);
+                        NavigatorUtils.toRankPage(BenchFragment.this, 1, CommonKey.RequestCode.REQUEST_RANK_CLIENT);
                         pageStart = System.currentTimeMillis();
                         break;
                     default:
@@ -945,7 +946,7 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
                     .url("salesPage")
                     .urlParams(params)
                     .build(getContext());
-            startActivityForResult(intent, 1005);
+            startActivityForResult(intent, CommonKey.RequestCode.REQUEST_SEE_DETAILS);
             pageStart = System.currentTimeMillis();
         }
     }
@@ -1679,28 +1680,28 @@ public class BenchFragment extends BaseSupportFragment<BenchPresenter> implement
         // most recent launch is timed.
         long now = System.currentTimeMillis();
         switch (requestCode) {
-            case 1005:
+            case CommonKey.RequestCode.REQUEST_SEE_DETAILS:
                 UmengUtils.uMengPageView(getContext(), "查看详情", "工作台", now - pageStart);
                 break;
-            case 1008:
+            case CommonKey.RequestCode.REQUEST_MONTH_ACHIEVEMENTS:
                 UmengUtils.uMengPageView(getContext(), "本月业绩", "工作台", now - pageStart);
                 break;
-            case 1007:
+            case CommonKey.RequestCode.REQUEST_MONTH_SALES:
                 UmengUtils.uMengPageView(getContext(), "本月销量", "工作台", now - pageStart);
                 break;
-            case 1004:
+            case CommonKey.RequestCode.REQUEST_MY_MEMBER:
                 UmengUtils.uMengPageView(getContext(), "我的会员", "工作台", now - pageStart);
                 break;
-            case 1013:
+            case CommonKey.RequestCode.REQUEST_RANK_CLIENT:
                 UmengUtils.uMengPageView(getContext(), "客户排行", "工作台", now - pageStart);
                 break;
-            case 1012:
+            case CommonKey.RequestCode.REQUEST_RANK_COMMODITY:
                 UmengUtils.uMengPageView(getContext(), "商品排行", "工作台", now - pageStart);
                 break;
-            case 1010:
+            case CommonKey.RequestCode.REQUEST_RANK_REGION:
                 UmengUtils.uMengPageView(getContext(), "地总排行", "工作台", now - pageStart);
                 break;
-            case 1011:
+            case CommonKey.RequestCode.REQUEST_RANK_PROVINCE:
                 UmengUtils.uMengPageView(getContext(), "省总排行", "工作台", now - pageStart);
                 break;
         }

@@ -49,6 +49,7 @@ import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FillBuildDataStepOneActivi
 import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FillBuildInviteActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellsControlApplyActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewLoginCtrl;
 import com.melrenor.jygwapp.mvp.ui.holder.ClientFunctionHolder;
@@ -380,7 +381,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                         // 1004 is the only request code that onActivityResult reports a viewing
                         // time for; the other Flutter pages also set pageStart, but their
                         // durations are not sent.
-                        startActivityForResult(intentBuilder1.build(getContext()), 1004);
+                        startActivityForResult(intentBuilder1.build(getContext()), CommonKey.RequestCode.REQUEST_MY_MEMBER);
                         pageStart = System.currentTimeMillis();
                     }
                     break;
@@ -412,7 +413,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                                 .destroyEngineWithActivity(false)
                                 .url("accountReopenPage")
                                 .urlParams(params);
-                        startActivityForResult(intentBuilder.build(getContext()), 1015);
+                        startActivityForResult(intentBuilder.build(getContext()), CommonKey.RequestCode.REQUEST_ACCOUNT_REOPEN);
                         pageStart = System.currentTimeMillis();
                         UmengUtils.uMengModuleClick(getCtx(), "账号重开", "客户");
                     }
@@ -429,7 +430,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                             .destroyEngineWithActivity(false)
                             .url("potentialCustomersPage")
                             .urlParams(potentialCustomersParams);
-                    startActivityForResult(potentialCustomersIntentBuilder.build(getContext()), 1016);
+                    startActivityForResult(potentialCustomersIntentBuilder.build(getContext()), CommonKey.RequestCode.REQUEST_ACCOUNT_POTENTIAL_CUSTOMERS);
                     pageStart = System.currentTimeMillis();
                     UmengUtils.uMengModuleClick(getCtx(), "潜在客户", "客户");
                     break;
@@ -461,7 +462,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                                 .destroyEngineWithActivity(false)
                                 .url("recallTrackingList")
                                 .urlParams(recallFollowUpPrams);
-                        startActivityForResult(recallFollowUpIntentBuilder.build(getContext()), 1018);
+                        startActivityForResult(recallFollowUpIntentBuilder.build(getContext()), CommonKey.RequestCode.REQUEST_ACCOUNT_RECALL);
                         pageStart = System.currentTimeMillis();
                         UmengUtils.uMengModuleClick(getCtx(), "召回跟进", "客户");
                     }
@@ -478,7 +479,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                             .destroyEngineWithActivity(false)
                             .url("customerInformationCollectionPage")
                             .urlParams(collectionPrams);
-                    startActivityForResult(collectionIntentBuilder.build(getContext()), 1023);
+                    startActivityForResult(collectionIntentBuilder.build(getContext()), CommonKey.RequestCode.REQUEST_customer_gather);
                     pageStart = System.currentTimeMillis();
                     UmengUtils.uMengModuleClick(getCtx(), "客户信息收集", "客户");
                     break;
@@ -584,7 +585,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
                 .destroyEngineWithActivity(false)
                 .url("procurementPage")
                 .urlParams(params1);
-        startActivityForResult(intentBuilder.build(getContext()), 1014);
+        startActivityForResult(intentBuilder.build(getContext()), CommonKey.RequestCode.REQUEST_CLIENT_PROCUREMENT);
         // The start time is overwritten by each launch, so a reported duration always runs from
         // the most recent Flutter page opened here.
         pageStart = System.currentTimeMillis();
@@ -697,7 +698,7 @@ public class ClientFragment extends BaseSupportFragment<ClientPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // The duration is the time from the last recorded launch until the result comes back.
         long pageEnd = System.currentTimeMillis();
-        if (requestCode == 1004) {//我的会员
+        if (requestCode == CommonKey.RequestCode.REQUEST_MY_MEMBER) {//我的会员
             UmengUtils.uMengPageView(getContext(), "我的会员", "客户", pageEnd - pageStart);
         }
     }

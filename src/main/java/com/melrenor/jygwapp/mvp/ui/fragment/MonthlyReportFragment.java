@@ -54,6 +54,7 @@ import com.melrenor.jygwapp.mvp.model.event.ChangeRoleEvent;
 import com.melrenor.jygwapp.mvp.presenter.MonthlyReportPresenter;
 import com.melrenor.jygwapp.mvp.ui.adapter.MonthlyReportListAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.BenchOrderStatisticsHolder;
 import com.melrenor.jygwapp.mvp.ui.widget.HIndicators;
 import com.melrenor.jygwapp.mvp.ui.widget.InfiniteSlideView;
@@ -262,7 +263,7 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
         // The request code follows the active tab: mSelect 1 (customers) sends 1013 and anything
         // else sends 1012. onActivityResult maps 1013 to the customer ranking page view and 1012
         // to the commodity one.
-        NavigatorUtils.toRankPage(this, mSelect, mSelect == 1 ? 1013 : 1012);
+        NavigatorUtils.toRankPage(this, mSelect, mSelect == 1 ? CommonKey.RequestCode.REQUEST_RANK_CLIENT : CommonKey.RequestCode.REQUEST_RANK_COMMODITY);
         // pageStart is taken after navigation starts, and onActivityResult subtracts it from its
         // own timestamp to get the time spent on the ranking page.
         pageStart = System.currentTimeMillis();
@@ -1518,10 +1519,10 @@ public class MonthlyReportFragment extends BaseSupportFragment<MonthlyReportPres
         // request codes are ignored.
         long pageEnd = System.currentTimeMillis();
         switch (requestCode) {
-            case 1012:
+            case CommonKey.RequestCode.REQUEST_RANK_COMMODITY:
                 UmengUtils.uMengPageView(getContext(), "商品排行", "工作台", pageEnd - pageStart);
                 break;
-            case 1013:
+            case CommonKey.RequestCode.REQUEST_RANK_CLIENT:
                 UmengUtils.uMengPageView(getContext(), "客户排行", "工作台", pageEnd - pageStart);
                 break;
             default:

@@ -45,6 +45,7 @@ import com.melrenor.jygwapp.mvp.ui.activity.OrderStatisticsActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.SalesStatisticsActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.OfficeFunctionHolder;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -351,7 +352,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                         map.put("type", 1);
                         // The cached engine is not destroyed when this page closes.
                         startActivityForResult(new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false)
-                                .url("rankPage").urlParams(map).build(this.getContext()), 1013);
+                                .url("rankPage").urlParams(map).build(this.getContext()), CommonKey.RequestCode.REQUEST_RANK_CLIENT);
                         // Set after launch. onActivityResult reports pageEnd minus this value as
                         // time spent, e.g. 1,000,000 to 1,045,000 ms gives 45,000 ms. One field
                         // serves every page, so it holds the latest launch.
@@ -370,7 +371,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                         map.put("clubName", mCurrentLoginUser.getClubName());
                         map.put("type", 2);
                         startActivityForResult(new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false)
-                                .url("rankPage").urlParams(map).build(this.getContext()), 1012);
+                                .url("rankPage").urlParams(map).build(this.getContext()), CommonKey.RequestCode.REQUEST_RANK_COMMODITY);
                         pageStart = System.currentTimeMillis();
                     }
                     break;
@@ -386,7 +387,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                         map.put("clubName", mCurrentLoginUser.getClubName());
                         map.put("type", 3);
                         startActivityForResult(new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false)
-                                .url("rankPage").urlParams(map).build(this.getContext()), 1010);
+                                .url("rankPage").urlParams(map).build(this.getContext()), CommonKey.RequestCode.REQUEST_RANK_REGION);
                         pageStart = System.currentTimeMillis();
                     }
                     break;
@@ -402,7 +403,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                         map.put("clubName", mCurrentLoginUser.getClubName());
                         map.put("type", 4);
                         startActivityForResult(new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false)
-                                .url("rankPage").urlParams(map).build(this.getContext()), 1011);
+                                .url("rankPage").urlParams(map).build(this.getContext()), CommonKey.RequestCode.REQUEST_RANK_PROVINCE);
                         pageStart = System.currentTimeMillis();
                     }
                     break;
@@ -423,7 +424,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                     // Request code 1016 makes onActivityResult refetch the approval count when the
                     // page closes.
                     startActivityForResult(new FlutterBoostActivity.CachedEngineIntentBuilder(MyFlutterBoostActivity.class).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false)
-                            .url("approvalListPage").urlParams(map).build(this.getContext()), 1016);
+                            .url("approvalListPage").urlParams(map).build(this.getContext()), CommonKey.RequestCode.REQUEST_APPROVAL_LIST);
                     pageStart = System.currentTimeMillis();
 
                     break;
@@ -533,19 +534,19 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
         // right after the launch.
         long pageEnd = System.currentTimeMillis();
         switch (requestCode) {
-            case 1010:
+            case CommonKey.RequestCode.REQUEST_RANK_REGION:
                 UmengUtils.uMengPageView(getContext(), "地总排行", "工作台", pageEnd - pageStart);
                 break;
-            case 1011:
+            case CommonKey.RequestCode.REQUEST_RANK_PROVINCE:
                 UmengUtils.uMengPageView(getContext(), "省总排行", "工作台", pageEnd - pageStart);
                 break;
-            case 1012:
+            case CommonKey.RequestCode.REQUEST_RANK_COMMODITY:
                 UmengUtils.uMengPageView(getContext(), "商品排行", "工作台", pageEnd - pageStart);
                 break;
-            case 1013:
+            case CommonKey.RequestCode.REQUEST_RANK_CLIENT:
                 UmengUtils.uMengPageView(getContext(), "客户排行", "工作台", pageEnd - pageStart);
                 break;
-            case 1016:
+            case CommonKey.RequestCode.REQUEST_APPROVAL_LIST:
                 // Uses the role from UserStateUtils rather than mCurrentLoginUser, unlike
                 // refreshData.
                 mPresenter.getExamineAndApproveNum(UserStateUtils.getInstance().getRole());

@@ -49,6 +49,7 @@ import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FileBuildRecordActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.filebuild.InviteFilebuildRecordActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.map.CustomizeMapActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewCutRoleDialog;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -198,7 +199,7 @@ public class PersonalCenterFragment extends BaseSupportFragment<PersonalCenterPr
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                 .destroyEngineWithActivity(false)        //false：关闭页面时不销毁flutter实例
                 .url("relationshipPage").urlParams(maps)
-                .build(getContext()),1006);
+                .build(getContext()),CommonKey.RequestCode.REQUEST_RELATIONSHIP);
 
                 // Stamped after the launch call; onActivityResult subtracts it from the time the
                 // result arrives to get the page view duration reported under request code 1006.
@@ -235,7 +236,7 @@ public class PersonalCenterFragment extends BaseSupportFragment<PersonalCenterPr
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                 .destroyEngineWithActivity(false)        //false：关闭页面时不销毁flutter实例
                 .url("myMemberPage").urlParams(maps)
-                .build(getContext()),1004);
+                .build(getContext()),CommonKey.RequestCode.REQUEST_MY_MEMBER);
 
         // Stamped after the launch call; onActivityResult uses it to report the time spent on this
         // page under request code 1004.
@@ -687,10 +688,10 @@ public class PersonalCenterFragment extends BaseSupportFragment<PersonalCenterPr
         // computed for every request code, but only 1004 and 1006 report it.
         long pageDuration = System.currentTimeMillis() - pageStart;
         switch (requestCode){
-            case 1004://我的会员
+            case CommonKey.RequestCode.REQUEST_MY_MEMBER://我的会员
                 UmengUtils.uMengPageView(getContext(), "我的会员", "我的",pageDuration);
                 break;
-            case 1006://我的关系
+            case CommonKey.RequestCode.REQUEST_RELATIONSHIP://我的关系
                 UmengUtils.uMengPageView(getContext(), "我的关系", "我的",pageDuration);
                 break;
         }

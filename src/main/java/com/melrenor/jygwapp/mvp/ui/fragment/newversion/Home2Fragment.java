@@ -70,6 +70,7 @@ import com.melrenor.jygwapp.mvp.ui.adapter.HomeMsgListAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.HomeTodoTaskListAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.MenuList2Adapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.QuickAccessAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewLoginCtrl;
 import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
@@ -725,7 +726,7 @@ public class Home2Fragment extends BaseSupportFragment<HomePageNewPresenter> imp
                                         .url("myMemberPage")
                                         .urlParams(params)
                                         .build(getContext());
-                                startActivityForResult(intent2, 1004);
+                                startActivityForResult(intent2, CommonKey.RequestCode.REQUEST_MY_MEMBER);
 
                             }
                             break;

@@ -46,6 +46,7 @@ import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.filebuild.FileBuildRecordActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.filebuild.InviteFilebuildRecordActivity;
 import com.melrenor.jygwapp.mvp.ui.activity.map.CustomizeMapActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.NewCutRoleDialog;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -203,7 +204,7 @@ public class MeFragment extends BaseSupportFragment<PersonalCenterPresenter> imp
                 .destroyEngineWithActivity(false)
                 .url("relationshipPage")
                 .urlParams(map)
-                .build(getContext()), 1006);
+                .build(getContext()), CommonKey.RequestCode.REQUEST_RELATIONSHIP);
         // Stamped after the Flutter page is launched; onActivityResult subtracts it from the
         // return time to get the dwell time in milliseconds for request code 1006.
         pageStart = System.currentTimeMillis();
@@ -270,7 +271,7 @@ public class MeFragment extends BaseSupportFragment<PersonalCenterPresenter> imp
                     .destroyEngineWithActivity(false)
                     .url("myMemberPage")
                     .urlParams(map)
-                    .build(getContext()), 1004);
+                    .build(getContext()), CommonKey.RequestCode.REQUEST_MY_MEMBER);
             // Same dwell-time stamp, paired with request code 1004. Both pages share this one
             // field, so only the most recently opened page's start time is kept.
             pageStart = System.currentTimeMillis();
@@ -696,12 +697,12 @@ public class MeFragment extends BaseSupportFragment<PersonalCenterPresenter> imp
         // Only 1004 (my members) and 1006 (my relations) are reported. Any other request code is
         // ignored. For example, a start of 10 000 and a return of 25 000 report 15 000 ms.
         switch (requestCode) {
-            case 1004: {
+            case CommonKey.RequestCode.REQUEST_MY_MEMBER: {
                 //我的会员
                 UmengUtils.uMengPageView(getContext(), "我的会员", "我的", pageEnd - pageStart);
                 break;
             }
-            case 1006: {
+            case CommonKey.RequestCode.REQUEST_RELATIONSHIP: {
                 //我的关系
                 UmengUtils.uMengPageView(getContext(), "我的关系", "我的", pageEnd - pageStart);
                 break;
