@@ -269,7 +269,7 @@ public class RMClientSelectFragment extends BaseSupportFragment<RMClientSelectPr
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate((LayoutInflater) inflater, R.layout.layout_client_select_tab_page, container, false) : inflater.inflate(R.layout.layout_client_select_tab_page, container, false);
+        return inflater instanceof LayoutInflater ? XMLParseInstrumentation.inflate(inflater, R.layout.layout_client_select_tab_page, container, false) : inflater.inflate(R.layout.layout_client_select_tab_page, container, false);
     }
 
     @Override

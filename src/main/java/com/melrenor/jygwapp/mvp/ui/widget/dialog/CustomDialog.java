@@ -245,7 +245,7 @@ public class CustomDialog extends Dialog {
         if (!(inflater instanceof LayoutInflater)) {
             view = inflater.inflate(R.layout.widget_simple_dialog, null);
         } else {
-            view = XMLParseInstrumentation.inflate((LayoutInflater) inflater,
+            view = XMLParseInstrumentation.inflate(inflater,
                     R.layout.widget_simple_dialog, null);
         }
         setContentView(view);

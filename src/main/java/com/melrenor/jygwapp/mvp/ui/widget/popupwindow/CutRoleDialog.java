@@ -66,7 +66,7 @@ public class CutRoleDialog extends BasePopupWindow {
                 LayoutInflater mLayoutInflater = LayoutInflater.from(context);
                 View layoutView;
                 if (mLayoutInflater instanceof LayoutInflater) {
-                    layoutView = XMLParseInstrumentation.inflate((LayoutInflater) mLayoutInflater, R.layout.layout_cut_role_select_item, null, false);
+                    layoutView = XMLParseInstrumentation.inflate(mLayoutInflater, R.layout.layout_cut_role_select_item, null, false);
                 } else {
                     layoutView = mLayoutInflater.inflate(R.layout.layout_cut_role_select_item,null, false);
                 }
