@@ -103,7 +103,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
     // 查询资质基础信息，成功后查询资质证件列表
     public void getAptitudesBaseInfo(long id) {
-        ((AptitudesUpdateNewContract.Model) mModel).getAptitudesBaseInfo(id).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+        mModel.getAptitudesBaseInfo(id).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AptitudesBaseInfoEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AptitudesBaseInfoEntity> response) {
@@ -114,10 +114,10 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                                 // getAptitudesBaseInfoSuccess below. If the data is null, neither
                                 // call is made and no message is shown.
                                 getListById(response.getData().getCustomerCode());
-                                ((AptitudesUpdateNewContract.View) mRootView).getAptitudesBaseInfoSuccess(response.getData());
+                                mRootView.getAptitudesBaseInfoSuccess(response.getData());
                             }
                         } else {
-                            ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -134,14 +134,14 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
             // strings.
             getAllAllowQualificationListById(1, "200");
         } else {
-            ((AptitudesUpdateNewContract.Model) mModel).getListById(customerCode).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+            mModel.getListById(customerCode).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FileBuildQualificationEntity>>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<List<FileBuildQualificationEntity>> response) {
                             if (response.isSuccess()) {
-                                ((AptitudesUpdateNewContract.View) mRootView).getAptitudesListDataSuccess(response.getData());
+                                mRootView.getAptitudesListDataSuccess(response.getData());
                             } else {
-                                ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                                mRootView.showMessage(response.getMsg());
                             }
                         }
                     });
@@ -150,7 +150,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
     // 查询所有资质证件列表
     public void getAllAllowQualificationListById(int page, String pageSize) {
-        ((AptitudesUpdateNewContract.Model) mModel).getAllAllowQualificationListById(String.valueOf(page), pageSize)
+        mModel.getAllAllowQualificationListById(String.valueOf(page), pageSize)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,12 +163,12 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                         // Only the failure branch hides the progress here. On success, hiding it
                         // is left to the view.
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateNewContract.View) mRootView).requestAllAllowQualificationListDataSuccess(response);
+                            mRootView.requestAllAllowQualificationListDataSuccess(response);
                             LogUtil.e("查询所有资质证件列表 数据 成功：", response.toString());
                         } else {
                             LogUtil.e("查询所有资质证件列表 失败：", response.getMsg());
-                            DialogUtils.showToast(((AptitudesUpdateNewContract.View) mRootView).getContext(), "查询所有资质证件列表失败:" + response.getMsg());
-                            ((AptitudesUpdateNewContract.View) mRootView).hideProgress();
+                            DialogUtils.showToast(mRootView.getContext(), "查询所有资质证件列表失败:" + response.getMsg());
+                            mRootView.hideProgress();
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
                     @Override
                     public void onRequestPermissionFailure(List<String> permissions) {
-                        ((AptitudesUpdateNewContract.View) mRootView).showMessage(((AptitudesUpdateNewContract.View) mRootView).getContext().getString(R.string.failed_to_request_permission));
+                        mRootView.showMessage(mRootView.getContext().getString(R.string.failed_to_request_permission));
                         // On denial the dialog is closed after the message, so the user sees the
                         // message without the dialog over it.
                         closeFloatDialog();
@@ -241,7 +241,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
                     @Override
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                        ((AptitudesUpdateNewContract.View) mRootView).showMessage(((AptitudesUpdateNewContract.View) mRootView).getContext().getString(R.string.need_to_go_to_settings));
+                        mRootView.showMessage(mRootView.getContext().getString(R.string.need_to_go_to_settings));
                         // When the user has chosen never to ask again, the message directs them to
                         // the system settings instead.
                         closeFloatDialog();
@@ -333,13 +333,13 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 }
             }
 
-            ((AptitudesUpdateNewContract.Model) mModel)
+            mModel
                     .feedbackPictures(builder.build())
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(disposable -> ((AptitudesUpdateNewContract.View) mRootView).showProgress())
+                    .doOnSubscribe(disposable -> mRootView.showProgress())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
+                    .doFinally(() -> mRootView.hideProgress())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UploadFileEntity>>>(mErrorHandler) {
                         @Override
@@ -373,10 +373,10 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                                         }
                                     }
                                     LogUtil.e("图片上传成功后地址：", "FillBuildDataPresenter，imageUrl = " + imagesUrlSend);
-                                    ((AptitudesUpdateNewContract.View) mRootView).uploadImageSuccess(imagesUrlSend);
+                                    mRootView.uploadImageSuccess(imagesUrlSend);
                                 }
                             } else {// 图片上传不成功
-                                DialogUtils.showToast(((AptitudesUpdateNewContract.View) mRootView).getContext(), response.getMsg());
+                                DialogUtils.showToast(mRootView.getContext(), response.getMsg());
                             }
                         }
                     });
@@ -418,13 +418,13 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 }
             }
 
-            ((AptitudesUpdateNewContract.Model) mModel)
+            mModel
                     .feedbackPictures(builder.build())
                     .subscribeOn(Schedulers.io())
-                    .doOnSubscribe(disposable -> ((AptitudesUpdateNewContract.View) mRootView).showProgress())
+                    .doOnSubscribe(disposable -> mRootView.showProgress())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
+                    .doFinally(() -> mRootView.hideProgress())
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UploadFileEntity>>>(mErrorHandler) {
                         @Override
@@ -453,10 +453,10 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                                         }
                                     }
                                     LogUtil.e("图片上传成功后地址：", "FillBuildDataPresenter，imageUrl = " + imagesUrlSend);
-                                    ((AptitudesUpdateNewContract.View) mRootView).uploadAptitudesImageSuccess(imagesUrlSend, from);
+                                    mRootView.uploadAptitudesImageSuccess(imagesUrlSend, from);
                                 }
                             } else {// 图片上传不成功
-                                DialogUtils.showToast(((AptitudesUpdateNewContract.View) mRootView).getContext(), response.getMsg());
+                                DialogUtils.showToast(mRootView.getContext(), response.getMsg());
                             }
                         }
                     });
@@ -498,13 +498,13 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                 .addFormDataPart("fileT", fileTwo.getName(), requestBodytwo)
                 .build();
 
-        ((AptitudesUpdateNewContract.Model) mModel)
+        mModel
                 .electronicSignMerge(requestBody)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AptitudesUpdateNewContract.View) mRootView).showProgress())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -512,9 +512,9 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                         // On success the whole response is passed to the view; on failure only its
                         // message is shown.
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateNewContract.View) mRootView).electronicSignMergeSuccess(response);
+                            mRootView.electronicSignMergeSuccess(response);
                         } else {
-                            ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -526,39 +526,39 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
      * the full list query.
      */
     public void scanByOcr(String defaultNumber, String imagesUrl, String username, boolean isCheckSuccess) {
-        ((AptitudesUpdateNewContract.Model) mModel).scanByOcr(defaultNumber, imagesUrl, username)
+        mModel.scanByOcr(defaultNumber, imagesUrl, username)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FileBuildQualificationOtherInfoEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<FileBuildQualificationOtherInfoEntity>> response) {
-                        ((AptitudesUpdateNewContract.View) mRootView).hideProgress();
+                        mRootView.hideProgress();
                         // A code of "1" or null data counts as a failed scan before isSuccess is
                         // checked, so that pair always sets the skip flag. The toast is shown only
                         // when isCheckSuccess is true, which lets callers run a silent scan.
                         if (Objects.equals(response.getCode(), "1") || response.getData() == null) {
-                            ((AptitudesUpdateNewContract.View) mRootView).setSkipOcrScan();
+                            mRootView.setSkipOcrScan();
                             if (isCheckSuccess) {
-                                DialogUtils.showToast(((AptitudesUpdateNewContract.View) mRootView).getContext(), "识别失败：" + response.getMsg());
+                                DialogUtils.showToast(mRootView.getContext(), "识别失败：" + response.getMsg());
                             }
                         } else {
                             if (response.isSuccess()) {
                                 // A successful but empty result sets the skip flag without a
                                 // toast, whatever isCheckSuccess is.
                                 if (response.getData() != null && response.getData().size() > 0) {
-                                    ((AptitudesUpdateNewContract.View) mRootView).requestOcrListDataSuccess(response, defaultNumber);
+                                    mRootView.requestOcrListDataSuccess(response, defaultNumber);
                                     LogUtil.e("百度ocr识别图片文字 数据 成功：", response.toString());
                                 } else {
-                                    ((AptitudesUpdateNewContract.View) mRootView).setSkipOcrScan();
+                                    mRootView.setSkipOcrScan();
                                 }
                             } else {
                                 LogUtil.e("orc失败", "百度ocr识别图片文字 失败：" + response.getMsg());
-                                ((AptitudesUpdateNewContract.View) mRootView).setSkipOcrScan();
+                                mRootView.setSkipOcrScan();
                                 if (isCheckSuccess) {
-                                    DialogUtils.showToast(((AptitudesUpdateNewContract.View) mRootView).getContext(), "识别失败：" + response.getMsg());
+                                    DialogUtils.showToast(mRootView.getContext(), "识别失败：" + response.getMsg());
                                 }
                             }
                         }
@@ -574,7 +574,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
         Gson gson = new Gson();
         String json = GsonInstrumentation.toJson(gson, requestSubmitEntity);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        ((AptitudesUpdateNewContract.Model) mModel).aptitudesApplySubmit(requestBody)
+        mModel.aptitudesApplySubmit(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -582,9 +582,9 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                     @Override
                     public void onNext(BaseResponse<AptitudesBaseInfoSubmitEntity> response) {
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateNewContract.View) mRootView).aptitudesApplySubmitSuccess(response);
+                            mRootView.aptitudesApplySubmitSuccess(response);
                         }else {
-                            ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -592,11 +592,11 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
     // 电子签章
     public void aptitudesApplyDoSign(long baseid){
-        ((AptitudesUpdateNewContract.Model) mModel).aptitudesApplyDoSign(baseid)
+        mModel.aptitudesApplyDoSign(baseid)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> ((AptitudesUpdateNewContract.View) mRootView).showProgress())
+                .doOnSubscribe(disposable -> mRootView.showProgress())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> ((AptitudesUpdateNewContract.View) mRootView).hideProgress())
+                .doFinally(() -> mRootView.hideProgress())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -604,9 +604,9 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                         // The progress shown on subscribe is hidden by doFinally in every outcome.
                         // Only the message is shown on a failed response.
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateNewContract.View) mRootView).aptitudesApplyDoSignSuccess(response);
+                            mRootView.aptitudesApplyDoSignSuccess(response);
                         }else {
-                            ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -614,7 +614,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
 
     // 查询是否存在变更信息
     public void queryExistsChangeInfo(String bindingId){
-        ((AptitudesUpdateNewContract.Model) mModel).queryExistsChangeInfo(bindingId).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+        mModel.queryExistsChangeInfo(bindingId).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<QueryExistsChangeInfoEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<QueryExistsChangeInfoEntity> response) {
@@ -624,9 +624,9 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
                         }
                         // On success the data is handed to the view even if it is null.
                         if (response.isSuccess()) {
-                            ((AptitudesUpdateNewContract.View) mRootView).queryExistsChangeInfoSuccess(response.getData());
+                            mRootView.queryExistsChangeInfoSuccess(response.getData());
                         }else {
-                            ((AptitudesUpdateNewContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -644,7 +644,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
             @Override
             protected void onAPIFailure(String message, int code) {
                 LogUtil.e("资质更新详情（携带资质预计信息）", message);
-                ((AptitudesUpdateNewContract.View) mRootView).showMessage(message);
+                mRootView.showMessage(message);
             }
         });
     }

@@ -61,16 +61,16 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
         mModel.getCartList(memberId, String.valueOf(pageSize))
                 .compose(RxUtils.applySchedulersJustHiding(mRootView))
                 .doFinally(() -> {
-                    CartContract.View rootV = (CartContract.View) mRootView;
+                    CartContract.View rootV = mRootView;
                     rootV.setRefreshFlag(false);
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CartResponse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<CartResponse>> response) {
                         if (response.isSuccess()) {
-                            ((CartContract.View) mRootView).fetchGetCartList(response);
+                            mRootView.fetchGetCartList(response);
                         } else {
-                            ((CartContract.View) mRootView).showMessage(response.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
@@ -89,7 +89,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
         List<CartResponse> listObjects = FastJsonUtil.getListObjects(localDataStr, CartResponse.class);
         BaseResponse<List<CartResponse>> response = new BaseResponse<>();
         response.setData(listObjects);
-        ((CartContract.View) mRootView).fetchGetCartList(response);
+        mRootView.fetchGetCartList(response);
         // Called directly because this path has no Rx pipeline to hide the loading view.
         mRootView.hideLoading();
 

@@ -99,9 +99,9 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                 .doFinally(() -> {
                     // A refresh ends the refresh indicator. A load-more ends the footer instead.
                     if (isRefresh) {
-                        ((FileBuildRecordContract.View) mRootView).hideLoading(iPosition);
+                        mRootView.hideLoading(iPosition);
                     } else {
-                        ((FileBuildRecordContract.View) mRootView).endLoadMore(iPosition);
+                        mRootView.endLoadMore(iPosition);
                     }
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FileBuildRecordOutEntity>>(mErrorHandler) {
@@ -142,7 +142,7 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                             } else if (!CollectionUtils.isEmpty(recordEntityList)) {
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, recordEntityList.size());
                             }
-                            ((FileBuildRecordContract.View) mRootView).requestSuccess(response.getData().getPages() == pageSize, data, iPosition);
+                            mRootView.requestSuccess(response.getData().getPages() == pageSize, data, iPosition);
                         } else {
                             // Unsuccessful responses show the server message as a toast. The list
                             // is left as it was.
@@ -192,7 +192,7 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                         }
                         if (response.isSuccess()) {
                             LogUtil.e("FileBuildDataDetailP", "updateShipCode,更新快递单号失败 成功");
-                            ((FileBuildRecordContract.View)mRootView).updateShipCode(response.getData(), finalIsUpdateStatus);
+                            mRootView.updateShipCode(response.getData(), finalIsUpdateStatus);
                         } else {
                             DialogUtils.showToast(mRootView.getContent(), "操作失败" + response.getMsg());
                             LogUtil.e("FileBuildDataDetailP", "updateShipCode,更新快递单号失败 失败" + response.getMsg());
@@ -219,7 +219,7 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                         }
                         if (response.isSuccess()) {
                             LogUtil.e("FileBuildDataDetailP", "updateShipCode,更新快递单号失败 成功");
-                            ((FileBuildRecordContract.View)mRootView).deleteDraftSuccess();
+                            mRootView.deleteDraftSuccess();
                         } else {
                             mRootView.showMessage("操作失败:" + response.getMsg());
                             DialogUtils.showToast(mRootView.getContent(), "操作失败" + response.getMsg());

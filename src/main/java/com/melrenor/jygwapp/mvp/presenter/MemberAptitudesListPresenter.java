@@ -101,8 +101,8 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullToRefresh) ((MemberAptitudesListContract.View) mRootView).hideLoading(tabPosition);//隐藏下拉刷新的进度条
-                    else ((MemberAptitudesListContract.View) mRootView).endLoadMore(tabPosition);//隐藏上拉加载更多的进度条
+                    if (pullToRefresh) mRootView.hideLoading(tabPosition);//隐藏下拉刷新的进度条
+                    else mRootView.endLoadMore(tabPosition);//隐藏上拉加载更多的进度条
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AptitudesRecordEntity>>(mErrorHandler) {
@@ -150,9 +150,9 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                                     rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                                 }
                             }
-                            ((MemberAptitudesListContract.View) mRootView).requestSuccess(baseResponse.getData().getPages() == rpvHolder.mCurrentPage, data, tabPosition);
+                            mRootView.requestSuccess(baseResponse.getData().getPages() == rpvHolder.mCurrentPage, data, tabPosition);
                         } else {
-                            DialogUtils.showToast(((MemberAptitudesListContract.View) mRootView).getContent(), baseResponse.getMsg());
+                            DialogUtils.showToast(mRootView.getContent(), baseResponse.getMsg());
 
                         }
                     }
@@ -178,13 +178,13 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                         if (baseResponse.isSuccess()) {
                             if (baseResponse.getData() instanceof Boolean) {
                                 if ((Boolean) baseResponse.getData()) {
-                                    ((MemberAptitudesListContract.View) mRootView).aptitudesCancelSuccess();
+                                    mRootView.aptitudesCancelSuccess();
                                 } else {
-                                    ((MemberAptitudesListContract.View) mRootView).showMessage("撤回失败");
+                                    mRootView.showMessage("撤回失败");
                                 }
                             }
                         } else {
-                            ((MemberAptitudesListContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });
@@ -221,13 +221,13 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                             // success or a failure message.
                             if (baseResponse.getData() instanceof Boolean) {
                                 if ((Boolean) baseResponse.getData()) {
-                                    ((MemberAptitudesListContract.View) mRootView).aptitudesAddShippingCodeSuccess();
+                                    mRootView.aptitudesAddShippingCodeSuccess();
                                 } else {
-                                    ((MemberAptitudesListContract.View) mRootView).showMessage("补发快递单失败");
+                                    mRootView.showMessage("补发快递单失败");
                                 }
                             }
                         } else {
-                            ((MemberAptitudesListContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });
@@ -250,9 +250,9 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
                         // On success the whole response is passed to the view, which reads the
                         // entity itself.
                         if (baseResponse.isSuccess()) {
-                            ((MemberAptitudesListContract.View) mRootView).aptitudesApplyDoSignSuccess(baseResponse);
+                            mRootView.aptitudesApplyDoSignSuccess(baseResponse);
                         } else {
-                            ((MemberAptitudesListContract.View) mRootView).showMessage(baseResponse.getMsg());
+                            mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
                 });

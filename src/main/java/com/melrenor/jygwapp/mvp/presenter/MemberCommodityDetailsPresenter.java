@@ -99,8 +99,8 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullToRefresh) ((MemberCommodityDetailsContract.View) mRootView).hideLoading();//隐藏下拉刷新的进度条
-                    else ((MemberCommodityDetailsContract.View) mRootView).endLoadMore();//隐藏上拉加载更多的进度条
+                    if (pullToRefresh) mRootView.hideLoading();//隐藏下拉刷新的进度条
+                    else mRootView.endLoadMore();//隐藏上拉加载更多的进度条
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MemberCommodityDetailsEntity>>(mErrorHandler) {
@@ -141,10 +141,10 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
                                 }
                             }
 
-                            ((MemberCommodityDetailsContract.View) mRootView).requestSuccess(baseResponse.getData().getOrderProductPage().getPages() == mCurrentPage,memberCommodityDetailsEntity);
+                            mRootView.requestSuccess(baseResponse.getData().getOrderProductPage().getPages() == mCurrentPage,memberCommodityDetailsEntity);
                         } else {
                             if (!pullToRefresh) mCurrentPage--;
-                            DialogUtils.showToast(((MemberCommodityDetailsContract.View) mRootView).getCtx(),baseResponse.getMsg());
+                            DialogUtils.showToast(mRootView.getCtx(),baseResponse.getMsg());
 
                         }
                     }

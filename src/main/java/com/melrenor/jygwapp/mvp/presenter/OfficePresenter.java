@@ -64,8 +64,8 @@ public class OfficePresenter extends BasePresenter<OfficeContract.Model, OfficeC
 					if (mRootView != null) {
 						int num = StringUtils.stringToInt(content);
 						//1. 未审批流程
-						((RMMainActivity) ((OfficeContract.View) mRootView).getCtx()).setNumberReturn(num, 2);
-						((OfficeContract.View) mRootView).updateOfficeNumber(num);
+						((RMMainActivity) mRootView.getCtx()).setNumberReturn(num, 2);
+						mRootView.updateOfficeNumber(num);
 					}
 				}
 			}

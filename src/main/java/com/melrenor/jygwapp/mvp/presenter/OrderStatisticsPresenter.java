@@ -160,7 +160,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
         Map<String, Object> map = new HashMap<>();
         map.put("club", club);
         map.put("role", role);
-        ((OrderStatisticsContract.Model) mModel).counselor(map).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+        mModel.counselor(map).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<RegionalManagerEntity>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<RegionalManagerEntity>> response) {
@@ -177,7 +177,7 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsContr
     }
 
     public void organizationRequest() {
-        ((OrderStatisticsContract.Model) mModel).organization().compose(RxUtils.applySchedulersWithoutAnim(mRootView))
+        mModel.organization().compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Warehouse>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<Warehouse>> response) {

@@ -62,7 +62,7 @@ public class OrderTrackingDetailsPresenter
      * 获取电子版发票
      */
     public void getElectronicInvoice(String orderCode, String liftHandInvoice) {
-        ((OrderTrackingDetailsContract.Model) mModel).getElectronicInvoice(orderCode, liftHandInvoice).compose(RxUtils.applySchedulersJustHiding(mRootView))
+        mModel.getElectronicInvoice(orderCode, liftHandInvoice).compose(RxUtils.applySchedulersJustHiding(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -193,9 +193,9 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                     // This runs on success, error or disposal. A refresh hides the loading view
                     // and a load-more ends the footer.
                     if (loadMore) {
-                        ((RMClientSelectContract.View) mRootView).hideLoading(loadIndex);
+                        mRootView.hideLoading(loadIndex);
                     } else {
-                        ((RMClientSelectContract.View) mRootView).endLoadMore(loadIndex);
+                        mRootView.endLoadMore(loadIndex);
                     }
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -241,7 +241,7 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                             } else {
                                 holder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                             }
-                            ((RMClientSelectContract.View) mRootView).requestSuccess(loadMore, preEndIndex, response.getData().getPages() == mCurrentPage, records, loadIndex);
+                            mRootView.requestSuccess(loadMore, preEndIndex, response.getData().getPages() == mCurrentPage, records, loadIndex);
                         } else {
                             DialogUtils.showToast(mRootView.getCtx(), response.getMsg());
                         }
