@@ -140,8 +140,7 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
      */
     public String getSystemTime() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
-        String currentSystemTime = df.format(new Date(System.currentTimeMillis()));
-        return currentSystemTime;
+        return df.format(new Date(System.currentTimeMillis()));
     }
 
 
@@ -277,8 +276,7 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
     public void workReminder(int role) {
         // When the permission check fails, no request is made and this method does not stop the
         // refresh.
-        boolean b = BusinessUtils.INSTANCE.controlPermissionWorkReminder(1);
-        if (b) {
+        if (BusinessUtils.INSTANCE.controlPermissionWorkReminder(1)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("channelCode", role);
             map.put("type", "1");
@@ -306,8 +304,7 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
     public void getCurrentUserVisitData() {
         // This uses the same permission check and argument as workReminder, so both requests are
         // gated together.
-        boolean b = BusinessUtils.INSTANCE.controlPermissionWorkReminder(1);
-        if (b) {
+        if (BusinessUtils.INSTANCE.controlPermissionWorkReminder(1)) {
             HashMap<String, Object> map = new HashMap<>();
             mModel.getCurrentUserVisitData(map).compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<CurrentUserVisitCountEntity>>(mErrorHandler) {

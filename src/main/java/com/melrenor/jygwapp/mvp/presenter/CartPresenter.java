@@ -61,8 +61,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
         mModel.getCartList(memberId, String.valueOf(pageSize))
                 .compose(RxUtils.applySchedulersJustHiding(mRootView))
                 .doFinally(() -> {
-                    CartContract.View rootV = mRootView;
-                    rootV.setRefreshFlag(false);
+                    mRootView.setRefreshFlag(false);
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CartResponse>>>(mErrorHandler) {
                     @Override

@@ -296,8 +296,7 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
             public void onNext(BaseResponse<List<StatisticsTabEntity>> listBaseResponse) {
                 if (null == listBaseResponse) return;
                 if (listBaseResponse.isSuccess()) {
-                    List<StatisticsTabEntity> total = listBaseResponse.getData();
-                    mRootView.requestTabSuccess(total);
+                    mRootView.requestTabSuccess(listBaseResponse.getData());
                 }
             }
         });

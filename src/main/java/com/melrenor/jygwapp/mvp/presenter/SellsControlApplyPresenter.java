@@ -417,15 +417,13 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                 }
                 String image_url = commodity.getImage_url();
                 if(StringUtils.isEmpty(image_url)) {
-                    String imageUrl1 = commodity.getImageUrl();
-                    controllerApplyDetailsEntity.setImageUrl(imageUrl1);
+                    controllerApplyDetailsEntity.setImageUrl(commodity.getImageUrl());
                 } else {
                     controllerApplyDetailsEntity.setImageUrl(image_url);
                 }
                 String commodityName = commodity.getCommodityName();
                 if(StringUtils.isEmpty(commodityName)) {
-                    String skuName = commodity.getSkuName();
-                    controllerApplyDetailsEntity.setCommodityName(skuName);
+                    controllerApplyDetailsEntity.setCommodityName(commodity.getSkuName());
                 } else {
                     controllerApplyDetailsEntity.setCommodityName(commodityName);
                 }

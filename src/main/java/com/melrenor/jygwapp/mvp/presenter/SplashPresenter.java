@@ -174,8 +174,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      */
     public String getTimeDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        return date;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
 }

@@ -245,8 +245,7 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
      */
     public String getSystemTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        return date;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
 

@@ -51,8 +51,7 @@ public class PersonalModel extends BaseModel implements PersonalContract.Model {
 
     @Override
     public Observable<BaseResponse> logSaveRequest(RequestBody requestBody) {
-        Observable<BaseResponse> baseResponseObservable = mRepositoryManager.obtainRetrofitService(CustomerService.class).logSave(requestBody);
-        return baseResponseObservable;
+        return mRepositoryManager.obtainRetrofitService(CustomerService.class).logSave(requestBody);
     }
 
     @Override
