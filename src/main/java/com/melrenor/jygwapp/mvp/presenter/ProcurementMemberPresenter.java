@@ -93,28 +93,28 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
     public void memberListRequest(boolean pullToRefresh, String endTime,String startTime,String productCode,int node,int club, String role, String config) {
         if (pullToRefresh) mCurrentPage = 1;
         else mCurrentPage++;
-        Map<String, Object> BankAccountMap = new HashMap<String, Object>();
-        BankAccountMap.put("pageSize", 20);
-        BankAccountMap.put("currentPage", mCurrentPage);
-        BankAccountMap.put("club", club);
-        BankAccountMap.put("endTime", (endTime + " " + "23:59:59"));
-        BankAccountMap.put("startTime",( startTime + " " + "00:00:00"));
-        BankAccountMap.put("sortType", 1);
-        BankAccountMap.put("sort", 3);
-        BankAccountMap.put("node", node);
-        BankAccountMap.put("role", role);
+        Map<String, Object> paramMap = new HashMap<String, Object>();
+        paramMap.put("pageSize", 20);
+        paramMap.put("currentPage", mCurrentPage);
+        paramMap.put("club", club);
+        paramMap.put("endTime", (endTime + " " + "23:59:59"));
+        paramMap.put("startTime",( startTime + " " + "00:00:00"));
+        paramMap.put("sortType", 1);
+        paramMap.put("sort", 3);
+        paramMap.put("node", node);
+        paramMap.put("role", role);
         // A null or empty productCode or config is left out of the body entirely rather than sent
         // as an empty value.
         if (!TextUtils.isEmpty(productCode)){
-            BankAccountMap.put("productCode", productCode);
+            paramMap.put("productCode", productCode);
         }
         if (!TextUtils.isEmpty(config)){
-            BankAccountMap.put("config", config);
+            paramMap.put("config", config);
         }
         Gson newGson = new Gson();
 
 
-        String newJson = GsonInstrumentation.toJson(newGson, BankAccountMap);
+        String newJson = GsonInstrumentation.toJson(newGson, paramMap);
          RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), newJson);
 
         mModel.memberList(requestBody)

@@ -136,12 +136,12 @@ public class ShopProcurementMemberPresenter extends
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopProcurementMemberEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<ShopProcurementMemberEntity> ShopProcurementMemberEntity) {
+                    public void onNext(BaseResponse<ShopProcurementMemberEntity> response) {
                         // A null response, data or page returns quietly, and requestSuccess is not
                         // called. Only the doFinally reset runs.
-                        if (ShopProcurementMemberEntity == null) return;
-                        if (ShopProcurementMemberEntity.isSuccess()) {
-                            ShopProcurementMemberEntity responseBody = ShopProcurementMemberEntity.getData();
+                        if (response == null) return;
+                        if (response.isSuccess()) {
+                            ShopProcurementMemberEntity responseBody = response.getData();
                             if (responseBody == null) return;
 
                             ShopProcurementMemberEntity.Page page = responseBody.getPage();
@@ -166,9 +166,9 @@ public class ShopProcurementMemberPresenter extends
                             }
                             // The last page is reached when the server's page count equals the
                             // current page, for example pages 3 with currentPage 3.
-                            mRootView.requestSuccess(ShopProcurementMemberEntity.getData().getPage().getPages() == mCurrentPage, responseBody);
+                            mRootView.requestSuccess(response.getData().getPage().getPages() == mCurrentPage, responseBody);
                         } else
-                            DialogUtils.showToast(mRootView.getContent(), ShopProcurementMemberEntity.getMsg());
+                            DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                     }
 
                     @Override
