@@ -195,12 +195,11 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
         // The field is cleared before the new dialog is created. closeFloatDialog then only ever
         // dismisses the most recent dialog, and an earlier one is not dismissed here.
         mAskPermissionDialog = null;
-        AskPermissionDialog wechatFloatView = DialogUtils.showAskPermissionDialog(activity, fltBarMessage, fltMessage, new AskPermissionDialog.onCustomClickListener() {
+        mAskPermissionDialog = DialogUtils.showAskPermissionDialog(activity, fltBarMessage, fltMessage, new AskPermissionDialog.onCustomClickListener() {
             @Override
             public void onConfirmClick(boolean isChecked) {
             }
         });
-        mAskPermissionDialog = wechatFloatView;
         if (mAskPermissionDialog != null) {
             if (!mAskPermissionDialog.isShowing()) {
                 mAskPermissionDialog.showPopupWindow();

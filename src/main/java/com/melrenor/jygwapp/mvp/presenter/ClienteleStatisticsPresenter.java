@@ -262,9 +262,8 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
             public void onNext(BaseResponse<List<RegionalManagerEntity>> listBaseResponse) {
                 if (null == listBaseResponse) return;
                 if (listBaseResponse.isSuccess()) {
-                    List<RegionalManagerEntity> total = listBaseResponse.getData();
                     // The data is passed on even when it is null.
-                    mRootView.counselorSuccess(total);
+                    mRootView.counselorSuccess(listBaseResponse.getData());
                 }
             }
         });

@@ -344,14 +344,13 @@ public class SpecialStoreUploadPresenter extends BasePresenter<SpecialStoreUploa
         // The earlier dialog reference is dropped first, so closeFloatDialog only dismisses the
         // most recent dialog.
         mAskPermissionDialog = null;
-        AskPermissionDialog confirmQuitDialog = DialogUtils.showAskPermissionDialog(activity, title, message, new AskPermissionDialog.onCustomClickListener() {
+        mAskPermissionDialog = DialogUtils.showAskPermissionDialog(activity, title, message, new AskPermissionDialog.onCustomClickListener() {
             @Override
             public void onConfirmClick(boolean isChremindAgain) {
             }
 
             ;
         });
-        mAskPermissionDialog = confirmQuitDialog;
         if (mAskPermissionDialog != null && !mAskPermissionDialog.isShowing()) {
             mAskPermissionDialog.showPopupWindow();
         }
