@@ -276,11 +276,11 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
             public void onNext(BaseResponse<List<Warehouse>> listBaseResponse) {
                 if (null == listBaseResponse) return;
                 if (listBaseResponse.isSuccess()) {
-                    List<Warehouse> total = listBaseResponse.getData();
+                    List<Warehouse> organizations = listBaseResponse.getData();
                     // A null list is not delivered, so organizationSuccess only ever receives a
                     // list.
-                    if(total != null){
-                        mRootView.organizationSuccess(total);
+                    if(organizations != null){
+                        mRootView.organizationSuccess(organizations);
                     }
                 }
             }

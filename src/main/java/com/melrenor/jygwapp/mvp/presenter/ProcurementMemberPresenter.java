@@ -202,12 +202,12 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
                     return;
                 }
                 LogUtil.e("商品已采购会员数", responseData);
-                CustomerList dates = FastJsonUtil.getObject(responseData, CustomerList.class);
-                if (dates == null) {
+                CustomerList customerList = FastJsonUtil.getObject(responseData, CustomerList.class);
+                if (customerList == null) {
                     doRequestFinally(pullToRefresh);
                     return;
                 }
-                CustomerList.Page page = dates.getPage();
+                CustomerList.Page page = customerList.getPage();
                 if (page == null) {
                     doRequestFinally(pullToRefresh);
                     return;
@@ -225,7 +225,7 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
                 }
                 // Uses the same last-page rule as memberListRequest. For example, pages = 5 on
                 // page 5 gives true.
-                boolean isLastPage = dates.getPage().getPages() == mCurrentPage;
+                boolean isLastPage = customerList.getPage().getPages() == mCurrentPage;
 
                 mRootView.memberListSuccess(isLastPage, records);
                 // The spinner is hidden only after the list and the view have been updated.

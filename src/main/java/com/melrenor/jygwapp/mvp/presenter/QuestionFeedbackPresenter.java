@@ -415,16 +415,16 @@ public class QuestionFeedbackPresenter extends BasePresenter<QuestionFeedbackCon
                     public void onNext(BaseResponse<List<UploadFileEntity>> response) {
                         if (response == null) return;
                         if (response.isSuccess()) {
-                            List<UploadFileEntity> url = response.getData();
-                            if (CollectionUtils.isEmpty(url)) return;
+                            List<UploadFileEntity> uploadFiles = response.getData();
+                            if (CollectionUtils.isEmpty(uploadFiles)) return;
                             mImagesUrl = "";
-                            for (int i = 0; i < url.size(); i++) {
+                            for (int i = 0; i < uploadFiles.size(); i++) {
                                 // Each returned URL is joined with a comma, e.g. "a" then "b"
                                 // gives "a,b". The first URL gets no leading comma.
                                 if (!TextUtils.isEmpty(mImagesUrl)) {
-                                    mImagesUrl = mImagesUrl + "," + url.get(i).getUrl();
+                                    mImagesUrl = mImagesUrl + "," + uploadFiles.get(i).getUrl();
                                 } else {
-                                    mImagesUrl = mImagesUrl + url.get(i).getUrl();
+                                    mImagesUrl = mImagesUrl + uploadFiles.get(i).getUrl();
                                 }
                             }
 
