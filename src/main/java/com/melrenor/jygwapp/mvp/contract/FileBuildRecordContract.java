@@ -39,7 +39,7 @@ public interface FileBuildRecordContract {
         /**
          * Page number and page size are sent as Strings, so callers convert them before the call.
          */
-        Observable<BaseResponse<FileBuildRecordOutEntity>> getRecordList(String type, String keywork, String pageNum, String pageSize);
+        Observable<BaseResponse<FileBuildRecordOutEntity>> getRecordList(String type, String currentPage, String pageSize, String search);
 
         Observable<BaseResponse> updateShipCode(RequestBody pramsBody);
 

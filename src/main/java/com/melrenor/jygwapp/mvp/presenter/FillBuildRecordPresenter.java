@@ -79,10 +79,10 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
 
     /**
      * mRootView must be a FileBuildRecordActivity, or these casts throw ClassCastException. The
-     * caller passes the tab's status in pageNum and the page in pageSize: the request sends them as
-     * type and currentPage, with 10 rows a page, and the page also feeds the last-page check.
+     * request sends the tab's status as type and the page as currentPage, with 10 rows a page, and
+     * the page also feeds the last-page check.
      */
-    public void getRecordList(boolean isRefresh, int iPosition, int status, int pageNum, int pageSize, String keyWord) {
+    public void getRecordList(boolean isRefresh, int iPosition, int club, int status, int page, String keyWord) {
         //获取当前页面的Holder
         FileBuildRecordHolder rpvHolder = (FileBuildRecordHolder) ((FileBuildRecordActivity) mRootView).mAdapter.getCurrentItemViewHolder(iPosition);
         if (isRefresh) {
@@ -92,7 +92,7 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
         }
         // Up to 3 retries, 2 seconds apart. doFinally runs on success, error or dispose, so the
         // loading state always ends.
-        mModel.getRecordList(String.valueOf(pageNum), String.valueOf(pageSize), "10", StringUtils.processNullStr(keyWord))
+        mModel.getRecordList(String.valueOf(status), String.valueOf(page), "10", StringUtils.processNullStr(keyWord))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class FillBuildRecordPresenter extends BasePresenter<FileBuildRecordContr
                             } else if (!CollectionUtils.isEmpty(recordEntityList)) {
                                 rpvHolder.getAdapter().notifyItemRangeInserted(preEndIndex, recordEntityList.size());
                             }
-                            mRootView.requestSuccess(response.getData().getPages() == pageSize, data, iPosition);
+                            mRootView.requestSuccess(response.getData().getPages() == page, data, iPosition);
                         } else {
                             // Unsuccessful responses show the server message as a toast. The list
                             // is left as it was.
