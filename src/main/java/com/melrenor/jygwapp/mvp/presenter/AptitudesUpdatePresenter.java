@@ -379,12 +379,12 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UploadFileEntity>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<UploadFileEntity>> goodsDetailsEntityBaseResponse) {
-                        if (goodsDetailsEntityBaseResponse == null) {
+                    public void onNext(BaseResponse<List<UploadFileEntity>> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (goodsDetailsEntityBaseResponse.isSuccess()) {
-                            List<UploadFileEntity> data = goodsDetailsEntityBaseResponse.getData();
+                        if (response.isSuccess()) {
+                            List<UploadFileEntity> data = response.getData();
                             List<String> pictureUrl = new ArrayList<>();
                             if (data != null) {
                                 for (UploadFileEntity uploadFileEntity : data) {
@@ -616,13 +616,13 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AptitudesWarningEntity.Records>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<AptitudesWarningEntity.Records> aptitudesUpdataPictureOnResponse) {
+                    public void onNext(BaseResponse<AptitudesWarningEntity.Records> response) {
                         // Failure here goes through showMessage, not a toast.
-                        if (aptitudesUpdataPictureOnResponse.isSuccess()){
+                        if (response.isSuccess()){
 
-                            mRootView.getCheckQualificationDetailsSuccess(aptitudesUpdataPictureOnResponse.getData());
+                            mRootView.getCheckQualificationDetailsSuccess(response.getData());
                         }else {
-                            mRootView.showMessage(aptitudesUpdataPictureOnResponse.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });

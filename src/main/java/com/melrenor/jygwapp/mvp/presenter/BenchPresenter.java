@@ -551,13 +551,13 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
         // "#0.00" always gives two decimals and at least one integer digit. For example, 1234.5
         // becomes "1234.50" and 0.5 becomes "0.50".
         DecimalFormat format = new DecimalFormat("#0.00");
-        BenchFragment context = (BenchFragment) mRootView;
+        BenchFragment benchFragment = (BenchFragment) mRootView;
         // The cast keeps a null view as null, so the whole card body is skipped in that case and
         // only the bare inflated layout is returned.
-        if (context != null) {
-            int club = context.getClub();
-            String areaIdName = context.getAreaIdName();
-            int selectProvinceCount = context.getmSelectProvinceCount();
+        if (benchFragment != null) {
+            int club = benchFragment.getClub();
+            String areaIdName = benchFragment.getAreaIdName();
+            int selectProvinceCount = benchFragment.getmSelectProvinceCount();
             if (!TextUtils.isEmpty(areaIdName)) {
                 // With more than one selected province the name shows a count, so 3 gives "(3个省)".
                 // With one or zero it shows areaIdName instead.
@@ -628,7 +628,7 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
                         }
                     }
                     // The same list instance is handed on and is cleared again on the next tap.
-                    context.showFunctionWindow(clubDialogData);
+                    benchFragment.showFunctionWindow(clubDialogData);
                 }
             });
 
@@ -679,10 +679,10 @@ public class BenchPresenter extends BasePresenter<BenchContract.Model, BenchCont
                     // The shortfall is a double joined straight into the text, so 10000 minus 2500
                     // shows as "7500.0". A zero or negative shortfall hides both the hint and the
                     // warning icon.
-                    double a = salesTargetData - money;
+                    double shortfall = salesTargetData - money;
                     //大于0预警
-                    if (a > 0) {
-                        tvHint.setText("离目标值还差 " + a + " 元 ！");
+                    if (shortfall > 0) {
+                        tvHint.setText("离目标值还差 " + shortfall + " 元 ！");
                         tvHint.setVisibility(View.VISIBLE);
                         ivWarningIcon.setVisibility(View.VISIBLE);
                     } else {//小于0不预警

@@ -60,15 +60,15 @@ public class CommodityDetailsPresenter extends BasePresenter<CommodityDetailsCon
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Commodity>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<Commodity> stringBaseResponse) {
+                    public void onNext(BaseResponse<Commodity> response) {
                         // A null response, or a successful one with null data, is dropped
                         // silently: the view is not updated and no message appears. A failed
                         // response shows its msg as a toast instead.
-                        if (stringBaseResponse == null)return;
-                        if (!stringBaseResponse.isSuccess()){
-                            DialogUtils.showToast(mRootView.getContent(),stringBaseResponse.getMsg());
+                        if (response == null)return;
+                        if (!response.isSuccess()){
+                            DialogUtils.showToast(mRootView.getContent(),response.getMsg());
                         }else {
-                            Commodity data = stringBaseResponse.getData();
+                            Commodity data = response.getData();
                             if (data == null) {
                                 return;
                             }
