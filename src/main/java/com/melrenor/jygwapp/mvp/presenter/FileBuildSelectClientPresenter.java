@@ -119,24 +119,24 @@ public class FileBuildSelectClientPresenter extends BasePresenter<FileBuildSelec
                 }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FuzzySearchDetailInfoEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<FuzzySearchDetailInfoEntity> listResponse) {
+                    public void onNext(BaseResponse<FuzzySearchDetailInfoEntity> response) {
                         // hideProgress also runs again later in doFinally.
                         mRootView.hideProgress();
-                        if (listResponse == null)
+                        if (response == null)
                             return;
-                        if (listResponse.isSuccess()) {
-                            FuzzySearchDetailInfoEntity listTemps = listResponse.getData();
+                        if (response.isSuccess()) {
+                            FuzzySearchDetailInfoEntity detailInfo = response.getData();
                             // Missing data and a failure reply both send the user to
                             // skipDetailToInputName. Only a non-null entity reaches
                             // getDetailDataSuccess.
-                            if (listTemps != null) {
-                                mRootView.getDetailDataSuccess(listTemps);
+                            if (detailInfo != null) {
+                                mRootView.getDetailDataSuccess(detailInfo);
                             } else {
                                 mRootView.skipDetailToInputName();
                             }
 
                         } else {
-                            mRootView.showMessage(listResponse.getMsg());
+                            mRootView.showMessage(response.getMsg());
                             mRootView.skipDetailToInputName();
                         }
 
