@@ -513,7 +513,7 @@ public class HomePageNewPresenter extends BasePresenter<HomePageNewContract.Mode
                 if (mUser.getAuthUserRelationList() != null && mUser.getAuthUserRelationList().size() > 0) {
                     // The first relation in the list becomes the selected org. The cast is needed
                     // because the list is read without an element type.
-                    AuthUserRelationListEntity relationListEntity = (AuthUserRelationListEntity) mUser.getAuthUserRelationList().get(0);
+                    AuthUserRelationListEntity relationListEntity = mUser.getAuthUserRelationList().get(0);
                     if (relationListEntity != null) {
                         // 保存该组织机构信息
                         NewUserStateUtils.getInstance().updateSelectOrgClubInfo(relationListEntity);
