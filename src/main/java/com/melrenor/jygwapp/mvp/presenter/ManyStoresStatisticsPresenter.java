@@ -373,11 +373,11 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
                         }
 
                         if (listBaseResponse.isSuccess()){
-                            List<StatisticsTabEntity> warehouses;
-                            warehouses = listBaseResponse.getData();
+                            List<StatisticsTabEntity> tabs;
+                            tabs = listBaseResponse.getData();
                             
                             // Forwarded as is, null included.
-                            mRootView.requestTabSuccess(warehouses);
+                            mRootView.requestTabSuccess(tabs);
 
 
                         }
@@ -391,7 +391,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
      *
      * @param clubId
      * @param position
-     * @param b
+     * @param allArea
      * @param isLoadRefresh
      * @param areaId
      * @param startTime
@@ -402,7 +402,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
      * @param role
      * @param tabType
      */
-    public void cardStatisticsRequest(int clubId, int position, boolean b, boolean isLoadRefresh, String areaId, String startTime, String endTime, String businessName, String membercode
+    public void cardStatisticsRequest(int clubId, int position, boolean allArea, boolean isLoadRefresh, String areaId, String startTime, String endTime, String businessName, String membercode
             , String supplyS, String role, String tabType) {
         // Captured before the request, as in manyStoresRequest, so the reply goes to the page that
         // asked.
@@ -416,7 +416,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
         final int page = mCurrentPage;
         // The page size is 10 here, against 20 in manyStoresRequest. Both size and page number are
         // passed as strings.
-        NewManyStoreStatisticsCtrl.cardStatisticsRequest(clubId, b, "10", String.valueOf(mCurrentPage)
+        NewManyStoreStatisticsCtrl.cardStatisticsRequest(clubId, allArea, "10", String.valueOf(mCurrentPage)
                 , areaId, startTime, endTime, businessName, membercode, supplyS,
                 role, tabType, new BaseApiCallback() {
                     @Override
