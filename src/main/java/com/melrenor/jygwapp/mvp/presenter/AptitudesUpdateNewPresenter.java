@@ -635,7 +635,7 @@ public class AptitudesUpdateNewPresenter extends BasePresenter<AptitudesUpdateNe
     public void getCredentialChangeDetail(String changeId){
         NewAptitudesCtrl.getCredentialChangeDetail(changeId, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data, boolean isCache) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 LogUtil.e("资质更新详情（携带资质预计信息）", data);
             }
 

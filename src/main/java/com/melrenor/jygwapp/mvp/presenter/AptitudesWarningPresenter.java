@@ -80,7 +80,7 @@ public class AptitudesWarningPresenter extends BasePresenter<AptitudesWarningCon
         // Page size is fixed at "20". The page number and the search text are sent as strings.
         NewAptitudesCtrl.getAptitudesWarningList("20",rpvHolder.mCurrentPage+"",text, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data, boolean isCache) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 LogUtil.d("TestLog", "AptitudesWarningPresenter:" + data);
                 //防止异步返回时当前view已经销毁
                 if (mRootView == null) return;

@@ -209,7 +209,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
         NewClientStatisticsCtrl.getCustomerStaticsSkuList("10", "" + mCurrentPage, startDate, endDate
                 , memberCode, role, config, sortType, keyword, new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(final String data, boolean isMock) {
+                    protected void onAPISuccess(final String data, boolean isSuccess) {
                         // The list is cleared before the empty check, so a refresh that returns no
                         // data leaves an empty list.
                         if (pullToRefresh) mDataList.clear();

@@ -232,7 +232,7 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         // clubType is always sent as text, including "0" when no club is selected.
         NewBiReportCtrl.getGroupAreaByClub(clubType+"",role,new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(final String bizResult, boolean isCache) {
+            protected void onAPISuccess(final String bizResult, boolean isSuccess) {
                 if (StringUtils.isEmptyWithNullStr(bizResult)) {
                     return;
                 }
@@ -330,7 +330,7 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         final int requestPage = mCurrentPage;
         NewClientStatisticsCtrl.cardStatisticsRequest(club, renZhenVersionEnv, "10", mCurrentPage + "", userCodeOrManagerName, regionalManagerCode, timeBegin, timeEnd, areaPk,provinceCode,role,businessName, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(final String bizResult, boolean fromCache) {
+            protected void onAPISuccess(final String bizResult, boolean isSuccess) {
                 if (StringUtils.isEmptyWithNullStr(bizResult)) {
                     if (null != mRootView) doRequestFinally(isCache,position);
                     return;

@@ -147,7 +147,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
             }
 
             @Override
-            protected void onAPISuccess(String result, boolean fromCache) {
+            protected void onAPISuccess(String result, boolean isSuccess) {
 
                 // An empty or null-text response ends here without notifying the view.
                 if (StringUtils.isEmptyWithNullStr(result)) {
@@ -375,7 +375,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         final int requestPage = mCurrentPage;
         // Card data pages by 10, and both the page size and the page number are sent as strings.
         NewCommodityStatisticsCtrl.cardStatisticsRequest(clubId, isTumengV, "10", "" + mCurrentPage, sAreaId, sStartDate, sStopDate, productName, productCode, role, mAgentCode, manager, new BaseApiCallback() {
-            protected void onAPISuccess(String result, boolean fromCache) {
+            protected void onAPISuccess(String result, boolean isSuccess) {
 
                 if (StringUtils.isEmptyWithNullStr(result)) {
                     if (mRootView != null) {

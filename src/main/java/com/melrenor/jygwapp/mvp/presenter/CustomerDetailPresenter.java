@@ -77,7 +77,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     public void getCustomerDetail(String pId) {
         NewClientStatisticsCtrl.getCustomerDetail(pId, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String result, boolean isFromCache) {
+            protected void onAPISuccess(String result, boolean isSuccess) {
                 LogUtil.d("客户详情", result);
                 // A result that isEmptyWithNullStr rejects is dropped silently, and so is one that
                 // parses to null. Only onAPIFailure shows a toast.

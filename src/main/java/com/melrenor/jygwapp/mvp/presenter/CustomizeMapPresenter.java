@@ -317,7 +317,7 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
 
         NewClientStatisticsCtrl.getCustomerNumAreaList(typeCode, type, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String result, boolean isFromCache) {
+            protected void onAPISuccess(String result, boolean isSuccess) {
                 LogUtil.d(TAG, "requestAreaList,请求会员区域集合:" + result);
                 if (result == null) {
                     return;

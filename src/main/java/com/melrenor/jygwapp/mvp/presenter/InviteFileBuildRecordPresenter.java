@@ -182,7 +182,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
         }
         ApiRequest.getObjectParamsNormalAPI(GlobalConfiguration.sDomain + "channel-manage/userFilingInvite", map, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data, boolean isCache) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 LogUtil.e("邀请记录", data);
                 InviteFileBuildOutRecordEntity object = FastJsonUtil.getObject(data, InviteFileBuildOutRecordEntity.class);
                 if (object == null) {

@@ -281,7 +281,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
         // "null" is ignored.
         NewBiReportCtrl.getGroupAreaByClub(club+"", role, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data, boolean isError) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 if (StringUtils.isEmptyWithNullStr(data)) {return;}
                 Provinces provinces = FastJsonUtil.getObject(data,Provinces.class);
                 // The view may already be released when the reply arrives, so it is checked for
@@ -420,7 +420,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
                 , areaId, startTime, endTime, businessName, membercode, supplyS,
                 role, tabType, new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(String data, boolean isError) {
+                    protected void onAPISuccess(String data, boolean isSuccess) {
                         LogUtil.e(TAG, "多体店销售统计：" + data);
 
                         if (StringUtils.isEmptyWithNullStr(data)) {if (mRootView != null) {doRequestFinally(isLoadRefresh, position);} return;}

@@ -56,7 +56,7 @@ public class OfficePresenter extends BasePresenter<OfficeContract.Model, OfficeC
 	public void getExamineAndApproveNum(String roleCode) {
 		OfficeCtrl.getExamineAndApproveNum(roleCode, new BaseApiCallback() {
 			@Override
-			protected void onAPISuccess(String content, boolean isCache) {
+			protected void onAPISuccess(String content, boolean isSuccess) {
 				LogUtil.i("获取未审批流程数量 成功： " + content);
 				if (!StringUtils.isEmptyWithNullStr(content)) {
 					// The view may be detached by the time the callback runs. The context is cast

@@ -242,7 +242,7 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                 "" + mCurrentPage, skuCode, beginTime, endTime, role, productType, orderType,
                 new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(String content, boolean isCache) {
+                    protected void onAPISuccess(String content, boolean isSuccess) {
                         if (!StringUtils.isEmptyWithNullStr(content)) {
                             // If the view is detached, nothing is parsed or shown and the loading
                             // state is not touched.

@@ -63,7 +63,7 @@ public class SalesMemberPresenter extends BasePresenter<SalesMemberContract.Mode
                 districtManagerName, regionalManagerName, new BaseApiCallback() {
 
                     @Override
-                    protected void onAPISuccess(String body, boolean isLoadMore) {
+                    protected void onAPISuccess(String body, boolean isSuccess) {
                         LogUtil.e(TAG,"已采会员数:" + body);
                         // The view may already be gone when the response arrives. In that case
                         // nothing is touched, not even the loading indicator.

@@ -353,7 +353,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         urlParam.put("role", role);
         NewBiReportCtrl.getGroupAreaByClub("" + clubId, role, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String body, boolean isLoadMore) {
+            protected void onAPISuccess(String body, boolean isSuccess) {
                 // An empty body is ignored, and the view gets no call.
                 if (!StringUtils.isEmptyWithNullStr(body)) {
                     Provinces provinces = FastJsonUtil.getObject(body, Provinces.class);
@@ -383,7 +383,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         param.put("role", role);
         NewSalesStatisticsCtrl.getProvinceManagerList("" + clubId, role, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String body, boolean isLoadMore) {
+            protected void onAPISuccess(String body, boolean isSuccess) {
                 // An empty body is ignored, and the view is not told about it.
                 if(!StringUtils.isEmptyWithNullStr(body)){
                     if (mRootView != null) {
@@ -465,7 +465,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
                 warehouseId, provinceManagerId, searchKey, areaId, role, warehouseManagerId
                 ,beginTime, endTime, areaCode,new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(String body, boolean isLoadMore) {
+                    protected void onAPISuccess(String body, boolean isSuccess) {
                         // The indicator is stopped before an empty body returns.
                         if (mRootView == null) {
                             return;

@@ -107,7 +107,7 @@ public class SellcontrolGoodsListForCopyLinePresenter extends BasePresenter<Sell
         // 请求商品信息
         ControlSalesCtrl.copyLineSearch(maps, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String jsonResult, boolean fromCache) {
+            protected void onAPISuccess(String jsonResult, boolean isSuccess) {
                 // The result can arrive after the view is gone, and this callback is not bound to
                 // the lifecycle like the Rx calls are.
                 if (mRootView == null) {

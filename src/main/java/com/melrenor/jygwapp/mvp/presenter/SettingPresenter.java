@@ -70,7 +70,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     public void versionsRequest(boolean showHint) {
         NewLoginCtrl.getVersionsControl(new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data,boolean isSpecial) {
+            protected void onAPISuccess(String data,boolean isSuccess) {
 
                 // The response can arrive after the screen is gone, so nothing touches the view
                 // once mRootView is null.

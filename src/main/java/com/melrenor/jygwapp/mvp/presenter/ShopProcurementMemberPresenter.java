@@ -195,7 +195,7 @@ public class ShopProcurementMemberPresenter extends
         NewManyStoreStatisticsCtrl.buyCustomerList("10", String.valueOf(mCurrentPage), areaId, startDate, endDate, memberCode,
                 role, club, node, timeNode, new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(String body, boolean cached) {
+                    protected void onAPISuccess(String body, boolean isSuccess) {
                         LogUtil.e(TAG, "已采门店数:" + body);
                         if (StringUtils.isEmptyWithNullStr(body)) {
                             if (mRootView != null) doRequestFinally(pullToRefresh);

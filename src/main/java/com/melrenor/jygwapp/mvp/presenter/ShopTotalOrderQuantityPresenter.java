@@ -201,7 +201,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
         NewClientStatisticsCtrl.getCustomerStaticsOrderList("10", "" + mCurrentPage, skuCode, startTime, endTime, storeCode, area,role, memberCode, new BaseApiCallback() {
 
             @Override
-            protected void onAPISuccess(String response, boolean isCache) {
+            protected void onAPISuccess(String response, boolean isSuccess) {
                 LogUtil.d(TAG, "总订单数:" + response);
                 if (mRootView == null) {
                     return;

@@ -195,7 +195,7 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
         NewVisitRecordCtrl.visitorsRecordRequest("20", "" + mCurrentPage, "" + club, provinceId, userName, startTime, endTime, orgId,
                 loginResponse.getOrgRoleCode(), orgCodeStr, isJYMQ, new BaseApiCallback() {
                     @Override
-                    protected void onAPISuccess(String responseData, boolean isEmptyData) {
+                    protected void onAPISuccess(String responseData, boolean isSuccess) {
                         LogUtil.e("TestLog：", "VisitorToRecordPresenter ,获取拜访记录网络请求 成功 isSuccess - response.data = " + StringUtils.processNullStr(responseData));
                         // The callback can arrive when mRootView is null. In that case neither the
                         // list nor the adapter is touched.
