@@ -203,7 +203,7 @@ public class MsgReplyPresenter extends BasePresenter<MsgReplyContract.Model, Msg
             mSetPicturePosition = position;
 
             ArrayList<String> localPath = new ArrayList<>();
-            if (6 == localItemEntity.getType()) {// 图片类型的回复项，跳转达盖尔图片选择页面
+            if (CommonKey.MsgRepleyKey.TYPE_Picture == localItemEntity.getType()) {// 图片类型的回复项，跳转达盖尔图片选择页面
                 // 不显示“相机”，限定只选择一张图片
                 Daguerre.with(mRootView.getContent())
                         .theme(R.style.Theme)
