@@ -164,18 +164,17 @@ public class MonthlyReportPresenter extends BasePresenter<MonthlyReportContract.
     /**
      * 客户销售业绩排名
      */
-    public void clientSalesRankingRequest(String startTime, String endTime, int club, int size, String role, int type) {
+    public void clientSalesRankingRequest(String startTime, String endTime, int club, int node, String role, int type) {
         Map<String, Object> map = new HashMap<>();
         // The start and end are expected as day-only strings. The suffixes turn them into a
         // whole-day range, from the first second of the start day to the last second of the end
         // day.
         map.put("startTime", startTime + " 00:00:00");
         map.put("endTime", endTime + " 23:59:59");
-        // Only the first page of 20 rows is requested. The size argument goes to "node", not to
-        // the page size.
+        // Only the first page of 20 rows is requested.
         map.put("size", 20);
         map.put("current", 1);
-        map.put("node", size);
+        map.put("node", node);
         map.put("sortType", 1);
         map.put("sort", 3);
         map.put("role", role);
@@ -228,20 +227,20 @@ public class MonthlyReportPresenter extends BasePresenter<MonthlyReportContract.
      * 商品销售统计
      *
      * @param club      销售类型
-     * @param size      节点
+     * @param node      节点
      * @param startTime 开始时间
      * @param endTime   结束时间
      * @param role      角色
      * @param type      刷新类型
      */
-    public void commoditySalesRankingRequest(int club, int size, String startTime, String endTime, String role, int type) {
+    public void commoditySalesRankingRequest(int club, int node, String startTime, String endTime, String role, int type) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageSize", 20);
         map.put("currentPage", 1);
         // Club is sent as given, including zero or negative, unlike the other requests, which drop
         // it or blank it.
         map.put("club", club);
-        map.put("node", size);
+        map.put("node", node);
         map.put("endTime", endTime + " 23:59:59");
         map.put("startTime", startTime + " 00:00:00");
         map.put("role", role);
