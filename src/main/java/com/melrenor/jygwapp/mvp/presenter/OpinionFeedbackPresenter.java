@@ -97,16 +97,16 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MemberAptitudesList>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<MemberAptitudesList> data) {
-                        if (data == null) {
+                    public void onNext(BaseResponse<MemberAptitudesList> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (data.isSuccess()) {
-                            MemberAptitudesList temp = data.getData();
-                            if (temp == null) {
+                        if (response.isSuccess()) {
+                            MemberAptitudesList data = response.getData();
+                            if (data == null) {
                                 return;
                             }
-                            List<MemberAptitudesList.Records> records = temp.getRecords();
+                            List<MemberAptitudesList.Records> records = data.getRecords();
                             // On refresh, old rows are cleared only once a successful response
                             // arrives, so a failed refresh keeps the current list.
                             if (((OpinionFeedbackActivity) mRootView).mPageDatas.get(currentPosition) != null) {
@@ -129,9 +129,9 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
                             }
                             // This is the last page when the server's page count equals
                             // the requested page. For example, pages = 3 after the third load.
-                            mRootView.requestSuccess(data.getData().getPages() == page, temp,currentPosition);
+                            mRootView.requestSuccess(response.getData().getPages() == page, data,currentPosition);
                         } else {
-                            DialogUtils.showToast(mRootView.getContent(), data.getMsg());
+                            DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                         }
                     }
                 });

@@ -127,16 +127,16 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderStatisticsList>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<OrderStatisticsList> data) {
-                        if (data == null) {
+                    public void onNext(BaseResponse<OrderStatisticsList> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (data.isSuccess()) {
-                            OrderStatisticsList temp = data.getData();
-                            if (temp == null) {
+                        if (response.isSuccess()) {
+                            OrderStatisticsList data = response.getData();
+                            if (data == null) {
                                 return;
                             }
-                            OrderStatisticsList.Page page = temp.getPage();
+                            OrderStatisticsList.Page page = data.getPage();
                             if (page == null) {
                                 return;
                             }
@@ -160,10 +160,10 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                             }
                             // pages arrives as a string and is parsed before being compared with
                             // mCurrentPage to detect the last page.
-                            mRootView.requestOrderListSuccess(StringUtils.stringToInt(data.getData().getPage().getPages())
-                                    == mCurrentPage, temp);
+                            mRootView.requestOrderListSuccess(StringUtils.stringToInt(response.getData().getPage().getPages())
+                                    == mCurrentPage, data);
                         } else {
-                            DialogUtils.showToast(mRootView.getContent(), data.getMsg());
+                            DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                         }
                     }
 
@@ -208,17 +208,17 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                 .compose(RxUtils.applySchedulersWithoutAnim(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderQuantityTimelineEntity>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<OrderQuantityTimelineEntity> data) {
-                        if (data == null) {
+                    public void onNext(BaseResponse<OrderQuantityTimelineEntity> response) {
+                        if (response == null) {
                             return;
                         }
-                        if (data.isSuccess()) {
-                            OrderQuantityTimelineEntity temp = data.getData();
-                            if (temp == null) {
+                        if (response.isSuccess()) {
+                            OrderQuantityTimelineEntity data = response.getData();
+                            if (data == null) {
                                 return;
                             }
-                            temp.getData();
-                            mRootView.requestTimerShaftSuccess(temp);
+                            data.getData();
+                            mRootView.requestTimerShaftSuccess(data);
                         }
                     }
                 });
