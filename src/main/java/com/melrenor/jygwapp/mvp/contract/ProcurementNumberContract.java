@@ -15,7 +15,7 @@ public interface ProcurementNumberContract {
     interface View extends IView {
         Activity getContent();
 
-        void requestOrderListSuccess(boolean loadMore,OrderStatisticsList statisticsList);
+        void requestOrderListSuccess(boolean hasLoadedAllItems,OrderStatisticsList statisticsList);
 
         /**
          * 下拉刷新完成

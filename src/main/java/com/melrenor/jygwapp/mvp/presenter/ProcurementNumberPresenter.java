@@ -161,8 +161,8 @@ public class ProcurementNumberPresenter extends BasePresenter<ProcurementNumberC
                             int pageNum = StringUtils.stringToInt(response.getData().getPage().getPages());
                             // True only when the reported page count equals the page just
                             // requested, e.g. pages "3" while on page 3.
-                            boolean hasMore = pageNum == mCurrentPage ? true : false;
-                            mRootView.requestOrderListSuccess(hasMore, data);
+                            boolean hasLoadedAllItems = pageNum == mCurrentPage ? true : false;
+                            mRootView.requestOrderListSuccess(hasLoadedAllItems, data);
                         } else {
                             DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                         }
@@ -212,8 +212,8 @@ public class ProcurementNumberPresenter extends BasePresenter<ProcurementNumberC
                 }
                 // This uses the same page-count rule as procurementNumberOrderListRequest.
                 int pageNum = StringUtils.stringToInt(orderStatisticsList.getPage().getPages());
-                boolean hasMore = pageNum == mCurrentPage ? true : false;
-                mRootView.requestOrderListSuccess(hasMore, orderStatisticsList);
+                boolean hasLoadedAllItems = pageNum == mCurrentPage ? true : false;
+                mRootView.requestOrderListSuccess(hasLoadedAllItems, orderStatisticsList);
             }
 
             @Override
