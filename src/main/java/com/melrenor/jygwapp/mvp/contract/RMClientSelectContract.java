@@ -24,10 +24,10 @@ public interface RMClientSelectContract {
         void endLoadMore(int type);
 
         /**
-         * One callback serves several lists. selType says which list it is, and isOperations and
-         * loadNum travel with each page.
+         * One callback serves several lists. loadIndex says which list it is, and preEndIndex and
+         * isLastPage travel with each page.
          */
-        void requestSuccess(boolean loadMore, int selType, boolean isOperations, List<CustomerQualification.RecordsBean> data, int loadNum);
+        void requestSuccess(boolean isRefresh, int preEndIndex, boolean isLastPage, List<CustomerQualification.RecordsBean> data, int loadIndex);
 
         void hideLoading(int type);
 

@@ -89,16 +89,16 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
 
 
     /**
-     * @param loadMore    刷新标记 true 下拉刷新 false 上拉加载更多
+     * @param isRefresh    刷新标记 true 下拉刷新 false 上拉加载更多
      * @param loadIndex   第几个列表索引
      * @param memberName  检索关键字
      * @param getDataType 获取数据类型（未使用）
      */
-    public void clientListRequest(boolean loadMore, int loadIndex, String memberName, int getDataType) {
+    public void clientListRequest(boolean isRefresh, int loadIndex, String memberName, int getDataType) {
         RMClientSelectActivity context = (RMClientSelectActivity) mRootView.getCtx();
         // true restarts at page 1 and false moves on to the next page. Because the counter is
         // shared, loading more after another list was used continues from that list's page number.
-        if (loadMore) {
+        if (isRefresh) {
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -135,14 +135,14 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                     }
                     // This is the last page when the counter as text equals the reported page
                     // count, e.g. "3" on page 3 of 3.
-                    mRootView.requestSuccess(loadMore, preEndIndex, (mCurrentPage + "").equals(responseBean.getPage().getPages()), records, loadIndex);
+                    mRootView.requestSuccess(isRefresh, preEndIndex, (mCurrentPage + "").equals(responseBean.getPage().getPages()), records, loadIndex);
                 }
             }
 
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "RMClientSelectPresenter getVisitMemberList,获取正式会员  失败 onAPIFailure - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);
-                if (!loadMore) {
+                if (!isRefresh) {
                     mCurrentPage--;
                 }
                 // The view may already be gone, so the failure toast is shown only when a view is
@@ -157,19 +157,19 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
 
 
     /**
-     * @param loadMore                  刷新标记 true 下拉刷新 false 上拉加载更多
+     * @param isRefresh                  刷新标记 true 下拉刷新 false 上拉加载更多
      * @param loadIndex                 第几个列表索引
      * @param userCode                  业务员工号 String
      * @param searchingPotentialCustomer 检索关键字
      * @Description 老的潜在客户数据获取 接口获取
      */
-    public void potentialCustomerListRequestOld(boolean loadMore, int loadIndex, String userCode, String searchingPotentialCustomer) {
+    public void potentialCustomerListRequestOld(boolean isRefresh, int loadIndex, String userCode, String searchingPotentialCustomer) {
 
         // The view must be an RMClientSelectActivity. The holder for loadIndex is looked up now,
         // before the request is sent.
         RMClientSelectActivity activity = (RMClientSelectActivity) mRootView;
         RMClientSelectPageHolder holder = (RMClientSelectPageHolder) activity.mAdapter.getCurrentItemViewHolder(loadIndex);
-        if (loadMore) {
+        if (isRefresh) {
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -192,7 +192,7 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                 .doFinally(() -> {
                     // This runs on success, error or disposal. A refresh hides the loading view
                     // and a load-more ends the footer.
-                    if (loadMore) {
+                    if (isRefresh) {
                         mRootView.hideLoading(loadIndex);
                     } else {
                         mRootView.endLoadMore(loadIndex);
@@ -218,7 +218,7 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                             // Old rows are cleared only on a refresh and only if the list already
                             // holds something.
                             if (activity.mPageDatas.get(loadIndex) != null && activity.mPageDatas.get(loadIndex).size() > 0) {
-                                if (loadMore) {
+                                if (isRefresh) {
                                     activity.mPageDatas.get(loadIndex).clear();
                                 }
                             }
@@ -236,12 +236,12 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                             }
                             // A refresh redraws the whole list; a load-more announces only the
                             // appended range.
-                            if (loadMore) {
+                            if (isRefresh) {
                                 holder.getAdapter().notifyDataSetChanged();
                             } else {
                                 holder.getAdapter().notifyItemRangeInserted(preEndIndex, records.size());
                             }
-                            mRootView.requestSuccess(loadMore, preEndIndex, response.getData().getPages() == mCurrentPage, records, loadIndex);
+                            mRootView.requestSuccess(isRefresh, preEndIndex, response.getData().getPages() == mCurrentPage, records, loadIndex);
                         } else {
                             DialogUtils.showToast(mRootView.getCtx(), response.getMsg());
                         }
@@ -250,15 +250,15 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
     }
 
     /**
-     * @param loadMore                  刷新标记 true 下拉刷新 false 上拉加载更多
+     * @param isRefresh                  刷新标记 true 下拉刷新 false 上拉加载更多
      * @param loadIndex                 第几个列表索引
      * @param userCode                  业务员工号 String
      * @param searchingPotentialCustomer 检索关键字
      * @Description 新的潜在客户数据获取
      */
-    public void potentialCustomerListRequestNew(boolean loadMore, int loadIndex, String userCode, String searchingPotentialCustomer) {
+    public void potentialCustomerListRequestNew(boolean isRefresh, int loadIndex, String userCode, String searchingPotentialCustomer) {
         // This uses the same paging rule and shared counter as the other list requests.
-        if (loadMore) {
+        if (isRefresh) {
             mCurrentPage = 1;
         } else {
             mCurrentPage++;
@@ -288,14 +288,14 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
                     // This is the last page when the reported page count equals the counter, e.g.
                     // pages 5 on page 5. preEndIndex is passed through as last set by the old
                     // request.
-                    mRootView.requestSuccess(loadMore, preEndIndex, responseBean.getPages() == mCurrentPage, records, loadIndex);
+                    mRootView.requestSuccess(isRefresh, preEndIndex, responseBean.getPages() == mCurrentPage, records, loadIndex);
                 }
             }
 
             @Override
             protected void onAPIFailure(String msg, int code) {
                 LogUtil.e("TestLog：", "RMClientSelectPresenter potentialCustomerListRequestNew,获取潜在客户  失败 onAPIFailure - msg = " + StringUtils.processNullStr(msg) + ",code = " + code);
-                if (!loadMore) {
+                if (!isRefresh) {
                     mCurrentPage--;
                 }
                 if (mRootView == null)
