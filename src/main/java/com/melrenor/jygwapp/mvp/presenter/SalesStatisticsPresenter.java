@@ -432,13 +432,13 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
     /**
      * 获取当前日期偏移若干天后的日期（yyyy-MM-dd）
      *
-     * @param hour 偏移的天数
+     * @param days 偏移的天数
      */
-    public String getSystemTime(int hour) {
+    public String getSystemTime(int days) {
         // The argument counts days, not hours. For example, -7 gives the date seven days before
         // today as yyyy-MM-dd.
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, hour);
+        calendar.add(Calendar.DATE, days);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         return df.format(calendar.getTime());
     }
