@@ -288,11 +288,11 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                         .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UploadFileEntity>>>(mErrorHandler) {
                             @Override
-                            public void onNext(BaseResponse<List<UploadFileEntity>> uploadFileEntity) {
-                                if (uploadFileEntity == null) return;
-                                if (uploadFileEntity.isSuccess()) {
+                            public void onNext(BaseResponse<List<UploadFileEntity>> response) {
+                                if (response == null) return;
+                                if (response.isSuccess()) {
                                     //取出上传后的图片网络地址
-                                    List<UploadFileEntity> data = uploadFileEntity.getData();
+                                    List<UploadFileEntity> data = response.getData();
                                     List<String> uploadImgList = new ArrayList<>();
                                     if(data != null && !data.isEmpty()) {
                                         for (UploadFileEntity fileEntity : data) {
@@ -327,7 +327,7 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                                             authorizeEndTime, imageUrl, remark, selectClientList, detailList,
                                             phoneStr, provinceManageStr, applySid, orgCode, isReEditMode, false);
                                 } else {
-                                    DialogUtils.showToast(mRootView.getContent(), uploadFileEntity.getMsg());
+                                    DialogUtils.showToast(mRootView.getContent(), response.getMsg());
                                 }
                             }
                         });
@@ -550,13 +550,13 @@ public class SellsControlApplyPresenter extends BasePresenter<SellsControlApplyC
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FunctionWindowEntity>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<FunctionWindowEntity>> entity) {
+                    public void onNext(BaseResponse<List<FunctionWindowEntity>> response) {
                         // A failed request is only logged, and the view is not told.
-                        if(entity.isSuccess()) {//请求成功
-                            mRootView.requestAllClubDataSucceed(entity);
-                            LogUtil.e("获取俱乐部字典数据成功：",entity.toString());
+                        if(response.isSuccess()) {//请求成功
+                            mRootView.requestAllClubDataSucceed(response);
+                            LogUtil.e("获取俱乐部字典数据成功：",response.toString());
                         } else {
-                            LogUtil.e("获取俱乐部字典数据失败：",entity.getMsg());
+                            LogUtil.e("获取俱乐部字典数据失败：",response.getMsg());
                         }
                     }
                 });
