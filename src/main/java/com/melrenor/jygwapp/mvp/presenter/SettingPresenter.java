@@ -159,7 +159,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
     private void openFLoatPageAndAskPermission(Activity activity, String title, String content) {
         mAskPermissionDialog = null;
-        AskPermissionDialog mAskPermissionDialog = DialogUtils.showAskPermissionDialog(
+        mAskPermissionDialog = DialogUtils.showAskPermissionDialog(
                 activity, title, content, new AskPermissionDialog.onCustomClickListener() {
                     @Override
                     public void onConfirmClick(boolean isAgree) {
@@ -167,7 +167,6 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                     }
                 });
         // The field keeps only the newest dialog, so closeFloatDialog acts on the one opened last.
-        this.mAskPermissionDialog = mAskPermissionDialog;
         if (mAskPermissionDialog != null && !mAskPermissionDialog.isShowing()) {
             this.mAskPermissionDialog.showPopupWindow();
         }
