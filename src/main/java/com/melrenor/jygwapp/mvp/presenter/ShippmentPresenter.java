@@ -69,15 +69,15 @@ public class ShippmentPresenter extends BasePresenter<ShippmentContract.Model, S
         // The response arrives as a raw JSON string, which this callback parses itself.
         NewClientOrderCtrl.getOrderShipInfoDetailUrl(orderId, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String url, boolean isSuccess) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 LogUtil.e("TestLog：", "ShippmentPresenter getOrderShipInfoDetailUrl,获取订单跟踪-物流明细 成功 "
-                        + "isSuccess - response.data = " + StringUtils.processNullStr(url));
+                        + "isSuccess - response.data = " + StringUtils.processNullStr(data));
                 // An empty or "null"-text body, or a callback that arrives with no view attached,
                 // ends here without touching the list.
-                if(StringUtils.isEmptyWithNullStr(url) || mRootView == null){
+                if(StringUtils.isEmptyWithNullStr(data) || mRootView == null){
                     return;
                 }
-                ShippmentList shippment = FastJsonUtil.getObject(url, ShippmentList.class);
+                ShippmentList shippment = FastJsonUtil.getObject(data, ShippmentList.class);
                 List<ShippmentList.LogisticInfoList> dataList = shippment.getLogisticInfoList();
                 if(!CollectionUtils.isEmpty(dataList)){
                     // The previous result is replaced, not appended, so repeated calls never
