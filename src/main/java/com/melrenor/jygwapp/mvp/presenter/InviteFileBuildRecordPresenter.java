@@ -216,8 +216,8 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
             }
 
             @Override
-            protected void onAPIFailure(String data, int errCode) {
-                LogUtil.e("邀请记录", data+"--"+errCode);
+            protected void onAPIFailure(String errMsg, int errCode) {
+                LogUtil.e("邀请记录", errMsg+"--"+errCode);
                 // A failure stops the indicator and, after a load-more, steps the page back so it
                 // is requested again. The list, the adapter and the data or empty view are left as
                 // they were.

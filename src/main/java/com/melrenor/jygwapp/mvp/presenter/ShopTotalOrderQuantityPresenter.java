@@ -239,13 +239,13 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
             }
 
             @Override
-            protected void onAPIFailure(String errorCode, int requestCode) {
+            protected void onAPIFailure(String msg, int code) {
                 if (!pullToRefresh) {
                     mCurrentPage--;
                 }
                 if (mRootView != null) {
                     // The error code string is shown directly as the toast text.
-                    DialogUtils.showToast(mRootView.getContent(), errorCode);
+                    DialogUtils.showToast(mRootView.getContent(), msg);
                     doRequestFinally(pullToRefresh);
                 }
             }

@@ -222,8 +222,8 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
                     }
 
                     @Override
-                    protected void onAPIFailure(String responseData, int errorCode) {
-                        LogUtil.e("TestLog：", "VisitorToRecordPresenter ,获取拜访记录网络请求 失败 isFail - " + responseData + "-" + errorCode);
+                    protected void onAPIFailure(String errorMsg, int errorCode) {
+                        LogUtil.e("TestLog：", "VisitorToRecordPresenter ,获取拜访记录网络请求 失败 isFail - " + errorMsg + "-" + errorCode);
                         if (!pullToRefresh) mCurrentPage--;
                         if (mRootView == null) return;
                         requestFinally(pullToRefresh);
