@@ -27,10 +27,10 @@ public interface VisitorsToRecordContract {
         void endLoadMore();
 
         /**
-         * Three ints are followed by three Strings, so swapping daysType, visitingResults and
-         * vNumberOfTargets still compiles silently.
+         * Three ints are followed by three Strings, so swapping club, dateType and areaId still
+         * compiles silently.
          */
-        void screenCallBack(int daysType, int visitingResults, int vNumberOfTargets, String manageUserId, String createBy,String deptIds, boolean isLoadingMore);
+        void screenCallBack(int club, int dateType, int areaId, String submitterName, String areaName,String areaIdStr, boolean isAreaAllSelect);
     }
 
     interface Model extends IModel {

@@ -253,13 +253,13 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
      * 拜访记录--筛选
      */
     public void screenDialog(List<FunctionWindowEntity> screenList, RelativeLayout anchorView, int yOff, int width, String provinceName, int orgId, String startTime, String endTime) {
-        // The listener's parameters shadow orgId, startTime and endTime, so the values confirmed
-        // in the dialog are forwarded, not the ones it was opened with.
+        // The listener forwards the values confirmed in the dialog, not the ones it was opened
+        // with.
         DialogUtils.showVisitorsRecordDialog(mRootView.getCtx(), R.layout.layout_visitors_record_window, android.R.color.transparent, yOff, width,
                 provinceName, orgId, anchorView, screenList, startTime, endTime, new VisitorsRecordDialog.OnConfirmClickListener() {
                     @Override
-                    public void onConfirmClick(int club, int provinceId, int orgId, String userName, String startTime, String endTime, boolean orgCodeStr) {
-                        mRootView.screenCallBack(club, provinceId, orgId, userName, startTime, endTime, orgCodeStr);
+                    public void onConfirmClick(int club, int dateType, int areaId, String submitterName, String areaName, String areaIdStr, boolean isAreaAllSelect) {
+                        mRootView.screenCallBack(club, dateType, areaId, submitterName, areaName, areaIdStr, isAreaAllSelect);
                     }
                 });
     }
