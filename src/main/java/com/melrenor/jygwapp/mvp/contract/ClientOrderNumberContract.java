@@ -27,7 +27,7 @@ public interface ClientOrderNumberContract {
 
         Activity getContent();
 
-        void requestOrderListSuccess(boolean isRefresh,OrderStatisticsList data);
+        void requestOrderListSuccess(boolean hasLoadedAllItems,OrderStatisticsList data);
 
         void requestTimerShaftSuccess(OrderQuantityTimelineEntity data);
     }

@@ -24,7 +24,7 @@ public interface MessageNoticeListContract {
         /**
          * Receives the Records list, not the SystemMessageList wrapper that the Model returns.
          */
-        void systemMessageRequestSuccess(boolean isRefresh, List<SystemMessageList.Records> data);
+        void systemMessageRequestSuccess(boolean hasLoadedAllItems, List<SystemMessageList.Records> data);
 
         void endLoadMore();
     }

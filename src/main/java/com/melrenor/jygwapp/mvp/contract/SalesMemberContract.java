@@ -14,7 +14,7 @@ public interface SalesMemberContract {
     interface View extends IView {
         Activity getContext();
 
-        void requestSuccess(boolean isRefresh, SalesMemberEntity salesMemberEntity);
+        void requestSuccess(boolean hasLoadedAllItems, SalesMemberEntity salesMemberEntity);
 
         void endLoadMore();
     }

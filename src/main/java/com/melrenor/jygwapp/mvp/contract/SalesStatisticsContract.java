@@ -23,7 +23,7 @@ public interface SalesStatisticsContract {
 
         Activity getContext();
 
-        void regionRequestSuccess(boolean isRefresh, SalesStatisticsRegion response);
+        void regionRequestSuccess(boolean hasLoadedAllItems, SalesStatisticsRegion response);
 
         void endLoadMore();
 

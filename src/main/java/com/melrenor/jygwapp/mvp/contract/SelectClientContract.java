@@ -21,7 +21,7 @@ public interface SelectClientContract {
 
         Context getContext();
 
-        void getDataListSuccess(boolean isRefresh, CustomerQualification.Page page, CustomerQualification customerQualification,boolean neederfile);
+        void getDataListSuccess(boolean hasLoadedAllItems, CustomerQualification.Page page, CustomerQualification customerQualification,boolean neederfile);
 
         void setRefleshShowDataList(boolean isReflesh);
 

@@ -20,7 +20,7 @@ public interface SellTaskContract {
          * This accessor is named getContent, not getContext.
          */
         Activity getContent();
-        void requestSuccess(boolean isFirst,List<SellTask.RecordsBean> records);
+        void requestSuccess(boolean hasLoadedAllItems,List<SellTask.RecordsBean> records);
         void endLoadMore();
 
     }

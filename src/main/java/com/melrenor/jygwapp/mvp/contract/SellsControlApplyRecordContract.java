@@ -17,7 +17,7 @@ public interface SellsControlApplyRecordContract {
 
         Context getContext();
 
-        void getDataListSuccess(boolean isReflesh,SellsApplyRecordEntity sellsApplyRecordEntity);
+        void getDataListSuccess(boolean hasLoadedAllItems,SellsApplyRecordEntity sellsApplyRecordEntity);
 
         void setIfHasDataView();
 

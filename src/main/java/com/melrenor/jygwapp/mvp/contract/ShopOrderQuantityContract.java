@@ -17,7 +17,7 @@ public interface ShopOrderQuantityContract {
 
         Activity getContent();
 
-        void requestSuccess(boolean isRefresh, OrderStatisticsList orderStatisticsList);
+        void requestSuccess(boolean hasLoadedAllItems, OrderStatisticsList orderStatisticsList);
 
         void endLoadMore();
     }

@@ -17,7 +17,7 @@ public interface ShopProcurementMemberContract {
 
         Activity getContent();
 
-        void requestSuccess(boolean isRefresh, ShopProcurementMemberEntity shopProcurementMemberEntity);
+        void requestSuccess(boolean hasLoadedAllItems, ShopProcurementMemberEntity shopProcurementMemberEntity);
 
         void endLoadMore();
     }

@@ -17,7 +17,7 @@ public interface ShopTotalOrderQuantityContract {
 
         Activity getContent();
 
-        void requestSuccess(boolean isRefresh,ShopTotalOrderQuantityEntity shopTotalOrderQuantityEntity);
+        void requestSuccess(boolean hasLoadedAllItems,ShopTotalOrderQuantityEntity shopTotalOrderQuantityEntity);
 
         void endLoadMore();
     }
