@@ -23,10 +23,10 @@ public interface ClientProcurementClassNumberContract {
         Activity getContent();
 
         /**
-         * isRefresh marks a reload as opposed to a further page. No max page value is passed,
+         * hasLoadedAllItems is true once the last page has arrived. No max page value is passed,
          * unlike CommodityStatisticsContract.
          */
-        void requestCommoditySuccess(boolean isRefresh, CommodityStatistics data);
+        void requestCommoditySuccess(boolean hasLoadedAllItems, CommodityStatistics data);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -19,10 +19,10 @@ public interface CommodityTaskContract {
         Activity getContent();
 
         /**
-         * The records come from CommodityTask.RecordsBean. isFirst is passed along so the view can
-         * tell the first page from later pages.
+         * The records come from CommodityTask.RecordsBean. hasLoadedAllItems is passed along so the
+         * view can tell the last page from earlier pages.
          */
-        void requestSuccess(boolean isFirst,List<CommodityTask.RecordsBean> records);
+        void requestSuccess(boolean hasLoadedAllItems,List<CommodityTask.RecordsBean> records);
         void endLoadMore();
 
     }

@@ -23,10 +23,10 @@ public interface OrderQuantityContract {
         void endLoadMore();
 
         /**
-         * loadMore separates a further page from a first load. The payload is the result type of
+         * hasLoadedAllItems marks the last page. The payload is the result type of
          * orderStatistics.
          */
-        void requestOrderListSuccess(boolean loadMore,OrderStatisticsList result);
+        void requestOrderListSuccess(boolean hasLoadedAllItems,OrderStatisticsList result);
 
         void requestTimerShaftSuccess(OrderQuantityTimelineEntity result);
     }

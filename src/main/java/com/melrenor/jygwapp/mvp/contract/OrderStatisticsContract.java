@@ -30,7 +30,7 @@ public interface OrderStatisticsContract {
          * Receives both the whole page and its record list, so the view does not need to unwrap
          * the page.
          */
-        void requestSuccess(boolean isRefreshSuccess, OrderStatisticsList orderList, List<OrderStatisticsList.RecordsBean> clientList);
+        void requestSuccess(boolean hasLoadedAllItems, OrderStatisticsList orderList, List<OrderStatisticsList.RecordsBean> clientList);
 
         void getProvinces(Provinces provinces);
 

@@ -19,9 +19,9 @@ public interface ProcurementMemberContract {
         Activity getContent();
 
         /**
-         * loadMore separates a further page from a first load.
+         * hasLoadedAllItems marks the last page.
          */
-        void memberListSuccess(boolean loadMore,List<CustomerList.RecordsBean> clientList);
+        void memberListSuccess(boolean hasLoadedAllItems,List<CustomerList.RecordsBean> clientList);
 
         void endLoadMore();
     }

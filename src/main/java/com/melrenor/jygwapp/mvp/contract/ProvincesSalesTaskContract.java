@@ -19,9 +19,9 @@ public interface ProvincesSalesTaskContract {
     interface View extends IView {
         Activity getContext();
         /**
-         * Only isFirst is passed here. No list data arrives through this callback.
+         * Only hasLoadedAllItems is passed here. No list data arrives through this callback.
          */
-        void requestSuccess(boolean isFirst);
+        void requestSuccess(boolean hasLoadedAllItems);
         void endLoadMore();
         void getAreaReturn(List<UserArea> userAreas);
         /**
