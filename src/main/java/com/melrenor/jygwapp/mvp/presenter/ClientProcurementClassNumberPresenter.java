@@ -127,7 +127,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
         }
         Gson gson = new Gson();
         // The body is the map serialized as JSON through GsonInstrumentation.toJson.
-        String requestContent = !(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson((Gson) gson, map);
+        String requestContent = !(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson(gson, map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestContent);
 
         // Runs on the IO scheduler and retries up to 3 times with a 2 second delay. Results are

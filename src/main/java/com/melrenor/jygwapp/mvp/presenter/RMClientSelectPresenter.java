@@ -384,7 +384,7 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
             map.put("latitude", latitude);
         }
         Gson gson = new Gson();
-        String json = !(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson((Gson) gson, map);
+        String json = !(gson instanceof Gson) ? gson.toJson(map) : GsonInstrumentation.toJson(gson, map);
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         mModel.officialMemberData(clientDataBean.getMemberCode())
                 .subscribeOn(Schedulers.io())

@@ -478,7 +478,7 @@ public class SpecialStoreUploadPresenter extends BasePresenter<SpecialStoreUploa
         Gson gson=new Gson();
         // A freshly created Gson always passes this instanceof check, so the JSON always comes
         // from GsonInstrumentation.toJson.
-        String GsonStr = !(gson instanceof Gson) ? gson.toJson( params ) : GsonInstrumentation.toJson( (Gson) gson, params );
+        String GsonStr = !(gson instanceof Gson) ? gson.toJson( params ) : GsonInstrumentation.toJson( gson, params );
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonStr);
         // Sends {"sid": ""} and passes the response data to the view's updateShipCode.
         mModel.updateShipCode(body)
@@ -525,7 +525,7 @@ public class SpecialStoreUploadPresenter extends BasePresenter<SpecialStoreUploa
         params.put("fileList", netPathRecordList);
         params.put("specialtyStoreLevel", specialtyStoreLevel);
         Gson gson=new Gson();
-        String GsonStr = !(gson instanceof Gson) ? gson.toJson( params ) : GsonInstrumentation.toJson( (Gson) gson, params );
+        String GsonStr = !(gson instanceof Gson) ? gson.toJson( params ) : GsonInstrumentation.toJson( gson, params );
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonStr);
         mModel.visitDataCheck(body)
                 .subscribeOn(Schedulers.io())
