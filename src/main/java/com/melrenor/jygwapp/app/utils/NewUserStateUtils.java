@@ -164,9 +164,9 @@ public class NewUserStateUtils {
     public void addLoginLog(String phoneBrand, String device_id, String phoneModel, String os_release) {
         NewLoginCtrl.addLoginLog(phoneBrand, device_id, phoneModel, os_release, new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String msg, boolean data) {
-                if (!StringUtils.isEmptyWithNullStr(msg)) {
-                    LogUtil.e("TestLog：", "NewUserStateUtils addLoginLog,添加登录成功日志 接口 成功 isSuccess - response.data = " + StringUtils.processNullStr(msg));
+            protected void onAPISuccess(String data, boolean isSuccess) {
+                if (!StringUtils.isEmptyWithNullStr(data)) {
+                    LogUtil.e("TestLog：", "NewUserStateUtils addLoginLog,添加登录成功日志 接口 成功 isSuccess - response.data = " + StringUtils.processNullStr(data));
                 }
             }
 

@@ -880,7 +880,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
     public void getAreaList() {
         NewLoginCtrl.getDictAreaAllList(new BaseApiCallback() {
             @Override
-            protected void onAPISuccess(String data, boolean isNextPageExist) {
+            protected void onAPISuccess(String data, boolean isSuccess) {
                 LogUtil.e("TestLog：", "getAreaList getDictAreaAllList,获取省市区 成功 isSuccess - response.data = " + StringUtils.processNullStr(data));
 
                 List<NewAreaEntity> areaEntityList = FastJsonUtil.getListObjects(data, NewAreaEntity.class);

@@ -537,7 +537,7 @@ public class VisitorsRecordDialog extends PopupWindow {
 		//By region
 		NewBiReportCtrl.getGroupAreaByClub(String.valueOf(club), role, new BaseApiCallback() {
 			@Override
-			protected void onAPISuccess(String responseData, boolean isNewData) {
+			protected void onAPISuccess(String responseData, boolean isSuccess) {
 				if (!StringUtils.isEmptyWithNullStr(responseData)) {
 					Provinces provinces = FastJsonUtil.getObject(responseData, Provinces.class);
 					if (provinces != null) {
@@ -803,7 +803,7 @@ public class VisitorsRecordDialog extends PopupWindow {
 		// The submitter list is requested with the org role code of the logged-in user.
 		NewVisitRecordCtrl.submitterNewRequest(NewUserStateUtils.getInstance().getNewLoginUserOut().getOrgRoleCode(), new BaseApiCallback() {
 			@Override
-			protected void onAPISuccess(String responseData, boolean isNewData) {
+			protected void onAPISuccess(String responseData, boolean isSuccess) {
 				if (!StringUtils.isEmpty(responseData)) {
 					// The response body is parsed as a JSON array of submitter names.
 					List<String> submittList = FastJsonUtil.getListObjects(responseData, String.class);
