@@ -395,8 +395,8 @@ class BusinessUtils private constructor() {
         val state = DataHelper.getIntergerSF(context, "permission_failure_with_ask_never_again")
         LogUtil.d("${GsonUtils.toJsonString(namePermission)}权限请求成功，开启蒙层 --- 权限的状态： " + state)
         askPermissionDialog?.let {
-            val isShowing = if (state == 1) null else it
-            isShowing?.let {
+            val dialogToShow = if (state == 1) null else it
+            dialogToShow?.let {
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 0)
                 it.showPopupWindow()
             }
@@ -490,8 +490,8 @@ class BusinessUtils private constructor() {
         val state = DataHelper.getIntergerSF(context, "permission_failure_with_ask_never_again")
         LogUtil.d("${GsonUtils.toJsonString(namePermission)}权限请求成功，开启蒙层 --- 权限的状态： " + state)
         askPermissionDialog?.let {
-            val isShowing = if (state == 1) null else it
-            isShowing?.let { ask ->
+            val dialogToShow = if (state == 1) null else it
+            dialogToShow?.let { ask ->
                 DataHelper.setIntergerSF(context, "permission_failure_with_ask_never_again", 0)
                 ask.showPopupWindow()
             }
@@ -513,8 +513,8 @@ class BusinessUtils private constructor() {
         return Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
             val systemState = DataHelper.getIntergerSF(context, "system_state")
             LogUtil.i("此时系统弹框的显示状态：$systemState")
-            val isShowing = askPermissionDialog?.takeIf { systemState == 1 }
-            isShowing?.let { ask->
+            val dialogToShow = askPermissionDialog?.takeIf { systemState == 1 }
+            dialogToShow?.let { ask->
                 ask.showPopupWindow()
             }?: run {
                 showToSettingDialog(context, isFinish,value) {}
