@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.melrenor.jygwapp.mvp.model.entity.Classify;
 import com.melrenor.jygwapp.mvp.ui.adapter.provider.CommodityClassifyHeadProvider;
 import com.melrenor.jygwapp.mvp.ui.adapter.provider.CommodityClassifyItemProvider;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.StickyHeaders;
 
 import java.util.List;
@@ -28,9 +29,9 @@ public class CommodityCategoryAdapter extends BaseNodeAdapter implements StickyH
     protected int getItemType(@NonNull List<? extends BaseNode> data, int position) {
         BaseNode node = data.get(position);
         if (node instanceof Classify.ClassifyStore) {
-            return 1;
+            return CommonKey.CommodityClassify.COMMODITY_CLASSIFY_HEAD;
         } else if (node instanceof Classify.ClassifyList) {
-            return 2;
+            return CommonKey.CommodityClassify.COMMODITY_CLASSIFY_ITEM;
         } else {
             return -1;
         }
@@ -40,7 +41,7 @@ public class CommodityCategoryAdapter extends BaseNodeAdapter implements StickyH
     public boolean isStickyHeader(int itemPosition) {
         // Reads the view type, so sticking stays tied to getItemType: only ClassifyStore nodes
         // stick.
-        return getItemViewType(itemPosition) == 1;
+        return getItemViewType(itemPosition) == CommonKey.CommodityClassify.COMMODITY_CLASSIFY_HEAD;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.Classify;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityClassifyActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public class CommodityClassifyHeadProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
-        return 1;
+        return CommonKey.CommodityClassify.COMMODITY_CLASSIFY_HEAD;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.Classify;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityClassifyActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.openrum.sdk.agent.engine.external.MethodInfo;
 
 /**
@@ -47,7 +48,7 @@ public class CommodityClassifyItemProvider extends BaseNodeProvider {
      */
     @Override
     public int getItemViewType() {
-        return 2;
+        return CommonKey.CommodityClassify.COMMODITY_CLASSIFY_ITEM;
     }
 
     @Override
