@@ -1,6 +1,7 @@
 package com.melrenor.jygwapp.mvp.model.entity;
 
 import com.melrenor.jygwapp.mvp.ui.adapter.multi.MultiItemEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.io.Serializable;
 
@@ -31,10 +32,10 @@ public class AtitudesUpdataListEntity implements MultiItemEntity, Serializable {
      */
     @Override
     public int getItemType() {
-        if(itemType != 1){
-            return 2;
+        if(itemType != CommonKey.AptitudesConstant.TYPE_APTITUDES_RECORD_HEAD){
+            return CommonKey.AptitudesConstant.TYPE_APTITUDES_RECORD_DATA;
         }else {
-            return 1;
+            return CommonKey.AptitudesConstant.TYPE_APTITUDES_RECORD_HEAD;
         }
     }
 }
