@@ -32,6 +32,7 @@ import com.melrenor.jygwapp.mvp.model.entity.SetReplyItemEntity;
 import com.melrenor.jygwapp.mvp.presenter.MsgReplyPresenter;
 import com.melrenor.jygwapp.mvp.ui.activity.browser.BrowserActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.multi.MultiMsgReplyShowAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.ConfirmDialog;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.LoadingDialog;
@@ -182,10 +183,10 @@ public class MsgReplyActivity extends BaseSupportActivity<MsgReplyPresenter> imp
                     itemEntity.setEditMode(mIsEditMode);
                     int itemtype = itemEntity.getType();
                     // Only types 1 and 6 keep their type. Every other type becomes 0.
-                    if (itemtype == 1 || itemtype == 6) {
+                    if (itemtype == CommonKey.MsgRepleyKey.TYPE_Multiline || itemtype == CommonKey.MsgRepleyKey.TYPE_Picture) {
                         itemEntity.setType(itemEntity.getType());
                     } else {
-                        itemEntity.setType(0);
+                        itemEntity.setType(CommonKey.MsgRepleyKey.TYPE_SingleLine);
                     }
                 }
             }
@@ -204,7 +205,7 @@ public class MsgReplyActivity extends BaseSupportActivity<MsgReplyPresenter> imp
                 @Override
                 public void onItemClick(View view, int viewType, Object data, int position) {
                     // type 6 is a picture item
-                    if(6 == mDataList.get(position).getType()){
+                    if(CommonKey.MsgRepleyKey.TYPE_Picture == mDataList.get(position).getType()){
                         if(mIsEditMode) {
                             mPresenter.toRequestPermissions(MsgReplyActivity.this, mDataList.get(position), position);
                         }else{

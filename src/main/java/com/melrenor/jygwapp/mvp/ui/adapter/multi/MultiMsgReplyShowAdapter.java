@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.ReplyItemEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.MsgReplyByMultiLineHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.MsgReplyByPictureHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.MsgReplyBySingleLineHolder;
@@ -26,17 +27,17 @@ public class MultiMsgReplyShowAdapter extends DefaultAdapter<ReplyItemEntity> {
     public MultiMsgReplyShowAdapter(List<ReplyItemEntity> infos) {
         super(infos);
         layouts = new SparseArray<>();   //集合
-        addItemType(0, R.layout.item_msgreply_singleline);
-        addItemType(1, R.layout.item_msgreply_multiline);
-        addItemType(6, R.layout.item_msgreply_picture);
+        addItemType(CommonKey.MsgRepleyKey.TYPE_SingleLine, R.layout.item_msgreply_singleline);
+        addItemType(CommonKey.MsgRepleyKey.TYPE_Multiline, R.layout.item_msgreply_multiline);
+        addItemType(CommonKey.MsgRepleyKey.TYPE_Picture, R.layout.item_msgreply_picture);
     }
 
     @Override
     public BaseHolder<ReplyItemEntity> getHolder(View v, int viewType) {
         switch (viewType) {
-            case 1://多行文本
+            case CommonKey.MsgRepleyKey.TYPE_Multiline://多行文本
                 return new MsgReplyByMultiLineHolder(v);
-            case 6://图片
+            case CommonKey.MsgRepleyKey.TYPE_Picture://图片
                 return new MsgReplyByPictureHolder(v);
             // Type 0 and any unlisted type get the single-line holder.
             default://默认单行文本
@@ -51,7 +52,7 @@ public class MultiMsgReplyShowAdapter extends DefaultAdapter<ReplyItemEntity> {
             return ((MultiItemEntity) item).getItemType();
         }
         // Items that don't implement MultiItemEntity fall back to type 0, single-line text.
-        return 0;//default
+        return CommonKey.MsgRepleyKey.TYPE_SingleLine;//default
     }
 
     @Override
