@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.model.entity;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.melrenor.jygwapp.mvp.ui.adapter.multi.MultiItemEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.io.Serializable;
 import java.util.List;
@@ -210,14 +211,14 @@ public class CartEntity extends BaseExpandNode implements MultiItemEntity, Seria
     @Override
     public int getItemType() {
         // For example, a type never set (0), or set to 3, reports 2.
-        if (itemType == 1) {
-            return 1;
-        } else if (itemType == 4) {
-            return 4;
-        } else if (itemType == 5) {
-            return 5;
+        if (itemType == CommonKey.ShoppingConstant.TYPE_MANY_STORES) {
+            return CommonKey.ShoppingConstant.TYPE_MANY_STORES;
+        } else if (itemType == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
+            return CommonKey.ShoppingConstant.TYPE_PACKAGE;
+        } else if (itemType == CommonKey.ShoppingConstant.TYPE_COMMODITY_COMMON_FULFIL_GIFT) {
+            return CommonKey.ShoppingConstant.TYPE_COMMODITY_COMMON_FULFIL_GIFT;
         } else {
-            return 2;
+            return CommonKey.ShoppingConstant.TYPE_COMMODITY;
         }
     }
 

@@ -7,6 +7,7 @@ import com.melrenor.jygwapp.mvp.model.entity.StoreEntity;
 import com.melrenor.jygwapp.mvp.ui.adapter.provider.CartCommodityProvider;
 import com.melrenor.jygwapp.mvp.ui.adapter.provider.CartPackageProvider;
 import com.melrenor.jygwapp.mvp.ui.adapter.provider.CartStoreProvider;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.util.List;
 
@@ -25,11 +26,11 @@ public class CartExpandedAdapter extends BaseNodeAdapter {
     protected int getItemType(List<? extends BaseNode> data, int position) {
         BaseNode node = data.get(position);
         if (node instanceof StoreEntity) {
-            return 1;
+            return CommonKey.ShoppingConstant.TYPE_MANY_STORES;
         } else if (node instanceof CartEntity) {
             // A cart entry of type 4 stays 4 and every other value maps to 2, for example 3 gives
             // 2.
-            return ((CartEntity) node).getItemType() != 4 ? 2 : 4;
+            return ((CartEntity) node).getItemType() != CommonKey.ShoppingConstant.TYPE_PACKAGE ? CommonKey.ShoppingConstant.TYPE_COMMODITY : CommonKey.ShoppingConstant.TYPE_PACKAGE;
         }
         // Any other node class gets -1.
         return -1;

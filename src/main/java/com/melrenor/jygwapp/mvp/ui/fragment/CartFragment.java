@@ -35,6 +35,7 @@ import com.melrenor.jygwapp.mvp.model.entity.RefreshCart;
 import com.melrenor.jygwapp.mvp.model.entity.StoreEntity;
 import com.melrenor.jygwapp.mvp.presenter.CartPresenter;
 import com.melrenor.jygwapp.mvp.ui.adapter.CartExpandedAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.LoadingDialog;
 import com.jess.arms.di.component.AppComponent;
@@ -291,7 +292,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         cartEntity.setPromotionInfoVoList(promotionInfoVoList);
                         cartEntity.setUserSid(temp.getUserSid());
                         cartEntity.setGSPExpired(temp.isGSPExpired());
-                        cartEntity.setItemType(2); //商品类型是团购商品
+                        cartEntity.setItemType(CommonKey.ShoppingConstant.TYPE_COMMODITY); //商品类型是团购商品
                         promotionInfoVoList.isSeckill();
                         String key2 = "" + cartEntity.getSid() + cartEntity.getItemType();
                         //设置选中状态，需要对比缓存商品列表
@@ -393,7 +394,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         cartEntity.setUserSid(temp.getUserSid());
                         cartEntity.setPackageProduct(pkg);
                         cartEntity.setGSPExpired(temp.isGSPExpired());
-                        cartEntity.setItemType(4);//商品类型是套餐商品
+                        cartEntity.setItemType(CommonKey.ShoppingConstant.TYPE_PACKAGE);//商品类型是套餐商品
                         String key2 = "" + cartEntity.getSid() + cartEntity.getItemType();
                         //设置选中状态，需要对比缓存商品列表
                         CartEntity cartEntity2 = null;
@@ -510,7 +511,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
             for (BaseNode baseNode1 : allGoodsList) {
                 CartEntity cartEntity = (CartEntity) baseNode1;
                 if (cartEntity.isChecked() && cartEntity != null) {
-                    if (cartEntity.getItemType() == 2 && cartEntity.getPromotionInfoVoList() != null) {
+                    if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY && cartEntity.getPromotionInfoVoList() != null) {
                         CartResponse.CartBean.GeneralProductListBean promotionInfoVoList = cartEntity.getPromotionInfoVoList();
                         double quantity = promotionInfoVoList.getQuantity();
                         double price = promotionInfoVoList.getPrice();
@@ -555,7 +556,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                         }
                         LogUtil.e("price", "" + (quantity * price));
                     }
-                    if (cartEntity.getItemType() == 4 && cartEntity.getPackageProduct() != null) {
+                    if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_PACKAGE && cartEntity.getPackageProduct() != null) {
                         CartResponse.CartBean.PackageProductListBean packageProduct = cartEntity.getPackageProduct();
                         double packageQuantity = packageProduct.getPackageQuantity();
                         // A package counts at packageQuantity × discountPrice. For example, 3 ×
@@ -686,7 +687,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                     if (!CollectionUtils.isEmpty(cartList)) {
                         for (int i = 0; i < cartList.size(); i++) {
                             CartEntity entity = (CartEntity) cartList.get(i);
-                            if (entity.getItemType() == 2) {
+                            if (entity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY) {
                                 if (entity.getPromotionInfoVoList() != null) {
                                     if (entity.getPromotionInfoVoList().isUnderstock()
                                             || entity.getPromotionInfoVoList().isUnShelve()
@@ -732,7 +733,7 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
                     //判断缺货或停售状态
                     if (!cartEntity.isGSPExpired()) {
                         cartEntity.setChecked(false);
-                    } else if (cartEntity.getItemType() == 2 || cartEntity.getItemType() == 4) {
+                    } else if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY || cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
                         // A package entity may carry no group-buy info. It then keeps the checked
                         // state set above, and only a log line is written.
                         if (null != cartEntity.getPromotionInfoVoList()) {
@@ -750,9 +751,9 @@ public class CartFragment extends BaseSupportFragment<CartPresenter> implements 
 
                     //判断分类推荐赠品
                     List<CartResponse.GiftListBean> giftLists = null;
-                    if (cartEntity.getItemType() == 2) {
+                    if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY) {
                         giftLists = cartEntity.getPromotionInfoVoList().getGiftList();
-                    } else if (cartEntity.getItemType() == 4) {
+                    } else if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
                         giftLists = cartEntity.getPackageProduct().getGiftList();
                     }
                     if (CollectionUtils.isEmpty(giftLists)) {

@@ -22,6 +22,7 @@ import com.melrenor.jygwapp.mvp.model.entity.CartEntity;
 import com.melrenor.jygwapp.mvp.model.entity.CartResponse;
 import com.melrenor.jygwapp.mvp.model.entity.StoreEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityDetailsActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.fragment.CartFragment;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.utils.ArmsUtils;
@@ -163,7 +164,7 @@ public class CartGiftHolder extends BaseHolder<CartResponse.GiftListBean> {
             // Only item types 2 and 4 update the quantity text and the enabled state here. Other
             // types keep whatever the previous bind left.
             int salesMode = data.getParentCartEntity().getItemType();
-            if (salesMode == 2 || salesMode == 4) {
+            if (salesMode == CommonKey.ShoppingConstant.TYPE_COMMODITY || salesMode == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
                 // Stock runs short only when quantity exceeds it strictly. Quantity 5 with stock 5
                 // counts as enough.
                 if (data.getQuantity() > data.getStock()) {
@@ -238,10 +239,10 @@ public class CartGiftHolder extends BaseHolder<CartResponse.GiftListBean> {
                             // Type 2 reads gifts from promotionInfoVoList and type 4 from the
                             // package product. Any other type leaves giftList null, so the tap
                             // does nothing.
-                            if (data.getParentCartEntity().getItemType() == 2) {
+                            if (data.getParentCartEntity().getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY) {
                                 //散批商品  遍历本组赠送数量,选中赠品个数
                                 giftList = data.getParentCartEntity().getPromotionInfoVoList().getGiftList();
-                            } else if (data.getParentCartEntity().getPackageProduct() != null && data.getParentCartEntity().getItemType() == 4) {
+                            } else if (data.getParentCartEntity().getPackageProduct() != null && data.getParentCartEntity().getItemType() == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
                                 giftList = data.getParentCartEntity().getPackageProduct().getGiftList();
                             }
                             if (!CollectionUtils.isEmpty(giftList)) {
@@ -320,7 +321,7 @@ public class CartGiftHolder extends BaseHolder<CartResponse.GiftListBean> {
         if (!CollectionUtils.isEmpty(cartEntityList)) {
             for (int i = 0; i < cartEntityList.size(); i++) {
                 CartEntity entity = (CartEntity) cartEntityList.get(i);
-                if (entity.getItemType() == 2) {
+                if (entity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY) {
                     // cartEntity must have a promotionInfoVoList. Only the first type-2 entry with
                     // the same promotion sid is replaced, at its index in the store's child list.
                     if (entity.getPromotionInfoVoList() != null && entity.getPromotionInfoVoList().getSid() == cartEntity.getPromotionInfoVoList().getSid()) {

@@ -26,6 +26,7 @@ import com.melrenor.jygwapp.mvp.model.entity.CartEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Commodity;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityDetailsActivity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.CartGiftHolder;
 import com.melrenor.jygwapp.mvp.ui.widget.CustomLayout;
 import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
@@ -121,7 +122,7 @@ public class CartCommodityProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         // Type 2 routes cart commodity nodes to this provider.
-        return 2;
+        return CommonKey.ShoppingConstant.TYPE_COMMODITY;
     }
 
     @Override

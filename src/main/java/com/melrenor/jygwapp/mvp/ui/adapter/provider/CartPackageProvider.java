@@ -21,6 +21,7 @@ import com.melrenor.jygwapp.app.utils.LogUtil;
 import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CartEntity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.CartGiftHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.CartPackageProductHolder;
 import com.melrenor.jygwapp.mvp.ui.widget.MyLinearLayoutManager;
@@ -61,7 +62,7 @@ public class CartPackageProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         // Rows reporting item type 4 are handed to this provider.
-        return 4;
+        return CommonKey.ShoppingConstant.TYPE_PACKAGE;
     }
 
 

@@ -21,6 +21,7 @@ import com.melrenor.jygwapp.app.utils.CollectionUtils;
 import com.melrenor.jygwapp.app.utils.CommonUtils;
 import com.melrenor.jygwapp.mvp.model.entity.CartEntity;
 import com.melrenor.jygwapp.mvp.model.entity.StoreEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class CartStoreProvider extends BaseNodeProvider {
      */
     @Override
     public int getItemViewType() {
-        return 1;
+        return CommonKey.ShoppingConstant.TYPE_MANY_STORES;
     }
 
     @Override
@@ -141,7 +142,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                 double price;//价格
                 // Only item types 2 and 4 count toward the totals; other types and entries with
                 // null details add nothing.
-                if (cartEntity.getItemType() == 2) {
+                if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_COMMODITY) {
                     if (cartEntity.getPromotionInfoVoList() != null) {
                         num = cartEntity.getPromotionInfoVoList().getQuantity();
                         price = cartEntity.getPromotionInfoVoList().getPrice();
@@ -171,7 +172,7 @@ public class CartStoreProvider extends BaseNodeProvider {
                     }
 
 
-                } else if (cartEntity.getItemType() == 4) {
+                } else if (cartEntity.getItemType() == CommonKey.ShoppingConstant.TYPE_PACKAGE) {
                     // Package items use packageQuantity × discountPrice in every total, with no
                     // seckill case.
                     if (cartEntity.getPackageProduct() != null) {
