@@ -1,6 +1,7 @@
 package com.melrenor.jygwapp.mvp.model.entity;
 
 import com.melrenor.jygwapp.mvp.ui.adapter.multi.MultiItemEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 
 import java.io.Serializable;
 
@@ -57,13 +58,13 @@ public class OrderDetailsListEntity implements MultiItemEntity, Serializable {
     public int getItemType() {
         // types 3 and 4 pass through, everything else maps to 2
         switch (itemType){
-            case 3:
-                return 3;
-            case 4:
-                return 4;
+            case CommonKey.OrderDetailShoppingKey.TYPE_GIFT:
+                return CommonKey.OrderDetailShoppingKey.TYPE_GIFT;
+            case CommonKey.OrderDetailShoppingKey.TYPE_PACKAGE:
+                return CommonKey.OrderDetailShoppingKey.TYPE_PACKAGE;
 
             default:
-                return 2;
+                return CommonKey.OrderDetailShoppingKey.TYPE_COMMODITY;
         }
     }
 }

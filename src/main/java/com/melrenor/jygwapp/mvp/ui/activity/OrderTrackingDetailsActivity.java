@@ -34,6 +34,7 @@ import com.melrenor.jygwapp.mvp.model.OrderPackageDetailListEntity;
 import com.melrenor.jygwapp.mvp.model.entity.OrderDetailsEntity;
 import com.melrenor.jygwapp.mvp.model.entity.OrderDetailsListEntity;
 import com.melrenor.jygwapp.mvp.presenter.OrderTrackingDetailsPresenter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.widget.StickyScrollView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -523,7 +524,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
         if (!CollectionUtils.isEmpty(orderGeneralDetailListBeans)) {
             for (int position = 0; position < orderGeneralDetailListBeans.size(); position++) {
                 OrderDetailsListEntity orderDetailsListEntity = new OrderDetailsListEntity();
-                orderDetailsListEntity.setItemType(2);
+                orderDetailsListEntity.setItemType(CommonKey.OrderDetailShoppingKey.TYPE_COMMODITY);
                 orderDetailsListEntity.setOrderGeneralDetailListBean(orderGeneralDetailListBeans.get(position));
                 orderDetailsListEntities.add(orderDetailsListEntity);
             }
@@ -533,7 +534,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
         if (!CollectionUtils.isEmpty(orderPackageDetailListBeans)) {
             for (int position = 0; position < orderPackageDetailListBeans.size(); position++) {
                 OrderDetailsListEntity orderDetailsListEntity = new OrderDetailsListEntity();
-                orderDetailsListEntity.setItemType(4);
+                orderDetailsListEntity.setItemType(CommonKey.OrderDetailShoppingKey.TYPE_PACKAGE);
                 orderDetailsListEntity.setOrderPackageDetailListBean(orderPackageDetailListBeans.get(position));
                 orderDetailsListEntities.add(orderDetailsListEntity);
             }
@@ -589,7 +590,7 @@ public class OrderTrackingDetailsActivity extends BaseSupportActivity<OrderTrack
         // place and returned as is.
         if (orderDetailsListEntity == null) {
             orderDetailsListEntity = new OrderDetailsListEntity();
-            orderDetailsListEntity.setItemType(3);
+            orderDetailsListEntity.setItemType(CommonKey.OrderDetailShoppingKey.TYPE_GIFT);
         }
         if (orderDetailsListEntity.getOrderGiftListBean() != null &&
                 !CollectionUtils.isEmpty(orderDetailsListEntity.getOrderGiftListBean().getGiftListBeanList())) {

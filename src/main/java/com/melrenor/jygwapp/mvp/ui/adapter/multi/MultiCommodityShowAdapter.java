@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.mvp.model.entity.OrderDetailsListEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsCommodityHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsGiftHolder;
 import com.melrenor.jygwapp.mvp.ui.holder.OrderTrackingDetailsSetMealHolder;
@@ -25,17 +26,17 @@ public class MultiCommodityShowAdapter extends DefaultAdapter<OrderDetailsListEn
 
     public MultiCommodityShowAdapter(List<OrderDetailsListEntity> infos) {
         super(infos);
-        addItemType(2, R.layout.layout_commodity_show_common);
-        addItemType(4, R.layout.layout_commodity_show_set_meal);
-        addItemType(3, R.layout.layout_commodity_show_common_gift);
+        addItemType(CommonKey.OrderDetailShoppingKey.TYPE_COMMODITY, R.layout.layout_commodity_show_common);
+        addItemType(CommonKey.OrderDetailShoppingKey.TYPE_PACKAGE, R.layout.layout_commodity_show_set_meal);
+        addItemType(CommonKey.OrderDetailShoppingKey.TYPE_GIFT, R.layout.layout_commodity_show_common_gift);
     }
 
     @Override
     public BaseHolder<OrderDetailsListEntity> getHolder(View v, int viewType) {
         switch (viewType) {
-            case 2:
+            case CommonKey.OrderDetailShoppingKey.TYPE_COMMODITY:
                 return new OrderTrackingDetailsCommodityHolder(v);
-            case 4:
+            case CommonKey.OrderDetailShoppingKey.TYPE_PACKAGE:
                 return new OrderTrackingDetailsSetMealHolder(v);
             // Type 3 and any other unlisted type get the gift holder.
             default:
@@ -51,7 +52,7 @@ public class MultiCommodityShowAdapter extends DefaultAdapter<OrderDetailsListEn
         }
         // Items that don't implement MultiItemEntity fall back to type 2, the common commodity
         // layout.
-        return 2;//default
+        return CommonKey.OrderDetailShoppingKey.TYPE_COMMODITY;//default
     }
 
 
