@@ -21,6 +21,7 @@ import com.melrenor.jygwapp.mvp.ui.adapter.AreaCityAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.AreaCountyAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.AreaProvinceAdapter;
 import com.melrenor.jygwapp.mvp.ui.adapter.CustomizeMapFunAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.melrenor.jygwapp.mvp.ui.widget.dialog.AskPermissionDialog;
@@ -145,11 +146,11 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
                 // back to 0. Code 4 only shows a toast and resets the type to 0, but its item
                 // stays checked.
                 switch (itemEntity.getFunCode()) {
-                    case 1://会员分布
+                    case CommonKey.MapConstant.FUNCTION_CUSTOMER_AREA://会员分布
                         mRootView.showLayoutRangeView(View.GONE);
                         //再次点击会员分布则取消选中
-                        if (mFunctionType != 1) {
-                            mFunctionType = 1;
+                        if (mFunctionType != CommonKey.MapConstant.FUNCTION_CUSTOMER_AREA) {
+                            mFunctionType = CommonKey.MapConstant.FUNCTION_CUSTOMER_AREA;
                             setFunctionCheck(itemEntity);
                             // A non-empty province list means the areas were already loaded, so
                             // the panel is shown again without a new request.
@@ -167,11 +168,11 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
                             mFunctionType = 0;
                         }
                         break;
-                    case 3://辐射圈
+                    case CommonKey.MapConstant.FUNCTION_RADIATION_RANGE://辐射圈
                         mRootView.showLayoutAreaView(View.GONE);
                         //设置辐射圈半径范围
-                        if (mFunctionType != 3) {
-                            mFunctionType = 3;
+                        if (mFunctionType != CommonKey.MapConstant.FUNCTION_RADIATION_RANGE) {
+                            mFunctionType = CommonKey.MapConstant.FUNCTION_RADIATION_RANGE;
                             setFunctionCheck(itemEntity);
                             mRootView.showLayoutRangeView(View.VISIBLE);
                         } else {
@@ -181,7 +182,7 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
                             mFunctionType = 0;
                         }
                         break;
-                    case 4://控销预警
+                    case CommonKey.MapConstant.FUNCTION_SALE_WARNING://控销预警
                         setFunctionCheck(itemEntity);
                         mRootView.showLayoutAreaView(View.GONE);
                         mRootView.showLayoutRangeView(View.GONE);
@@ -380,9 +381,9 @@ public class CustomizeMapPresenter extends BasePresenter<CustomizeMapContract.Mo
      */
     public void initFunctionData() {
         List<MapFunctionEntity> functionList = new ArrayList<>();
-        MapFunctionEntity function1 = new MapFunctionEntity("会员分布", 1, true);
-        MapFunctionEntity function3 = new MapFunctionEntity("辐射圈", 3, true);
-        MapFunctionEntity function4 = new MapFunctionEntity("控销预警", 4);
+        MapFunctionEntity function1 = new MapFunctionEntity("会员分布", CommonKey.MapConstant.FUNCTION_CUSTOMER_AREA, true);
+        MapFunctionEntity function3 = new MapFunctionEntity("辐射圈", CommonKey.MapConstant.FUNCTION_RADIATION_RANGE, true);
+        MapFunctionEntity function4 = new MapFunctionEntity("控销预警", CommonKey.MapConstant.FUNCTION_SALE_WARNING);
         functionList.add(function1);
         functionList.add(function3);
         functionList.add(function4);
