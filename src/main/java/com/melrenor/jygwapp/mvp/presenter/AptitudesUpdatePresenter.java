@@ -134,7 +134,7 @@ public class AptitudesUpdatePresenter extends BasePresenter<AptitudesUpdateContr
         map.put("businessName", businessName);
         // The page size is fixed at 20. status is always 0, and role comes from the current user
         // state.
-        map.put("pageSize",20);
+        map.put("pageSize",CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage",mCurrentPage);
         map.put("supplySid",supplySid);
         // club is sent only when greater than 0, so 0 or a negative value leaves the grade filter

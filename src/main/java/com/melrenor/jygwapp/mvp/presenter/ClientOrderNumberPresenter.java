@@ -16,6 +16,7 @@ import com.melrenor.jygwapp.mvp.contract.ClientOrderNumberContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.OrderQuantityTimelineEntity;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -94,7 +95,7 @@ public class ClientOrderNumberPresenter extends BasePresenter<ClientOrderNumberC
             mCurrentPage += 1;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         // Date-only inputs are widened to whole-day bounds, so records on the end day itself fall
         // inside the range.
@@ -187,7 +188,7 @@ public class ClientOrderNumberPresenter extends BasePresenter<ClientOrderNumberC
     public void timerShaftRequest(int club, String endTime, String startTime,String memberCode,
                                   int qdType,String role,String type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", 1);
         map.put("club", club);
         map.put("endTime", endTime + " 23:59:59");

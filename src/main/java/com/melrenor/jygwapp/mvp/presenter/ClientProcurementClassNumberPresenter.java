@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ClientProcurementClassNumberContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.CommodityStatistics;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -109,7 +110,7 @@ public class ClientProcurementClassNumberPresenter extends BasePresenter<ClientP
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         // Dates are sent as whole days. A start date D becomes "D 00:00:00" and an end date D
         // becomes "D 23:59:59", so the end day is included.

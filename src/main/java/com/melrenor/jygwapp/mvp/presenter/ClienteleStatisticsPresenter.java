@@ -19,6 +19,7 @@ import com.melrenor.jygwapp.mvp.model.entity.RegionalManagerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.StatisticsTabEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.ui.activity.ClienteleStatisticsActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
@@ -127,7 +128,7 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         // the first second of minDate to the last second of maxDate.
         param.put("startTime", minDate+" 00:00:00");
         param.put("endTime", maxDate+" 23:59:59");
-        param.put("size", 20);
+        param.put("size", CommonKey.Constant.PAGE_SIZE_20);
         param.put("current", mCurrentPage);
         param.put("provinceManagerName", provinceManagerName);
         param.put("role", role);

@@ -12,6 +12,7 @@ import com.melrenor.jygwapp.mvp.model.entity.Classify;
 import com.melrenor.jygwapp.mvp.model.entity.Commodity;
 import com.melrenor.jygwapp.mvp.model.entity.CommodityList;
 import com.melrenor.jygwapp.mvp.ui.adapter.CommodityListAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -122,7 +123,7 @@ public class CommodityClassifyPresenter extends BasePresenter<CommodityClassifyC
             }
         }
         Map params = new HashMap<>();
-        params.put("pageSize", 20);
+        params.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         params.put("medicalInsurance", "0");
         params.put("currentPage", mCurrentPage);
         params.put("club", club);

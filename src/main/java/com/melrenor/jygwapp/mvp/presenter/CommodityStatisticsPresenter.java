@@ -21,6 +21,7 @@ import com.melrenor.jygwapp.mvp.model.entity.Provinces;
 import com.melrenor.jygwapp.mvp.model.entity.RegionalManagerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.ui.activity.CommodityStatisticsActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewCommodityStatisticsCtrl;
@@ -244,7 +245,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         final int requestPage = mCurrentPage;
         Map<String, Object> paramMap = new HashMap<>();
         // With 20 rows per page, page 3 covers rows 41 to 60.
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         paramMap.put("currentPage", mCurrentPage);
         // node is sent only when isAll is positive. Zero or a negative value leaves it out.
         if (isAll > 0) {

@@ -9,6 +9,7 @@ import com.melrenor.jygwapp.mvp.model.entity.CustomerQualification;
 import com.melrenor.jygwapp.mvp.model.entity.RegionalManagerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.ui.activity.CustomerQualificationActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.CustomerQualificationLayoutHolder;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -86,7 +87,7 @@ public class CustomerQualificationPresenter extends BasePresenter<CustomerQualif
         }
         Map<String, Object> params = new HashMap<>();
         // Twenty rows per page; the current page number starts at 1.
-        params.put("size", 20);
+        params.put("size", CommonKey.Constant.PAGE_SIZE_20);
         params.put("current", mCurrentPage);
         params.put("supplySid", supplierCode);
         // A negative status leaves the filter out, while 0 is sent. The day and purchase type are

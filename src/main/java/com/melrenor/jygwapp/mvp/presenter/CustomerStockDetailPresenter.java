@@ -7,6 +7,7 @@ import com.melrenor.jygwapp.mvp.contract.CustomerStockDetailContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerStockDetail;
 import com.melrenor.jygwapp.mvp.ui.activity.CustomerStockDetailActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.CustomerStockDetailTabHolder;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -216,7 +217,7 @@ public class CustomerStockDetailPresenter extends BasePresenter<CustomerStockDet
         // sid.
         Map<String, Object> map = new HashMap<>();
         map.put("current", mCurrentPage);
-        map.put("size", 20);
+        map.put("size", CommonKey.Constant.PAGE_SIZE_20);
         map.put("purchaseType", purchaseType);
         map.put("quickType", type);
         map.put("club", mClub);

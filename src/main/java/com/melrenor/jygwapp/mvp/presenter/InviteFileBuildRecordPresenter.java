@@ -12,6 +12,7 @@ import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.InviteFileBuildOutRecordEntity;
 import com.melrenor.jygwapp.mvp.model.entity.InviteFileBuildRecordInnerEntity;
 import com.melrenor.jygwapp.mvp.ui.adapter.SingleTypeViewAdapter;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.ApiRequest;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.jess.arms.di.scope.ActivityScope;
@@ -86,7 +87,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
         }
 
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         if (!StringUtils.isEmptyWithNullStr(name)) {
             map.put("name", name);
         }
@@ -172,7 +173,7 @@ public class InviteFileBuildRecordPresenter extends BasePresenter<InviteFileBuil
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         if (!StringUtils.isEmptyWithNullStr(name)) {
             map.put("qp-name-like", name);

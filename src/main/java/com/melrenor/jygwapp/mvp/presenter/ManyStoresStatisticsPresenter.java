@@ -19,6 +19,7 @@ import com.melrenor.jygwapp.mvp.model.entity.RegionalManagerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.StatisticsTabEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
 import com.melrenor.jygwapp.mvp.ui.activity.ManyStoresStatisticsActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewManyStoreStatisticsCtrl;
@@ -154,7 +155,7 @@ public class ManyStoresStatisticsPresenter extends BasePresenter<ManyStoresStati
         }
         final int page = mCurrentPage;
         HashMap<String, Object> payload = new HashMap<>();
-        payload.put("pageSize", 20);
+        payload.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         payload.put("currentPage", mCurrentPage);
         // Pads the times to whole days so both end dates are included; a start and end on the same
         // day give 00:00:00 to 23:59:59 of that day.

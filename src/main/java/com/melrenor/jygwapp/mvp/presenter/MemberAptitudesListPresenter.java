@@ -10,6 +10,7 @@ import com.melrenor.jygwapp.mvp.model.entity.AptitudesApplyDoSignEntity;
 import com.melrenor.jygwapp.mvp.model.entity.AptitudesRecordEntity;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.ui.activity.MemberAptitudesListActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.MemberAptitudesHolder;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -84,7 +85,7 @@ public class MemberAptitudesListPresenter extends BasePresenter<MemberAptitudesL
             rpvHolder.mCurrentPage += 1;
         }
         Map<String, Object> map = new HashMap<>();
-         map.put("pageSize", 20);
+         map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("current", rpvHolder.mCurrentPage);
         map.put("userName", UserName);
         map.put("leaderCode", areaName);

@@ -9,6 +9,7 @@ import com.melrenor.jygwapp.app.utils.UserStateUtils;
 import com.melrenor.jygwapp.mvp.contract.MemberCommodityDetailsContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.MemberCommodityDetailsEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -76,7 +77,7 @@ public class MemberCommodityDetailsPresenter extends BasePresenter<MemberCommodi
         map.put("endTime", endDate);
         map.put("userCode", userCode);
         map.put("orderId", orderId);
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         // Zero or negative filters are left out of the request. The exception is club, which is
         // always sent and becomes an empty string when not positive.

@@ -25,6 +25,7 @@ import com.melrenor.jygwapp.mvp.model.entity.MyTaskListEntity;
 import com.melrenor.jygwapp.mvp.model.entity.Provinces;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMMainActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.fragment.BenchFragment;
@@ -172,7 +173,7 @@ public class MonthlyReportPresenter extends BasePresenter<MonthlyReportContract.
         map.put("startTime", startTime + " 00:00:00");
         map.put("endTime", endTime + " 23:59:59");
         // Only the first page of 20 rows is requested.
-        map.put("size", 20);
+        map.put("size", CommonKey.Constant.PAGE_SIZE_20);
         map.put("current", 1);
         map.put("node", node);
         map.put("sortType", 1);
@@ -235,7 +236,7 @@ public class MonthlyReportPresenter extends BasePresenter<MonthlyReportContract.
      */
     public void commoditySalesRankingRequest(int club, int node, String startTime, String endTime, String role, int type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", 1);
         // Club is sent as given, including zero or negative, unlike the other requests, which drop
         // it or blank it.

@@ -8,6 +8,7 @@ import com.melrenor.jygwapp.mvp.contract.OpinionFeedbackContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.MemberAptitudesList;
 import com.melrenor.jygwapp.mvp.ui.activity.OpinionFeedbackActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.holder.OpinionFeedbackHolder;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -78,7 +79,7 @@ public class OpinionFeedbackPresenter extends BasePresenter<OpinionFeedbackContr
         if (status >= 0) {
             map.put("status", status);
         }
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", page);
         // Retries up to 3 times with a 2-second delay before the error reaches mErrorHandler.
         mModel.feedbackList(map)

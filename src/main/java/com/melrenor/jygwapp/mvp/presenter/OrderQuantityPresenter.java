@@ -16,6 +16,7 @@ import com.melrenor.jygwapp.mvp.contract.OrderQuantityContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.OrderQuantityTimelineEntity;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewCommodityStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -89,7 +90,7 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
             mCurrentPage += 1;
         }
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         // Day strings are widened to whole days: "<begin> 00:00:00" through "<end> 23:59:59", so
         // both end days are included.
@@ -184,7 +185,7 @@ public class OrderQuantityPresenter extends BasePresenter<OrderQuantityContract.
                                   String role, String orderType) {
         // Always asks for the first page of 20 and never reads or changes mCurrentPage.
         Map<String, Object> timeParam = new HashMap<>();
-        timeParam.put("pageSize", 20);
+        timeParam.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         timeParam.put("currentPage", 1);
         timeParam.put("club", clubId);
         timeParam.put("endTime", endTime + " 23:59:59");

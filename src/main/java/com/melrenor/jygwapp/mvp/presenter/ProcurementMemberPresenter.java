@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ProcurementMemberContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.CustomerList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewCommodityStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -94,7 +95,7 @@ public class ProcurementMemberPresenter extends BasePresenter<ProcurementMemberC
         if (pullToRefresh) mCurrentPage = 1;
         else mCurrentPage++;
         Map<String, Object> paramMap = new HashMap<String, Object>();
-        paramMap.put("pageSize", 20);
+        paramMap.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         paramMap.put("currentPage", mCurrentPage);
         paramMap.put("club", club);
         paramMap.put("endTime", (endTime + " " + "23:59:59"));

@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ProcurementNumberContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -91,7 +92,7 @@ public class ProcurementNumberPresenter extends BasePresenter<ProcurementNumberC
         }
         Map<String, Object> map = new HashMap<>();
         // Twenty rows per page here. The member-purchase request below asks for "10" instead.
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         map.put("role", role);
         map.put("club", accountId);

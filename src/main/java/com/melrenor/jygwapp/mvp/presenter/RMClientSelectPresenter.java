@@ -20,6 +20,7 @@ import com.melrenor.jygwapp.mvp.model.entity.CustomerQualification;
 import com.melrenor.jygwapp.mvp.model.entity.OnAccessEntity;
 import com.melrenor.jygwapp.mvp.model.entity.PotentialCustomerEntity;
 import com.melrenor.jygwapp.mvp.ui.activity.RMClientSelectActivity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewVisitCtrl;
 import com.melrenor.jygwapp.mvp.ui.holder.RMClientSelectPageHolder;
@@ -175,7 +176,7 @@ public class RMClientSelectPresenter extends BasePresenter<RMClientSelectContrac
             mCurrentPage++;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("pageSize", 20);
+        params.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         params.put("currentPage", mCurrentPage);
         // memberName is sent only for non-empty search text; otherwise the key is left out.
         if (!TextUtils.isEmpty(searchingPotentialCustomer)) {

@@ -17,6 +17,7 @@ import com.melrenor.jygwapp.mvp.model.entity.Provinces;
 import com.melrenor.jygwapp.mvp.model.entity.RegionalManagerEntity;
 import com.melrenor.jygwapp.mvp.model.entity.SalesStatisticsRegion;
 import com.melrenor.jygwapp.mvp.model.entity.Warehouse;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewBiReportCtrl;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewSalesStatisticsCtrl;
@@ -143,7 +144,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
         }
         Map<String, Object> param = new HashMap<>();
         // Page size is 20 here, while the member list uses 10.
-        param.put("pageSize", 20);
+        param.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         param.put("currentPage", mCurrentPage);
         // A club id of 0 or less leaves the club filter out entirely.
         if (clubId > 0) {
@@ -259,7 +260,7 @@ public class SalesStatisticsPresenter extends BasePresenter<SalesStatisticsContr
             mCurrentPage++;
         }
         Map<String, Object> param = new HashMap<>();
-        param.put("pageSize", 20);
+        param.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         param.put("currentPage", mCurrentPage);
         if (clubId > 0) {
             param.put("club", clubId);

@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ShopOrderQuantityContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.OrderStatisticsList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -97,7 +98,7 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
 
         Map<String, Object> map = new HashMap<>();
         // This list uses 20 per page; findOrderDetailBySkuCode uses 10.
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         map.put("role", role);
         map.put("club", clubId);

@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ShopProcurementMemberContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.ShopProcurementMemberEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewManyStoreStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -98,7 +99,7 @@ public class ShopProcurementMemberPresenter extends
             mCurrentPage = mCurrentPage + 1;
 
         Map<String, Object> params = new HashMap<>();
-        params.put("pageSize", 20);
+        params.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         params.put("currentPage", mCurrentPage);
         params.put("role", role);
         params.put("club", club);

@@ -14,6 +14,7 @@ import com.melrenor.jygwapp.app.utils.StringUtils;
 import com.melrenor.jygwapp.mvp.contract.ShopTotalOrderQuantityContract;
 import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.ShopTotalOrderQuantityEntity;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewClientStatisticsCtrl;
 import com.jess.arms.di.scope.ActivityScope;
@@ -97,7 +98,7 @@ public class ShopTotalOrderQuantityPresenter extends BasePresenter<ShopTotalOrde
             mCurrentPage++;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         map.put("role", role);
         map.put("club", club);

@@ -18,6 +18,7 @@ import com.melrenor.jygwapp.mvp.model.entity.BaseResponse;
 import com.melrenor.jygwapp.mvp.model.entity.FunctionWindowEntity;
 import com.melrenor.jygwapp.mvp.model.entity.LoginResponse;
 import com.melrenor.jygwapp.mvp.model.entity.VisitorsTORecordList;
+import com.melrenor.jygwapp.mvp.ui.common.CommonKey;
 import com.melrenor.jygwapp.mvp.ui.common.request.BaseApiCallback;
 import com.melrenor.jygwapp.mvp.ui.common.request.ctrl.NewVisitRecordCtrl;
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.VisitorsRecordDialog;
@@ -108,7 +109,7 @@ public class VisitorsToRecordPresenter extends BasePresenter<VisitorsToRecordCon
         }
 
         Map<String, Object> map = new HashMap<>();
-        map.put("pageSize", 20);
+        map.put("pageSize", CommonKey.Constant.PAGE_SIZE_20);
         map.put("currentPage", mCurrentPage);
         map.put("club", club);
         // Day values are widened to whole days: a day d is sent as "d 00:00:00" to "d 23:59:59".
