@@ -22,19 +22,19 @@ public interface AptitudesWarningContract {
     interface View extends IView {
 
         /**
-         * Both hideLoading and endLoadMore receive the page size of the load that just finished.
+         * Both hideLoading and endLoadMore receive the tab position of the load that just finished.
          */
-        void hideLoading(int pageSize);
+        void hideLoading(int position);
 
-        void endLoadMore(int pageSize);
+        void endLoadMore(int position);
 
         Activity getContent();
 
         /**
-         * isRefresh marks a reload as opposed to a further page, and max is sent with each page as
-         * the paging bound.
+         * hasLoadedAllItems marks that the tab has no further page, and position is sent with each
+         * page as the tab it belongs to.
          */
-        void requestSuccess(boolean isRefresh, AptitudesWarningEntity data, int max);
+        void requestSuccess(boolean hasLoadedAllItems, AptitudesWarningEntity data, int position);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

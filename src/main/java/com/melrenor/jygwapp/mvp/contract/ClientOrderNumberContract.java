@@ -21,7 +21,7 @@ public interface ClientOrderNumberContract {
     interface View extends IView {
 
         /**
-         * endLoadMore takes no page size here, unlike the warning and statistics lists.
+         * endLoadMore takes no tab position here, unlike the warning and statistics lists.
          */
         void endLoadMore();
 

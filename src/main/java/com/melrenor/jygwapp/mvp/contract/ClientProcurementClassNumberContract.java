@@ -23,7 +23,7 @@ public interface ClientProcurementClassNumberContract {
         Activity getContent();
 
         /**
-         * hasLoadedAllItems is true once the last page has arrived. No max page value is passed,
+         * hasLoadedAllItems is true once the last page has arrived. No tab position is passed,
          * unlike CommodityStatisticsContract.
          */
         void requestCommoditySuccess(boolean hasLoadedAllItems, CommodityStatistics data);

@@ -31,18 +31,18 @@ public interface ClienteleStatisticsContract {
         void hideProgress();
 
         /**
-         * Both hideLoading and endLoadMore take the page size of the load that just finished.
+         * Both hideLoading and endLoadMore take the tab position of the load that just finished.
          */
-        void hideLoading(int pageSize);
+        void hideLoading(int position);
 
-        void endLoadMore(int pageSize);
+        void endLoadMore(int position);
 
         Activity getContent();
 
         /**
-         * maxPage arrives with each page of data and bounds further loading.
+         * position arrives with each page of data and names the tab it belongs to.
          */
-        void requestSuccess(boolean isRefresh, CustomerList data, int maxPage);
+        void requestSuccess(boolean hasLoadedAllItems, CustomerList data, int position);
 
         void counselorSuccess(List<RegionalManagerEntity> data);
 

@@ -31,16 +31,16 @@ public interface CommodityStatisticsContract {
 
         void hideProgress();
 
-        void hideLoading(int pageSize);
+        void hideLoading(int position);
 
-        void endLoadMore(int pageSize);
+        void endLoadMore(int position);
 
         Activity getContext();
 
         /**
-         * isRefresh marks a reload, and max is sent with every page as the paging bound.
+         * hasLoadedAllItems marks the last page, and position is sent with every page as its tab.
          */
-        void requestSuccess(boolean isRefresh, CommodityStatistics data, int max);
+        void requestSuccess(boolean hasLoadedAllItems, CommodityStatistics data, int position);
 
         void commodityClassifySuccess(List<AllScreenClassifyEntity> data);
 
