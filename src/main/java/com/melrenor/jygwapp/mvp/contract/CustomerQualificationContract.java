@@ -21,17 +21,17 @@ public interface CustomerQualificationContract {
         Activity getContext();
         void setWarehouse(List<Warehouse> importantData);
         /**
-         * requestSuccess, endLoadMore and hideLoading all take pageSize as an int argument.
+         * requestSuccess, endLoadMore and hideLoading all take the tab position as an int argument.
          */
-        void requestSuccess(boolean isTrue, CustomerQualification customerQualification, int pageSize);
-        void endLoadMore(int pageSize);
+        void requestSuccess(boolean hasLoadedAllItems, CustomerQualification customerQualification, int position);
+        void endLoadMore(int position);
         //上级经理联动成功
         void regionalManagerSuccess(List<RegionalManagerEntity> data);
         /**
          * Because this takes an int, it is a different method from any no-argument hideLoading
          * inherited from IView, and implementers must provide it.
          */
-        void hideLoading(int pageSize);
+        void hideLoading(int position);
     }
 
     //使用IModel,可以使用IRepositoryManager,它提供几个方便在Presenter中调用的方法

@@ -23,15 +23,15 @@ public interface CustomerStockDetailContract {
          * Both success callbacks take the same arguments. The response and its records list are
          * passed separately.
          */
-        void requestSuccess(boolean isTrue,CustomerStockDetail customerStockDetail,
-                            List<CustomerStockDetail.Records> records,int page);
-        void notAllowRequestSuccess(boolean isTrue,CustomerStockDetail customerStockDetail,
-                                    List<CustomerStockDetail.Records> records,int page);
-        void endLoadMore(int page);
+        void requestSuccess(boolean hasLoadedAllItems,CustomerStockDetail customerStockDetail,
+                            List<CustomerStockDetail.Records> records,int position);
+        void notAllowRequestSuccess(boolean hasLoadedAllItems,CustomerStockDetail customerStockDetail,
+                                    List<CustomerStockDetail.Records> records,int position);
+        void endLoadMore(int position);
         /**
          * Because this takes an int, it does not replace any no-argument hideLoading from IView.
          */
-        void hideLoading(int page);
+        void hideLoading(int position);
     }
 
     //使用IModel,可以使用IRepositoryManager,它提供几个方便在Presenter中调用的方法

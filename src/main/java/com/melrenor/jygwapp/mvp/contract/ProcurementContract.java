@@ -18,12 +18,12 @@ public interface ProcurementContract {
         /**
          * This has the same callback shape as CustomerStockDetailContract.View.
          */
-        void requestSuccess(boolean isTrue,CustomerStockDetail customerStockDetail, List<CustomerStockDetail.Records> data,
-                            int page);
-        void notAllowRequestSuccess(boolean isTrue,CustomerStockDetail customerStockDetail,
-                                    List<CustomerStockDetail.Records> data, int page);
-        void endLoadMore(int page);
-        void hideLoading(int page);
+        void requestSuccess(boolean hasLoadedAllItems,CustomerStockDetail customerStockDetail, List<CustomerStockDetail.Records> data,
+                            int position);
+        void notAllowRequestSuccess(boolean hasLoadedAllItems,CustomerStockDetail customerStockDetail,
+                                    List<CustomerStockDetail.Records> data, int position);
+        void endLoadMore(int position);
+        void hideLoading(int position);
     }
 
     //使用IModel,可以使用IRepositoryManager,它提供几个方便在Presenter中调用的方法
