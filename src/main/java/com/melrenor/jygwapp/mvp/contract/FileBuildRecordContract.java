@@ -15,16 +15,16 @@ public interface FileBuildRecordContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLastPage is an int flag, not a boolean, and endLoadMore and hideLoading take the same
-         * int flag.
+         * position is the tab position, not a flag, and endLoadMore and hideLoading take the same
+         * tab position.
          */
-        void requestSuccess(boolean isRefresh, FileBuildRecordOutEntity data, int isLastPage);
+        void requestSuccess(boolean hasLoadedAllItems, FileBuildRecordOutEntity data, int position);
 
-        void endLoadMore(int isLastPage);
+        void endLoadMore(int position);
 
         Activity getContent();
 
-        void hideLoading(int isLastPage);
+        void hideLoading(int position);
 
         void updateShipCode(Object o, boolean isClose);
 

@@ -21,10 +21,10 @@ public interface InviteFileBuildRecordContract {
         void hideProgress();
 
         /**
-         * Here isLastPage is a boolean, unlike the int flags used by the other list contracts in
-         * this package.
+         * Here isLastPage is a boolean, unlike the int tab positions used by the other list
+         * contracts in this package.
          */
-        void getDataListSuccess(boolean isRefresh, InviteFileBuildOutRecordEntity data, boolean isLastPage);
+        void getDataListSuccess(boolean hasLoadedAllItems, InviteFileBuildOutRecordEntity data, boolean isLastPage);
 
         void endLoadMore();
 

@@ -29,14 +29,14 @@ public interface ManyStoresStatisticsContract {
         void hideProgress();
 
         /**
-         * isLastPage is an int flag, and it is taken the same way by requestSuccess, endLoadMore
+         * position is the tab position, and it is taken the same way by requestSuccess, endLoadMore
          * and hideLoading.
          */
-        void requestSuccess(boolean isRefresh, ManyStoresStatistics data, int isLastPage);
+        void requestSuccess(boolean hasLoadedAllItems, ManyStoresStatistics data, int position);
 
-        void endLoadMore(int isLastPage);
+        void endLoadMore(int position);
 
-        void hideLoading(int isLastPage);
+        void hideLoading(int position);
 
         void requestTabSuccess(List<StatisticsTabEntity> data);
 

@@ -22,13 +22,13 @@ public interface MemberAptitudesListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * isLastPage is an int here, as are the flags taken by endLoadMore and hideLoading.
+         * position is the tab position here, as are the ints taken by endLoadMore and hideLoading.
          */
-        void requestSuccess(boolean isRefresh, AptitudesRecordEntity data, int isLastPage);
+        void requestSuccess(boolean hasLoadedAllItems, AptitudesRecordEntity data, int position);
 
-        void endLoadMore(int isLastPage);
+        void endLoadMore(int position);
 
-        void hideLoading(int isLastPage);
+        void hideLoading(int position);
 
         void aptitudesCancelSuccess();
 
