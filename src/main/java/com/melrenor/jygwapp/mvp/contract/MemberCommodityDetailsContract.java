@@ -17,9 +17,9 @@ public interface MemberCommodityDetailsContract {
         Activity getCtx();
 
         /**
-         * There is no last-page flag here, and endLoadMore takes no arguments.
+         * hasLoadedAllItems is the last-page flag here, and endLoadMore takes no arguments.
          */
-        void requestSuccess(boolean isRefresh, MemberCommodityDetailsEntity data);
+        void requestSuccess(boolean hasLoadedAllItems, MemberCommodityDetailsEntity data);
 
         void endLoadMore();
     }

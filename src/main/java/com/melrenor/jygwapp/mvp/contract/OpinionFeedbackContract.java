@@ -16,14 +16,14 @@ public interface OpinionFeedbackContract {
         Activity getContent();
 
         /**
-         * Receives the same MemberAptitudesList type that feedbackList returns, plus a total
-         * count. loadMore separates a further page from a first load.
+         * Receives the same MemberAptitudesList type that feedbackList returns, plus the tab
+         * position. hasLoadedAllItems marks the last page.
          */
-        void requestSuccess(boolean loadMore,MemberAptitudesList memberAptitudesList,int totalSize);
+        void requestSuccess(boolean hasLoadedAllItems,MemberAptitudesList memberAptitudesList,int position);
 
-        void endLoadMore(int total);
+        void endLoadMore(int position);
 
-        void hideLoading(int type);
+        void hideLoading(int position);
     }
 
     interface Model extends IModel {

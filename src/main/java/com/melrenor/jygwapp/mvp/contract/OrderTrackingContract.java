@@ -20,9 +20,9 @@ public interface OrderTrackingContract {
         Activity getContext();
 
         /**
-         * totalSize comes with every page, whether it is appended (loadMore) or loaded first.
+         * orderStatus comes with every page, whether it is appended or loaded first.
          */
-        void requestSuccess(boolean loadMore, OrderStatisticsList result, int totalSize);
+        void requestSuccess(boolean hasLoadedAllItems, OrderStatisticsList result, int orderStatus);
 
         void endLoadMore();
 

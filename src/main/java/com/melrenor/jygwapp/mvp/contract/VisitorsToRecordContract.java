@@ -19,10 +19,10 @@ public interface VisitorsToRecordContract {
         Activity getCtx();
 
         /**
-         * Receives the record list and totalPage separately rather than the whole
+         * Receives the record list and total separately rather than the whole
          * VisitorsTORecordList.
          */
-        void requestSuccess(boolean isRefresh, List<VisitorsTORecordList.Records> records,int totalPage);
+        void requestSuccess(boolean hasLoadedAllItems, List<VisitorsTORecordList.Records> records,int total);
 
         void endLoadMore();
 
