@@ -518,9 +518,9 @@ public class AptitudesWarningActivity extends BaseSupportActivity<AptitudesWarni
     }
 
     @Override
-    public void requestSuccess(boolean isLoadMore, AptitudesWarningEntity warningEntity, int mPosition) {
-        // The isLoadMore argument is stored as this page's fully-loaded flag.
-        hasLoadedAllItemsMap.put(mPosition, isLoadMore);
+    public void requestSuccess(boolean hasLoadedAllItems, AptitudesWarningEntity warningEntity, int mPosition) {
+        // The hasLoadedAllItems argument is stored as this page's fully-loaded flag.
+        hasLoadedAllItemsMap.put(mPosition, hasLoadedAllItems);
 
         // Both counts are read from the same response, whichever page requested it.
         int num1 = 0;

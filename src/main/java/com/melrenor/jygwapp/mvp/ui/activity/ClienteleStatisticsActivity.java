@@ -1001,10 +1001,10 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
     }
 
     @Override
-    public void requestSuccess(boolean hasMore, CustomerList customerList, int currentPosition) {
-        // The hasMore flag is stored per page position and read later by hideLoading and
+    public void requestSuccess(boolean hasLoadedAllItems, CustomerList customerList, int currentPosition) {
+        // The hasLoadedAllItems flag is stored per page position and read later by hideLoading and
         // endLoadMore for that page.
-        hasLoadedAllItemsMap.put(currentPosition, hasMore);
+        hasLoadedAllItemsMap.put(currentPosition, hasLoadedAllItems);
         if(customerList != null) {
             CustomerList.Total merchandiseStatisticsOrder = customerList.getTotal();
             if(merchandiseStatisticsOrder != null) {

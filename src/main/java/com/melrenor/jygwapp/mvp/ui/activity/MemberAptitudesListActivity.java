@@ -473,10 +473,10 @@ public class MemberAptitudesListActivity extends BaseSupportActivity<MemberAptit
 
     //请求成功  根据序号更新标签标题中的数量
     @Override
-    public void requestSuccess(boolean isRefresh, AptitudesRecordEntity aptitudesRecordEntity, int position) {
-        // Stores the isRefresh flag of the latest successful load for this page. hideLoading and
+    public void requestSuccess(boolean hasLoadedAllItems, AptitudesRecordEntity aptitudesRecordEntity, int position) {
+        // Stores the hasLoadedAllItems flag of the latest successful load for this page. hideLoading and
         // endLoadMore read it to choose how to finish.
-        hasLoadedAllItemsMap.put(position, isRefresh);
+        hasLoadedAllItemsMap.put(position, hasLoadedAllItems);
         setVitiumShowVisible(false);
         if (mAdapter != null) {
             aptitudesRecordEntity.getRecords();
