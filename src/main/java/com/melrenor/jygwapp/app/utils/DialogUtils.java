@@ -114,10 +114,10 @@ public class DialogUtils {
             if (null != mContext) {
                 StringBuilder str = new StringBuilder();
                 str.append(msg);
-                // Any message that contains the substring "401" anywhere is replaced with the
-                // re-login prompt. For example, both "HTTP 401" and "单号 14012" are replaced. The
-                // check looks only at the text, not at a status code.
-                if (str.toString().contains("401")) {
+                // Only a message that carries the HTTP status 401 ("HTTP 401 ..." from Retrofit,
+                // "... reponse's code is : 401" from OkHttpUtils) is replaced with the re-login
+                // prompt. Other digits, such as "单号 14012", are shown as given.
+                if (str.toString().matches("(?s).*(HTTP |code is : ?)401\\b.*")) {
                     str.setLength(0);
                     str.append("登录已失效，请重新登录");
                 }

@@ -55,6 +55,19 @@ public class MyFlutterBoostActivityTest {
 
     @Test
     public void aFileDownloadRouteDownloadsTheFile() {
+        download("files/901");
+        assertTrue(AppHost.waitFor(() -> "文件901下载成功".equals(AppHost.lastToast())));
+    }
+
+    @Test
+    public void aFileTheServerLacksIsNamedInTheFailure() {
+        // a file name that holds the digits 401 is no expired login
+        download("files/1401");
+        assertTrue(AppHost.waitFor(() -> "文件1401下载失败".equals(AppHost.lastToast())));
+    }
+
+    /** Opens the page of 我的会员 and pushes its download route for the backend's file at the path. */
+    private static void download(String path) {
         AppHost.tapPersonalEntry(AppHost.signedIn(), R.id.ll_personal_center_my_client);
         CustomerFlow.open(MyFlutterBoostActivity.class, AppHost.startedIntent(MyFlutterBoostActivity.class));
         // the phone's shared storage, whose first volume Environment.isExternalStorageManager() reads
@@ -65,11 +78,10 @@ public class MyFlutterBoostActivityTest {
             // the page's download of a daily report's picture, on a phone where the app may write files
             FlutterBoostDelegate delegate = ReflectionHelpers.getField(FlutterBoost.instance(), "delegate");
             Map<String, Object> arguments = new HashMap<>();
-            arguments.put("fileUrls", GlobalConfiguration.sDomain + "files/901");
+            arguments.put("fileUrls", GlobalConfiguration.sDomain + path);
             delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName("downloadFile").arguments(arguments).build());
         } finally {
             shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         }
-        assertTrue(AppHost.waitFor(() -> "文件901下载成功".equals(AppHost.lastToast())));
     }
 }
