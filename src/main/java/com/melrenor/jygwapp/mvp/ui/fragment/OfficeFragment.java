@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -492,7 +493,7 @@ public class OfficeFragment extends BaseSupportFragment<OfficePresenter> impleme
                 case 19:
                     if (mCurrentLoginUser != null) {
                         Intent intent3 = new Intent(getContext(), BrowserActivity.class);
-                        intent3.putExtra("param_url", "http://reports.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E5%259C%25B0%25E6%2580%25BB%25E6%258B%259C%25E8%25AE%25BF%25E5%2588%2586%25E6%259E%2590%25E7%259C%258B%25E6%259D%25BF.frm&op=h5&fine_username=" + mCurrentLoginUser.getUser_code());
+                        intent3.putExtra("param_url", "http://reports.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E5%259C%25B0%25E6%2580%25BB%25E6%258B%259C%25E8%25AE%25BF%25E5%2588%2586%25E6%259E%2590%25E7%259C%258B%25E6%259D%25BF.frm&op=h5&fine_username=" + Uri.encode(mCurrentLoginUser.getUser_code()));
                         intent3.putExtra("title_name", "拜访统计");
                         startActivity(intent3);
                         // A failure to store this preference is swallowed and cannot affect the
