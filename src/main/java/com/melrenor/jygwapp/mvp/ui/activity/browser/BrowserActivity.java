@@ -532,7 +532,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                 LogUtil.e("BrowserActivity", "getToken");
                 NewUserStateUtils.getInstance();
                 LoginResponse user = NewUserStateUtils.getNewCurrentLoginUser();
-                if (user != null) {
+                if (user != null && isAppH5Page(mWebView.getUrl())) {
                     String sessionId = user.getSessionId();
                     if (!StringUtils.isEmptyWithNullStr(sessionId)) {
                         callBack.onCallBack(sessionId);
@@ -558,7 +558,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                 LogUtil.e("BrowserActivity", "getBiToken");
                 NewUserStateUtils.getInstance();
                 LoginResponse user = NewUserStateUtils.getNewCurrentLoginUser();
-                if (user != null) {
+                if (user != null && isAppH5Page(mWebView.getUrl())) {
                     String sessionId = user.getSessionId();
                     if (!StringUtils.isEmptyWithNullStr(sessionId)) {
                         callBack.onCallBack(sessionId);
@@ -573,7 +573,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
 
                 NewUserStateUtils.getInstance();
                 LoginResponse user = NewUserStateUtils.getNewCurrentLoginUser();
-                if (user != null) {
+                if (user != null && isAppH5Page(mWebView.getUrl())) {
                     String sessionId = user.getSessionId();
                     if (!StringUtils.isEmptyWithNullStr(sessionId)) {
                         SessionIdEntity sessionIdEntity = new SessionIdEntity();
@@ -670,6 +670,16 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
             mWebView.loadUrl(param_url);
             LogUtil.e("TestLog, mWebView.loadUr的链接地址： " + param_url);
         }
+    }
+
+    /**
+     * 当前页面是否为本应用 H5 域名下的页面：只有这样的页面能取得登录的 sessionId，其他站点的页面（如 openNewPage 打开的外部链接）不返回
+     */
+    static boolean isAppH5Page(String url) {
+        Uri page = Uri.parse(StringUtils.processNullStr(url));
+        Uri h5 = Uri.parse(CommonUtils.getH5RelativeDomain());
+        return TextUtils.equals(page.getScheme(), h5.getScheme()) && page.getHost() != null
+                && page.getHost().equalsIgnoreCase(h5.getHost()) && page.getPort() == h5.getPort();
     }
 
     /**

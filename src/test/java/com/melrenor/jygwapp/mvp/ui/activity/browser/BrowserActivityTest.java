@@ -1,6 +1,7 @@
 package com.melrenor.jygwapp.mvp.ui.activity.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 import com.melrenor.jygwapp.app.GlobalConfiguration;
+import com.melrenor.jygwapp.app.utils.NewUserStateUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +68,25 @@ public class BrowserActivityTest {
         assertEquals("服务协议", title.getText().toString());
         pageCalls(page, "close", "");
         assertTrue(page.isFinishing());
+    }
+
+    /** What the native side last ran in the page (a handler's answer goes back this way). */
+    private static String lastScript(Activity page) {
+        return String.valueOf(shadowOf((WebView) page.findViewById(R.id.webview)).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void givesTheSessionToTheAppsOwnPagesOnly() {
+        BrowserActivity record = AppHost.mineEntry(AppHost.signedIn(), R.id.cl_personal_center_the_registration_record, BrowserActivity.class);
+        String session = NewUserStateUtils.getNewCurrentLoginUser().getSessionId();
+        pageCalls(record, "getToken", "");
+        assertTrue(lastScript(record).contains(session));
+
+        // a page of another site, opened through openNewPage, asks for the session
+        pageCalls(record, "openNewPage", "{\"url\":\"http://news.example/today\"}");
+        BrowserActivity other = AppHost.next(BrowserActivity.class);
+        pageCalls(other, "getToken", "");
+        pageCalls(other, "getSessionId", "");
+        assertFalse(lastScript(other).contains(session));
     }
 }
