@@ -248,7 +248,7 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
             LogUtil.e("TestLog","WebInnerFragment,H5调用了原生方法 getAnalyzeToken data: " + StringUtils.processNullStr(data));
             NewUserStateUtils newUserStateUtils = NewUserStateUtils.getInstance();
             LoginResponse loginResponse = newUserStateUtils.getNewCurrentLoginUser();
-            if (loginResponse != null) {
+            if (loginResponse != null && BrowserActivity.isAppH5Page(mWebView.getUrl())) {
                 loginResponse.setUserCode(loginResponse.getUser_code());
                 if (!StringUtils.isEmptyWithNullStr(loginResponse.getSessionId())) {
                     String jsonString = GsonUtils.toJsonString(loginResponse);
@@ -283,7 +283,7 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
             LogUtil.e("TestLog","WebInnerFragment,H5调用了原生方法 getToken data: " + StringUtils.processNullStr(data));
             NewUserStateUtils newUserStateUtils = NewUserStateUtils.getInstance();
             LoginResponse loginResponse = newUserStateUtils.getNewCurrentLoginUser();
-            if (loginResponse != null) {
+            if (loginResponse != null && BrowserActivity.isAppH5Page(mWebView.getUrl())) {
                 String sessionId = loginResponse.getSessionId();
                 if (!StringUtils.isEmptyWithNullStr(sessionId)) {
                     function.onCallBack(sessionId);
@@ -297,7 +297,7 @@ public class WebInnerFragment extends BaseSupportFragment implements View.OnClic
             LogUtil.e("TestLog","WebInnerFragment,H5调用了原生方法 getBiToken data: " + StringUtils.processNullStr(data));
             NewUserStateUtils newUserStateUtils = NewUserStateUtils.getInstance();
             LoginResponse loginResponse = newUserStateUtils.getNewCurrentLoginUser();
-            if (loginResponse != null) {
+            if (loginResponse != null && BrowserActivity.isAppH5Page(mWebView.getUrl())) {
                 String sessionId = loginResponse.getSessionId();
                 if (!StringUtils.isEmptyWithNullStr(sessionId)) {
                     function.onCallBack(sessionId);
