@@ -48,7 +48,9 @@ public class CartActivity extends BaseSupportActivity implements IView {
             fragment = CartFragment.newInstance();
             loadRootFragment(R.id.fl_container, fragment);
         }
-        Bundle bundle = new Bundle();
+        // The fragment library keeps its container and root entries in the arguments that
+        // loadRootFragment gave the fragment, so the extras are added to those arguments.
+        Bundle bundle = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
         String sid=getIntent().getStringExtra("Key_sid");
         // club defaults to 0 when the extra is missing. The string extras can be null and are
         // passed on unchanged.
