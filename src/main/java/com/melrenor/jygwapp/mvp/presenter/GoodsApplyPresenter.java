@@ -57,8 +57,8 @@ public class GoodsApplyPresenter extends BasePresenter<GoodsApplyContract.Model,
         List<Commodity> dataList = DataHelperForCommodity.getInstance().getCartEntityList();
         //清空
         mDataList.clear();
-        // With a null or empty source, mDataList stays cleared, but the adapter is not notified
-        // and the count is not updated.
+        // With a null or empty source, mDataList stays cleared; the adapter and the count are
+        // still updated below.
         if (dataList != null && dataList.size() > 0) {
             LogUtil.e("GoodsApplyPresenter", "页面接受数据不为空，刷新列表数据");
             // Only references are copied. setSelect therefore also changes the Commodity objects
@@ -71,10 +71,10 @@ public class GoodsApplyPresenter extends BasePresenter<GoodsApplyContract.Model,
                     mDataList.set(i, commodity);
                 }
             }
-            mAdapter.notifyDataSetChanged();
-            //更新数量
-            mRootView.setUpdateCountView();
         }
+        mAdapter.notifyDataSetChanged();
+        //更新数量
+        mRootView.setUpdateCountView();
     }
 	
 	@Override

@@ -44,4 +44,13 @@ public class GoodsApplyActivityTest {
         assertTrue(SellControlFlow.find(goods.getWindow().getDecorView(), "阿莫西林胶囊") != null);
         assertEquals(View.GONE, goods.findViewById(R.id.lay_sure).getVisibility());
     }
+
+    @Test
+    public void formWithNoGoodsShowsACountOfNought() {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        AppHost.tap(apply.findViewById(R.id.tv_lookAllGoods));
+        GoodsApplyActivity goods = (GoodsApplyActivity) AppHost.next();
+
+        assertEquals("0", ((TextView) goods.findViewById(R.id.tv_totalCount)).getText().toString());
+    }
 }
