@@ -147,10 +147,10 @@ public class HomePageNewPresenter extends BasePresenter<HomePageNewContract.Mode
                                 }
                             }
                         }
-                    } else {
+                    } else if (mRootView != null) {
                         mRootView.getMainMenuListSuccess(null, false);
                     }
-                } else {
+                } else if (mRootView != null) {
                     mRootView.getMainMenuListSuccess(null, false);
                 }
             }
@@ -371,13 +371,13 @@ public class HomePageNewPresenter extends BasePresenter<HomePageNewContract.Mode
                     return;
                 }
                 List<QuikeEntryMenuEntity> quikeEntryMenuEntityList = FastJsonUtil.getListObjects(data, QuikeEntryMenuEntity.class);
+                if (mRootView == null) {
+                    return;
+                }
                 // An empty or unparseable list is reported as an empty list rather than skipped,
                 // which clears any entries shown earlier.
                 if (CollectionUtils.isEmpty(quikeEntryMenuEntityList)) {
                     mRootView.getQuickAccessSuccess(new ArrayList<>());
-                    return;
-                }
-                if (mRootView == null) {
                     return;
                 }
                 mRootView.getQuickAccessSuccess(quikeEntryMenuEntityList);
