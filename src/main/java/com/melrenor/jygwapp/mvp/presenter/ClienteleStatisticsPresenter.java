@@ -132,7 +132,7 @@ public class ClienteleStatisticsPresenter extends BasePresenter<ClienteleStatist
         param.put("current", mCurrentPage);
         param.put("provinceManagerName", provinceManagerName);
         param.put("role", role);
-        param.put("sortType", 1);
+        param.put("sortType", sortType);
         param.put("sort", 3);
         if(!TextUtils.isEmpty(config)){
             param.put("config", config);
