@@ -546,11 +546,11 @@ public class SalesDailyFragment extends BaseSupportFragment<SalesDailyPresenter>
                     StringBuilder areaIdNames = new StringBuilder();
                     mSelectProvinceCount = 0;
 
-                    if (areaList != null && areaList.size() > 0) {
-                        for (int i = 0; i < areaList.size(); i++) {
-                            selectPropince.append(areaList.get(i).getAreaName());
+                    if (defineList != null && defineList.size() > 0) {
+                        for (int i = 0; i < defineList.size(); i++) {
+                            selectPropince.append(defineList.get(i).getAreaName());
                             selectPropince.append(",");
-                            areaIdNames.append(areaList.get(i).getAreaId());
+                            areaIdNames.append(defineList.get(i).getAreaId());
                             areaIdNames.append(",");
                             mSelectProvinceCount++;
                         }
