@@ -686,10 +686,15 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
     }
 
     /**
-     * Adds one title and one empty page list per tab entry. It then wires a pager whose binder
-     * attaches the refresh listener for each page position.
+     * Replaces the titles and page lists with one title and one empty page list per tab entry. It
+     * then wires a pager whose binder attaches the refresh listener for each page position.
      */
     private void initAdapter(List<StatisticsTabEntity> dataList){
+        // A tab list arriving after the default tab replaces it, and the page listener of the
+        // earlier list, which reads that list by position, is dropped with it.
+        mTitlesName.clear();
+        mPageDatas.clear();
+        mViewPager.clearOnPageChangeListeners();
         for (int i = 0; i < dataList.size(); i++) {
             String configName = dataList.get(i).getConfigName();
             int configProductId = dataList.get(0).getConfigProductId();
