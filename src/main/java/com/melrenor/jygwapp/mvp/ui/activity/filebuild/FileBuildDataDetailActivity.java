@@ -431,6 +431,10 @@ public class FileBuildDataDetailActivity extends BaseSupportActivity<FileBuildDa
 
     }
     mFileBuildExpressDataList.clear();
+    if(mData.getExpressList() != null){
+      mFileBuildExpressDataList.addAll(mData.getExpressList());
+    }
+    mExpressSignAdapter.notifyDataSetChanged();
     // A null or empty log list also keeps the earlier log entries.
     if(mData.getLogs() != null && mData.getLogs().size() > 0){
       mFileBuildCheckLogList.clear();
