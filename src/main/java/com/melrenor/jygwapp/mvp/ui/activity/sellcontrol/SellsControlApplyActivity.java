@@ -313,16 +313,16 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
         DeviceUtils.hideSoftKeyboard(this, mLaySubmitApply);
         if (mPresenter != null) {
             // The add tile is always in the list, so more than one entry means at least one real
-            // image. Images are uploaded first, and the goods argument is null on this path. The
-            // choice depends only on the image list, not on mControlType.
-            if (!CollectionUtils.isEmpty(mDataList) && mDataList.size() > 1) {
+            // image. Only a transfer (mControlType 3) sends images: they are uploaded first, and
+            // the goods argument is null on this path.
+            if (mControlType == 3 && !CollectionUtils.isEmpty(mDataList) && mDataList.size() > 1) {
                 //代表集合中有图片 需要先上传图片 再上传数据
 
                 mPresenter.feedbackPictures(supplySid, applyClub, mAuthorizeClub, mControlType, mLongTerm,
                         mAuthorizeEndTime, mRemarks, mSelectClientDataList, null, mPhone, mProvinceManage,
                         mApplyId, mLastSaveNetImageList,mOrgCode,isReEditMode);
             } else {
-                // Without images, an empty image string and the full goods list are sent directly.
+                // Otherwise an empty image string and the full goods list are sent directly.
                 mPresenter.submitApplyRequest(supplySid, applyClub, mAuthorizeClub, mControlType, mLongTerm,
                         mAuthorizeEndTime, "", mRemarks, mSelectClientDataList, mAllSelectGoodsList, mPhone, mProvinceManage, mApplyId,mOrgCode,isReEditMode,false);
             }

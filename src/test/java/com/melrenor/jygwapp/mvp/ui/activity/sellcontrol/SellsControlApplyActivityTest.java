@@ -3,7 +3,11 @@ package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,13 +16,20 @@ import com.google.gson.JsonObject;
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.Backend;
 
@@ -97,5 +108,37 @@ public class SellsControlApplyActivityTest {
         AppHost.tap(apply.findViewById(R.id.lay_submitApply));
         assertEquals("请选择申请商品", AppHost.lastToast());
         assertEquals(before, Backend.records("controlApplies").size());
+    }
+
+    @Test
+    public void goodsChosenAfterLeavingTransferWithAPictureAreStored() throws IOException {
+        SellsControlApplyActivity apply = SellControlFlow.openApply();
+        // a picture is added under the transfer type the form opens with
+        RecyclerView pictures = apply.findViewById(R.id.recycler_shopPic);
+        AppHost.tap(pictures.getChildAt(0));
+        ShadowActivity.IntentForResult album = shadowOf(apply).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.jpg");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getPath());
+        shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
+        assertTrue(AppHost.waitFor(() -> pictures.getChildCount() == 2));
+
+        AppHost.tap(apply.findViewById(R.id.lay_type_canSell));
+        SellControlFlow.pickFirstOrganisation(apply);
+        SellControlFlow.chooseCustomers(apply, "康宁大药房");
+        SellControlGoodsListForCopyLineActivity goods = SellControlFlow.openCopyLineGoods(apply, "康宁大药房", "阿莫西林胶囊");
+        SellControlFlow.tapText(goods, "阿莫西林胶囊");
+        AppHost.tap(goods.findViewById(R.id.tv_copyLine));
+        ((TextView) apply.findViewById(R.id.edit_remark)).setText("新品上架");
+        AppHost.tap(apply.findViewById(R.id.lay_submitApply));
+
+        assertNotNull(AppHost.next(SellsControlApplyRecordActivity.class));
+        JsonObject created = Backend.records("controlApplies").get(0);
+        assertEquals(1, created.get("controlType").getAsInt());
+        assertNotNull(created.getAsJsonArray("controllerApplyDetails"));
+        assertEquals("SKU001", created.getAsJsonArray("controllerApplyDetails").get(0).getAsJsonObject().get("skuCode").getAsString());
     }
 }
