@@ -394,9 +394,8 @@ public class SellControlGoodsListForCopyLineActivity extends BaseSupportActivity
                 rpvHolder.mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
                     public void onLoadMore(RefreshLayout refreshLayout) {
-                        // Load-more sends whichever mControlType was set last, while refresh first
-                        // recomputes it from this page's position.
-                        mPresenter.userSpuControlList(false, position, mClub, mUserInfoSid, mControlType);
+                        // Load-more, like refresh, sends the control type of this page's position.
+                        mPresenter.userSpuControlList(false, position, mClub, mUserInfoSid, refreshStatus(position));
                     }
 
                     @Override
@@ -730,7 +729,7 @@ public class SellControlGoodsListForCopyLineActivity extends BaseSupportActivity
                     currentItemViewHolder.mRefreshLayout.autoRefresh();
                 } else {
                     if (mPresenter != null) {
-                        mPresenter.userSearchSpuControlList(String.valueOf(mControlType), mCurrentPosition, mUserInfoSid, searchType, mSearchET.getText().toString().trim(), null, mSelectGoodsDataList);
+                        mPresenter.userSearchSpuControlList(String.valueOf(refreshStatus(mCurrentPosition)), mCurrentPosition, mUserInfoSid, searchType, mSearchET.getText().toString().trim(), null, mSelectGoodsDataList);
                     }
                 }
                 LogUtil.e("--", "SellControlGoodsListForCopyLineActivity 移除成功，主动刷新列表 mCurrentPosition = " + mCurrentPosition);
