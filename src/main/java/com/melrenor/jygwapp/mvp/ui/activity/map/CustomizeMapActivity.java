@@ -1772,9 +1772,10 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
             }
             //获取行政区域边界坐标
             List<List<LatLng>> polyLines = districtResult.getPolylines();
-            // The overlays are built on a new thread.
+            // The overlays are built on the main thread, where searchArea clears them and onDestroy
+            // releases the map.
             if (!CollectionUtils.isEmpty(polyLines)) {
-                Thread thread = new Thread(() -> {
+                runOnUiThread(() -> {
                     if (mBaiduMap != null) {
                         LatLngBounds.Builder builder = new LatLngBounds.Builder();
                         // 边界 bound 颜色
@@ -1790,11 +1791,7 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
                                         .color(color);
                                 //在地图上添加折线，并显示
                                 Overlay polyline = mBaiduMap.addOverlay(polygonOption);
-                                // Lines are added on the worker thread, so additions to
-                                // overlayBoundaryList are synchronised.
-                                synchronized (overlayBoundaryList) {
-                                    overlayBoundaryList.add(polyline);
-                                }
+                                overlayBoundaryList.add(polyline);
                                 // Every boundary vertex goes into the bounds, so the camera fits
                                 // the whole district, including areas split into several outlines.
                                 for (LatLng pointPoly : polyLine) {
@@ -1808,7 +1805,6 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
                         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));
                     }
                 });
-                thread.start();
             }
         }
     };
