@@ -158,9 +158,8 @@ public class OrderTrackingDialogFragment extends DialogFragment {
                 }
             }
 
-            // A start date with an empty end date always fails here, since the empty end reads as
-            // year 0.
-            if (startYear > endYear) {
+            // An empty end date sets no upper bound, so a start date alone passes.
+            if (!TextUtils.isEmpty(endTime) && startYear > endYear) {
                 DialogUtils.showToast(mContext, "开始日期不能比结束日期大");
                 return;
             }
