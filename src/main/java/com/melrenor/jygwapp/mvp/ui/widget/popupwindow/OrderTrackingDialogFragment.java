@@ -36,7 +36,7 @@ public class OrderTrackingDialogFragment extends DialogFragment {
     private Window window;
     private View view;
     private OrderTrackingDialogFragment.OnClickListener mListener;
-    private final Context mContext;
+    private Context mContext;
 
     public interface OnClickListener {
         void onClick(String startTime, String endTime, String taskNumberValue, String orderNumberValue);
@@ -46,8 +46,17 @@ public class OrderTrackingDialogFragment extends DialogFragment {
         mListener = listener;
     }
 
+    public OrderTrackingDialogFragment() {
+    }
+
     public OrderTrackingDialogFragment(Context context) {
         mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) mContext = context;
     }
 
     @Override
