@@ -50,7 +50,7 @@ public class CustomerDetailActivity extends BaseSupportActivity<CustomerDetailPr
      */
     private String userSid;
 
-    @OnClick(R.id.ll_back)
+    @OnClick(R.id.ll_customer_detail_back)
     void setBackClick(){
         killMyself();
     }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melrenor.jygwapp.AppHost;
 import com.melrenor.jygwapp.R;
+import com.melrenor.jygwapp.mvp.ui.activity.sellcontrol.SellControlFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +35,16 @@ public class CustomerDetailActivityTest {
         TextView name = screen.findViewById(R.id.tv_customer_name);
         assertTrue(AppHost.waitFor(() -> "康宁大药房".contentEquals(name.getText())));
         assertEquals("M1001", ((TextView) screen.findViewById(R.id.tv_clientele_number)).getText().toString());
+    }
+
+    @Test
+    public void theBackControlClosesTheScreen() {
+        AppHost.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
+        intent.putExtra("user_sid", "M1001");
+        CustomerDetailActivity screen = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
+
+        AppHost.tap((View) SellControlFlow.find(screen.getWindow().getDecorView(), "返回").getParent());
+        assertTrue(screen.isFinishing());
     }
 }
