@@ -68,7 +68,7 @@ public class ProcurementNumberListHolder extends BaseHolder<OrderStatisticsList.
         mAccountingSalesTV.setText(accountingSales);
     }
 
-    @OnClick(R.id.tv_item_procurement_number_skip_order_details)
+    @OnClick(R.id.tv_item_procurement_number_order_details)
     void setOrderSkipDetailsClick(){
         // The double-click guard is tied to mAccountingSalesTV with a 1000 ms window.
         if (ButtonUtil.isFastDoubleClick(mAccountingSalesTV,1000L)) return;
