@@ -211,7 +211,7 @@ public class HomeAnalysisFragment extends BaseSupportFragment<HomeAnalysisPresen
         }
     }
 
-    @OnClick(R.id.tv_dateTime)
+    @OnClick(R.id.lay_dataTime)
     void selectDataTime() {
         // Clicks are ignored while ButtonUtil reports a repeat within 400 ms, keyed on the
         // dashboard view. The role button uses the same check.
