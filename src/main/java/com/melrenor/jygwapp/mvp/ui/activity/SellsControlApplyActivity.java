@@ -870,11 +870,11 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
 
         if (mPresenter != null) {
 
-            // A size of 1 or less means only the add-picture placeholder is present, so the
-            // request goes straight out with an empty certificate string. Otherwise the pictures
-            // go through feedbackPictures together with the URLs restored from the record being
-            // re-edited.
-            if (CollectionUtils.isEmpty(mDataList) || mDataList.size() <= 1) {
+            // Only a transfer (mControlType 3) sends pictures. Any other type, or a size of 1 or
+            // less (only the add-picture placeholder), sends the request straight out with an
+            // empty certificate string and the goods. Otherwise the pictures go through
+            // feedbackPictures together with the URLs restored from the record being re-edited.
+            if (mControlType != 3 || CollectionUtils.isEmpty(mDataList) || mDataList.size() <= 1) {
                 mPresenter.submitApplyRequest(
                         supplySid, applyClub, mAuthorizeClub, mControlType, mLongTerm, mAuthorizeEndTime, "", remark,
                         mSelectClientDataList, mAllSelectGoodsList, mPhone, mProvinceManage, mApplyId, null, isReEditMode, false);
