@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.TouchDelegate
@@ -212,7 +213,7 @@ class BusinessUtils private constructor() {
     }
 
     fun getBusinessBulletinCode() = "MENU2412050000000802303"
-    fun getBusinessBulletinUrl() = "http://bireport.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E9%25A6%2596%25E9%25A1%25B5.frm&op=h5&fine_username=${UserStateUtils.getInstance().user.username}"
+    fun getBusinessBulletinUrl() = "http://bireport.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E9%25A6%2596%25E9%25A1%25B5.frm&op=h5&fine_username=${Uri.encode(UserStateUtils.getInstance().user.username)}"
 
     /**
      * 移除客户回访图片数据空的条目

@@ -215,7 +215,7 @@ public class MyFlutterBoostDelegate implements FlutterBoostDelegate {
                 String club2 = (String) purchasePageBiMap.get("club");
                 // memberCode and club are concatenated without encoding, so they must already be
                 // URL-safe.
-                intent.putExtra("param_url", "http://report.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E4%25BC%259A%25E5%2591%2598%25E8%25AF%25A6%25E6%2583%2585.frm&op=h5&fine_username=" + UserStateUtils.getInstance().getUser().getUser_code() + "&memb_code=" + memberCode2 + "&club_code=" + club2);
+                intent.putExtra("param_url", "http://report.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E4%25BC%259A%25E5%2591%2598%25E8%25AF%25A6%25E6%2583%2585.frm&op=h5&fine_username=" + Uri.encode(UserStateUtils.getInstance().getUser().getUser_code()) + "&memb_code=" + memberCode2 + "&club_code=" + club2);
                 intent.putExtra("title_name", "采购信息");
                 intent.setClass(FlutterBoost.instance().currentActivity(), BrowserActivity.class);
                 break;

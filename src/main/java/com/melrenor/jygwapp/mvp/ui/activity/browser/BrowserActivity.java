@@ -658,7 +658,7 @@ public class BrowserActivity extends BaseSupportActivity implements IView {
                     return;
                 }
                 String url = "http://bireport.example:80/webroot/decision/view/form?viewlet=JYTB%252F%25E4%25BC%259A%25E5%2591%2598%25E8%25AF%25A6%25E6%2583%2585.frm&op=h5" +
-                        "&fine_username=" + user_code
+                        "&fine_username=" + Uri.encode(user_code)
                         + "&memb_code=" + recordsBean.getMemberCode()
                         + "&club_code=" + recordsBean.getClub()
                         + "&dd_orientation=auto";
