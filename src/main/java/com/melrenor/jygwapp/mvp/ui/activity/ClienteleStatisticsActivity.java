@@ -708,9 +708,11 @@ public class ClienteleStatisticsActivity extends BaseSupportActivity<ClienteleSt
 
     private void initAdapter(List<StatisticsTabEntity> data) {
         // dictionarySid is read from data.get(0) on every pass, so after the loop it belongs to
-        // the first tab. Each tab gets an empty page list at the same index as its title.
+        // the first tab. Each tab gets an empty page list at the same index as its title. The
+        // page listener of an earlier tab list, which reads that list by position, is dropped.
         mTitlesName.clear();
         mPageDatas.clear();
+        mViewPager.clearOnPageChangeListeners();
         for (int i = 0; i < data.size(); i++) {
             String typeName = data.get(i).getConfigName();
             long configProductId = data.get(0).getConfigProductId();
