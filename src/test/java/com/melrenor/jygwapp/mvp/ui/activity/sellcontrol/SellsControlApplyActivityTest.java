@@ -50,12 +50,7 @@ public class SellsControlApplyActivityTest {
     public void applicationOfChosenCustomerAndCopiedGoodsIsStoredAndListed() {
         SellsControlApplyActivity apply = SellControlFlow.openApply();
         int before = Backend.records("controlApplies").size();
-        AppHost.tap(apply.findViewById(R.id.lay_type_canSell));
-        SellControlFlow.pickFirstOrganisation(apply);
-        SellControlFlow.chooseCustomers(apply, "康宁大药房");
-        SellControlGoodsListForCopyLineActivity goods = SellControlFlow.openCopyLineGoods(apply, "康宁大药房", "阿莫西林胶囊");
-        SellControlFlow.tapText(goods, "阿莫西林胶囊");
-        AppHost.tap(goods.findViewById(R.id.tv_copyLine));
+        copyAmoxicillinForKangning(apply);
         assertEquals("(1)", ((TextView) apply.findViewById(R.id.tv_goodCountMsg)).getText().toString());
         ((TextView) apply.findViewById(R.id.edit_remark)).setText("新品上架");
 
@@ -126,12 +121,7 @@ public class SellsControlApplyActivityTest {
         shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
         assertTrue(AppHost.waitFor(() -> pictures.getChildCount() == 2));
 
-        AppHost.tap(apply.findViewById(R.id.lay_type_canSell));
-        SellControlFlow.pickFirstOrganisation(apply);
-        SellControlFlow.chooseCustomers(apply, "康宁大药房");
-        SellControlGoodsListForCopyLineActivity goods = SellControlFlow.openCopyLineGoods(apply, "康宁大药房", "阿莫西林胶囊");
-        SellControlFlow.tapText(goods, "阿莫西林胶囊");
-        AppHost.tap(goods.findViewById(R.id.tv_copyLine));
+        copyAmoxicillinForKangning(apply);
         ((TextView) apply.findViewById(R.id.edit_remark)).setText("新品上架");
         AppHost.tap(apply.findViewById(R.id.lay_submitApply));
 
@@ -140,5 +130,15 @@ public class SellsControlApplyActivityTest {
         assertEquals(1, created.get("controlType").getAsInt());
         assertNotNull(created.getAsJsonArray("controllerApplyDetails"));
         assertEquals("SKU001", created.getAsJsonArray("controllerApplyDetails").get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    /** Chooses 可售, the first organisation and 康宁大药房, and copies in that customer's 阿莫西林胶囊. */
+    private static void copyAmoxicillinForKangning(SellsControlApplyActivity apply) {
+        AppHost.tap(apply.findViewById(R.id.lay_type_canSell));
+        SellControlFlow.pickFirstOrganisation(apply);
+        SellControlFlow.chooseCustomers(apply, "康宁大药房");
+        SellControlGoodsListForCopyLineActivity goods = SellControlFlow.openCopyLineGoods(apply, "康宁大药房", "阿莫西林胶囊");
+        SellControlFlow.tapText(goods, "阿莫西林胶囊");
+        AppHost.tap(goods.findViewById(R.id.tv_copyLine));
     }
 }
