@@ -27,10 +27,7 @@ public class CustomerDetailActivityTest {
 
     @Test
     public void showsTheCustomerOfTheGivenCode() {
-        AppHost.signedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
-        intent.putExtra("user_sid", "M1001");
-        CustomerDetailActivity screen = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
+        CustomerDetailActivity screen = openM1001();
 
         TextView name = screen.findViewById(R.id.tv_customer_name);
         assertTrue(AppHost.waitFor(() -> "康宁大药房".contentEquals(name.getText())));
@@ -39,12 +36,17 @@ public class CustomerDetailActivityTest {
 
     @Test
     public void theBackControlClosesTheScreen() {
-        AppHost.signedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
-        intent.putExtra("user_sid", "M1001");
-        CustomerDetailActivity screen = Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
+        CustomerDetailActivity screen = openM1001();
 
         AppHost.tap((View) SellControlFlow.find(screen.getWindow().getDecorView(), "返回").getParent());
         assertTrue(screen.isFinishing());
+    }
+
+    /** Signs in and opens the detail of the customer with member code M1001. */
+    private static CustomerDetailActivity openM1001() {
+        AppHost.signedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
+        intent.putExtra("user_sid", "M1001");
+        return Robolectric.buildActivity(CustomerDetailActivity.class, intent).setup().get();
     }
 }
