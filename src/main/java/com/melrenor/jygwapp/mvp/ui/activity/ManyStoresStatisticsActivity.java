@@ -479,7 +479,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         }
         for (int i = 0; i < mTitlesName.size(); i++) {
             ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-            holder.mRefreshLayout.autoRefresh();
+            if (holder != null) {
+                holder.mRefreshLayout.autoRefresh();
+            }
         }
     }
 
@@ -598,7 +600,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                     searchContent = mSearchET.getText().toString();
                     for (int i = 0; i < mTitlesName.size(); i++) {
                         ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                        holder.mRefreshLayout.autoRefresh();
+                        if (holder != null) {
+                            holder.mRefreshLayout.autoRefresh();
+                        }
                     }
                     DeviceUtils.hideSoftKeyboard(getContext(), mSearchTitleTV);
                 }
@@ -808,8 +812,8 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
             mTitleTabLayoutRL.setVisibility(View.GONE);
         }
 
-        // Keeps two pages on each side alive. The loops that refresh every tab rely on finding
-        // their holders by position.
+        // Keeps two pages on each side alive. The loops that refresh every tab find their holders
+        // by position and pass over a page not yet created, which loads when it is created.
         mViewPager.setOffscreenPageLimit(2); //设置viewpager预加载的页面数量
         //监听 viewpager 每个item切换事件，处理一些特定的业务
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1710,7 +1714,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                         for (int i = 0; i < mTitlesName.size(); i++) {
                             ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                            holder.mRefreshLayout.autoRefresh();
+                            if (holder != null) {
+                                holder.mRefreshLayout.autoRefresh();
+                            }
                         }
                         closePopupWindow();
                         mTvDateType.setText("自定义");
@@ -1739,7 +1745,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                     for (int i = 0; i < mTitlesName.size(); i++) {
                         ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                        holder.mRefreshLayout.autoRefresh();
+                        if (holder != null) {
+                            holder.mRefreshLayout.autoRefresh();
+                        }
                     }
                     closePopupWindow();
                     mTvDateType.setText("自定义");
@@ -1884,7 +1892,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                             for (int i = 0; i < mTitlesName.size(); i++) {
                                 ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                                holder.mRefreshLayout.autoRefresh();
+                                if (holder != null) {
+                                    holder.mRefreshLayout.autoRefresh();
+                                }
                             }
 
                             // Only today (1) and this month (2) are saved. initData restores code
@@ -1909,7 +1919,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                         for (int i = 0; i < mTitlesName.size(); i++) {
                             ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                            holder.mRefreshLayout.autoRefresh();
+                            if (holder != null) {
+                                holder.mRefreshLayout.autoRefresh();
+                            }
                         }
 
                         if (mOrderStatusAndTimeInfo != null) {
@@ -1929,7 +1941,9 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
 
                         for (int i = 0; i < mTitlesName.size(); i++) {
                             ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
-                            holder.mRefreshLayout.autoRefresh();
+                            if (holder != null) {
+                                holder.mRefreshLayout.autoRefresh();
+                            }
                         }
                         break;
                     case "club":
@@ -1963,28 +1977,30 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
         int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
         String time = getTime();
         for (int i = 0; i < mTitlesName.size(); i++) {
+            // A page the pager has not created yet has no holder; it reads the dates when created.
+            ManyStoresStatisticsHolder holder = (ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i);
             switch (mDateType) {
                 default:
                     break;
                 case 1:
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(time + "至" + time);
+                    if (holder != null) holder.tvTime.setText(time + "至" + time);
                     mStartTime = time.replace(".", "-");
                     mEndTime = time.replace(".", "-");
                     break;
                 case 2:
                     String yyyymm = new SimpleDateFormat("yyyy.MM").format(new Date(System.currentTimeMillis()));
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(yyyymm + ".01至" + time);
+                    if (holder != null) holder.tvTime.setText(yyyymm + ".01至" + time);
                     mStartTime = yyyymm.replace(".", "-") + "-01";
                     mEndTime = time.replace(".", "-");
                     break;
                 case 3:
                     String year1 = new SimpleDateFormat("yyyy").format(new Date(System.currentTimeMillis()));
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(year1 + ".01.01至" + time);
+                    if (holder != null) holder.tvTime.setText(year1 + ".01.01至" + time);
                     mStartTime = year1 + "-01-01";
                     mEndTime = time.replace(".", "-");
                     break;
                 case 4:
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(mStartTime + "至" + mEndTime);
+                    if (holder != null) holder.tvTime.setText(mStartTime + "至" + mEndTime);
                     break;
                 case 5:
                     // Previous month. In month 3 of year Y the range is Y-02-01 to Y-02-<days
@@ -2023,7 +2039,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                             }
                         }
                     }
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(mStartTime + "至" + mEndTime);
+                    if (holder != null) holder.tvTime.setText(mStartTime + "至" + mEndTime);
                     break;
                 case 6:
                     int sMonth;
@@ -2088,7 +2104,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
                         }
                     }
 
-                    ((ManyStoresStatisticsHolder) mAdapter.getCurrentItemViewHolder(i)).tvTime.setText(mStartTime + "至" + mEndTime);
+                    if (holder != null) holder.tvTime.setText(mStartTime + "至" + mEndTime);
                     break;
             }
         }
