@@ -248,6 +248,7 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
     @OnClick(R.id.ll_many_stores_statistics_search_btn)
     void setOnSearchBtnClick(){
         mSearchET.setText("");
+        searchContent = "";
         businessName = "";
         shopNumber = "";
     }

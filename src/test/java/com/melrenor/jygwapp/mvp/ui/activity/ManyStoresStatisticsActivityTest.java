@@ -3,6 +3,7 @@ package com.melrenor.jygwapp.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -102,6 +103,23 @@ public class ManyStoresStatisticsActivityTest {
         List<String> byAccounts = ClienteleStatisticsActivityTest.bySum(selected, "memberCode", "accountsAmount");
         Collections.reverse(byAccounts);
         assertTrue(AppHost.waitFor(() -> rows(screen).equals(byAccounts)));
+    }
+
+    @Test
+    public void aClearedSearchNoLongerNarrowsTheNextFilter() {
+        ManyStoresStatisticsActivity screen = open();
+        List<JsonObject> selected = paid(screen.getStartTime(), screen.getEndTime());
+        JsonObject first = selected.get(0);
+
+        AppHost.tap(screen.findViewById(R.id.rl_many_stores_statistics_search));
+        screen.mSearchET.setText(first.get("customerName").getAsString());
+        screen.mSearchET.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(List.of(first.get("memberCode").getAsString()))));
+
+        AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_search_clear_btn));
+        AppHost.tap(screen.findViewById(R.id.ll_many_stores_statistics_sort_btn));
+        AppHost.tapInWindow("价税合计升序");
+        assertTrue(AppHost.waitFor(() -> rows(screen).equals(ClienteleStatisticsActivityTest.bySum(selected, "memberCode", "orderAmount"))));
     }
 
     private static List<String> rows(ManyStoresStatisticsActivity screen) {
