@@ -705,6 +705,11 @@ public class ManyStoresStatisticsActivity extends BaseSupportActivity<ManyStores
             int configProductId = dataList.get(0).getConfigProductId();
 
             mTitlesName.add(configName);
+            List<Integer> clubCodes = new ArrayList<>();
+            for (String code : StringUtils.processNullStr(dataList.get(i).getClubCodeList()).split(",")) {
+                clubCodes.add(StringUtils.stringToInt(code));
+            }
+            mTabClubMap.put(i, clubCodes);
 
             mPageDatas.add(new ArrayList<>());
             if (configProductId > 0){
