@@ -680,6 +680,7 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
         // In re-edit mode the applicant cannot change the type, so these selectors are disabled.
         setIsViewClick(mTv_chkTranser, false);
         setIsViewClick(mTvTranserName, false);
+        setIsViewClick(findViewById(R.id.lay_type_transfer), false);
         setIsViewClick(mLayType_canSell, false);
         setIsViewClick(mLayType_noSell, false);
 

@@ -2,12 +2,16 @@ package com.melrenor.jygwapp.mvp.ui.activity.sellcontrol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,6 +134,25 @@ public class SellsControlApplyActivityTest {
         assertEquals(1, created.get("controlType").getAsInt());
         assertNotNull(created.getAsJsonArray("controllerApplyDetails"));
         assertEquals("SKU001", created.getAsJsonArray("controllerApplyDetails").get(0).getAsJsonObject().get("skuCode").getAsString());
+    }
+
+    @Test
+    public void reEditedApplicationKeepsItsTypeWhenTheTransferOptionIsTouched() {
+        LookSellsControlDetailActivity detail = SellControlFlow.openDetail("仁和堂药店");
+        View reEdit = detail.findViewById(R.id.lay_reEdit);
+        assertTrue(AppHost.waitFor(() -> reEdit.getVisibility() == View.VISIBLE));
+        AppHost.tap(reEdit);
+        SellsControlApplyActivity apply = AppHost.next(SellsControlApplyActivity.class);
+
+        // a finger's tap, which a view that is switched off ignores
+        View transfer = apply.findViewById(R.id.lay_type_transfer);
+        long now = SystemClock.uptimeMillis();
+        transfer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        transfer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.waitFor(() -> true);
+
+        assertNull(SellControlFlow.find(apply.getWindow().getDecorView(), "确定"));
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.lay_view_sells).getVisibility());
     }
 
     /** Chooses 可售, the first organisation and 康宁大药房, and copies in that customer's 阿莫西林胶囊. */
