@@ -1235,9 +1235,9 @@ public class SellsControlApplyActivity extends BaseSupportActivity<SellsControlA
                 mControlType = commodityEvent.getControlType();
                 setTransferType(mControlType);
                 mTvOrganizationName.setText(StringUtils.processNullStr(commodityEvent.getSupplierDesc()));
-                supplySid = "" + commodityEvent.getSupplierSid();
+                supplySid = "" + commodityEvent.getSellsApplyRecordEntity().getSupplierSid();
                 // 设置 orgCode
-                mOrgCode = String.valueOf(commodityEvent.getSupplierSid());
+                mOrgCode = commodityEvent.getSellsApplyRecordEntity().getOrgCode();
                 mLastSelectOrganizationName = StringUtils.processNullStr(commodityEvent.getSupplierDesc());
             }
             //客户
