@@ -658,15 +658,15 @@ public class SellControlGoodsListForCopyLineActivity extends BaseSupportActivity
         }
 
         if (pos == 0) {
-            hasLoadedAllItemsMap.put(1, true);
-            hideLoading(1);
-            mAdapter.setTitles(1, mTitles[1]);
-            //可以全选的数据
-            calculateAllCanSelectData(entity.getList(), 0);
-        } else if (pos == 1) {
             hasLoadedAllItemsMap.put(0, true);
             hideLoading(0);
             mAdapter.setTitles(0, mTitles[0]);
+            //可以全选的数据
+            calculateAllCanSelectData(entity.getList(), 0);
+        } else if (pos == 1) {
+            hasLoadedAllItemsMap.put(1, true);
+            hideLoading(1);
+            mAdapter.setTitles(1, mTitles[1]);
             //可以全选的数据
             calculateAllCanSelectData(entity.getList(), 1);
         } else {
