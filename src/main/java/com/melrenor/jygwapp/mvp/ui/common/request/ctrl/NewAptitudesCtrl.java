@@ -86,7 +86,7 @@ public class NewAptitudesCtrl {
         // sid is boxed as a Long and sent in the object body.
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
-        String url = GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list";
+        String url = GlobalConfiguration.sDomain + "member/api/user/change/apply/cancel/" + sid;
         ApiRequest.postNormalAPIByObject(url, params, callback, true);
     }
 
