@@ -73,7 +73,7 @@ public class NewAptitudesCtrl {
         if (status != 111) {
             params.put("status", status);
         }
-        String url = GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list";
+        String url = GlobalConfiguration.sDomain + "member/api/user/change/apply/list";
         ApiRequest.getObjectParamsNormalAPI(url, params, callback);
     }
 
@@ -99,10 +99,9 @@ public class NewAptitudesCtrl {
     public static void aptitudesAddShippingCode(long sid, String value, BaseApiCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
-        // The key is spelled "shoppingCode" as written. The value is not checked for null or
-        // emptiness.
-        params.put("shoppingCode", value);
-        String url = GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list";
+        // The value is not checked for null or emptiness.
+        params.put("shippingCode", value);
+        String url = GlobalConfiguration.sDomain + "member/api/user/change/apply/shippingCode";
         ApiRequest.postNormalAPIByObject(url, params, callback, true);
     }
 
@@ -114,7 +113,7 @@ public class NewAptitudesCtrl {
     public static void aptitudesApplyDoSign(long sid, BaseApiCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("sid", sid);
-        String url = GlobalConfiguration.sDomain + "jygw-manage/app/visit/create/list";
-        ApiRequest.postNormalAPIByObject(url, params, callback, true);
+        String url = GlobalConfiguration.sDomain + "member/api/user/change/apply/doSign/" + sid;
+        ApiRequest.getObjectParamsNormalAPI(url, params, callback);
     }
 }
