@@ -22,7 +22,9 @@ import com.melrenor.jygwapp.mvp.model.entity.FileBuildQualificationOtherInfoEnti
 import com.melrenor.jygwapp.mvp.ui.widget.popupwindow.SelectYearMonthDateDialog;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Form adapter for qualification fields. Each row shows either an EditText or a date TextView, and
@@ -39,6 +41,7 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
     private String mQuaInfoStrByOcr,mIssuingNo;//ocr识别返回的资质标签值（code）
     private List<FileBuildQualificationOtherInfoEntity> mQuaInfoListByOcr;
     private boolean mFillDataByOcrMode = false;//是否是OCR识别填充模式
+    private final Set<Integer> mOcrFilledRows = new HashSet<>();//已填入OCR值的行，再绑定时保留用户的修改
 
     public QuaInfoFormAdapter(final Context context, final List<FileBuildQualificationOtherInfoEntity> dataList,
                               final String quaInfoStrByOcr,
@@ -99,9 +102,12 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
             //ocr 数据匹配并展示
             boolean isCanModifyDataTime = true;//日期是否可以修改
             // An OCR entry applies to this row only when its value is non-empty and its label
-            // equals the row's label. Each match overwrites the shown text and is pushed to the
-            // listener, so with duplicate labels the last matching entry wins.
+            // equals the row's label. On the row's first bind each match overwrites the shown text
+            // and is pushed to the listener, so with duplicate labels the last matching entry wins;
+            // a later bind (scrolling back, or the redraw after a date is picked) shows the row's
+            // data instead, and only shows and locks a long-term date again.
             if (mFillDataByOcrMode) {
+                boolean isFirstFill = mOcrFilledRows.add(position);
                 for (int i = 0; i < mQuaInfoListByOcr.size(); i ++) {
                     FileBuildQualificationOtherInfoEntity itemOCRData = mQuaInfoListByOcr.get(i);
                     if (!StringUtils.isEmptyWithNullStr(itemOCRData.getValue()) && !StringUtils.isEmptyWithNullStr(itemData.getLabel()) &&
@@ -109,9 +115,9 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
                         // The OCR entry's type decides how the value is filled; which control is
                         // visible is decided later by the row's own type.
                         if ("dataTime".equals(itemOCRData.getType())) {
-                            // Cleared first so that a date that fails to parse leaves the field
-                            // empty instead of showing the bound data.
-                            holder.tv_inputTextValue.setText("");
+                            // Cleared first on the first fill so that a date that fails to parse
+                            // leaves the field empty instead of showing the bound data.
+                            if (isFirstFill) holder.tv_inputTextValue.setText("");
                             String showDateStr = itemOCRData.getData();
                             if (!StringUtils.isEmptyWithNullStr(showDateStr)) {
 
@@ -120,11 +126,11 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
                                 // this row.
                                 if ("9999-12-12".equals(showDateStr) || "长期有效".equals(showDateStr) || "永久有效".equals(showDateStr)) {
                                     holder.tv_inputTextValue.setText("长期有效");
-                                    if (mListener != null && mDataList != null) {
+                                    if (isFirstFill && mListener != null && mDataList != null) {
                                         mListener.onItemClick(itemData, position, 2, "9999-12-12");
                                     }
                                     isCanModifyDataTime = false;
-                                } else {
+                                } else if (isFirstFill) {
                                     // A date already containing "-" is passed through unchanged.
                                     // Anything else is converted, and if conversion throws, the
                                     // field stays blank and nothing is reported.
@@ -148,7 +154,7 @@ public class QuaInfoFormAdapter extends RecyclerView.Adapter<QuaInfoFormAdapter.
                                 }
 
                             }
-                        } else {
+                        } else if (isFirstFill) {
                             holder.editInputData.setText(StringUtils.processNullStr(itemOCRData.getData()) );
                             if (mListener != null && mDataList != null) {
                                 mListener.onItemClick(itemData, position, 1, StringUtils.processNullStr(itemOCRData.getData()));
