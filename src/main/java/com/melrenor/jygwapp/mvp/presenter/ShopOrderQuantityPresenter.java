@@ -42,7 +42,7 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for paged order-quantity lists. Both request methods append into the injected
- * mDataList and notify the injected adapter.
+ * mDataList (a refresh first empties it) and notify the injected adapter.
  */
 @ActivityScope
 public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityContract.Model, ShopOrderQuantityContract.View> {
@@ -155,6 +155,7 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
                                 return;
                             }
                             final List<OrderStatisticsList.RecordsBean> records = page1.getRecords();
+                            if (pullToRefresh) mDataList.clear();
                             if (!CollectionUtils.isEmpty(records)) {
                                 // Captured before addAll: with 40 rows shown and 20 arriving, the
                                 // inserted range is positions 40 to 59.
@@ -235,6 +236,7 @@ public class ShopOrderQuantityPresenter extends BasePresenter<ShopOrderQuantityC
                     return;
                 }
                 final List<OrderStatisticsList.RecordsBean> records = dataList.getPage().getRecords();
+                if (isRefresh) mDataList.clear();
                 if (!CollectionUtils.isEmpty(records)) {
                     preEndIndex = mDataList.size();
                     mDataList.addAll(records);
