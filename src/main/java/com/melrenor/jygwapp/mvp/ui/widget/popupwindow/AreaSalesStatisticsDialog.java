@@ -62,8 +62,8 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
     private CustomPopWindow mCustomPopWindow;
     private List<Provinces.AreaList> mData = new ArrayList<>();
     /**
-     * Quick range code: 1 today, 2 the "cur" button, 3 current year. It stays 0 if no button is
-     * ever checked.
+     * Quick range code: 1 today, 2 the "cur" button, 3 current year. It is 0 while no button is
+     * checked, and picking a date sets it back to 0.
      */
     private int options;
     /**
@@ -168,10 +168,11 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Picking a date unchecks the button for the saved quick range, so a custom period
-                // replaces it. Clearing the text on reset leaves the buttons alone.
+                // Picking a date unchecks the chosen quick range and clears options, so a custom
+                // period replaces it. Clearing the text on reset leaves the buttons alone.
                 if (!TextUtils.isEmpty(tvStartName.getText().toString())) {
-                    selectCancel(AreaMaterialConservation.getInstance().getArraOptions(), false);
+                    selectCancel(options, false);
+                    options = 0;
                 }
             }
         });
@@ -198,7 +199,8 @@ public class AreaSalesStatisticsDialog extends DialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(tvFinishName.getText().toString())) {
-                    selectCancel(AreaMaterialConservation.getInstance().getArraOptions(), false);
+                    selectCancel(options, false);
+                    options = 0;
                 }
             }
         });
