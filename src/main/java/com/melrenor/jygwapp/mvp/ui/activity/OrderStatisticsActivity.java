@@ -758,7 +758,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
     }
 
 
-    @OnClick(R.id.ll_order_statistics_show_search)
+    @OnClick(R.id.rl_order_statistics_search)
     void setShowSearchClick() {
         if (ButtonUtil.isFastDoubleClick()) {
             return;
@@ -791,7 +791,7 @@ public class OrderStatisticsActivity extends BaseSupportActivity<OrderStatistics
         mRegionName = "";
     }
 
-    @OnClick(R.id.tv_order_statistics_rule)
+    @OnClick(R.id.tv_order_statistics_search_cancel)
     void setOnConcealSearchClick() {
         mShowSearchLayoutLL.setVisibility(View.GONE);
         mRtackingScreen.setVisibility(View.VISIBLE);
