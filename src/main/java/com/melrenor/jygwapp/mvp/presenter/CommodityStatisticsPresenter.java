@@ -258,7 +258,7 @@ public class CommodityStatisticsPresenter extends BasePresenter<CommodityStatist
         paramMap.put("endTime", sStopDate + " 23:59:59");
         paramMap.put("startTime", sStartDate + " 00:00:00");
         paramMap.put("role", role);
-        paramMap.put("sortType", 1);
+        paramMap.put("sortType", orderType);
         paramMap.put("sort", 3);
         paramMap.put("provinceManagerName", manger);
         paramMap.put("firstClassSid", categorySid);
