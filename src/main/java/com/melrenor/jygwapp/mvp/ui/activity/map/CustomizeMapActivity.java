@@ -655,6 +655,10 @@ public class CustomizeMapActivity extends BaseSupportActivity<CustomizeMapPresen
             poiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
                 @Override
                 public void onGetPoiResult(PoiResult poiResult) {
+                    if (poiResult == null || poiResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                        //未找到相关结果
+                        return;
+                    }
                     List<PoiInfo> allPoi = poiResult.getAllPoi();
                     LogUtil.e(TAG, "11:" + allPoi.size());
                 }
