@@ -44,7 +44,7 @@ public class FlowRadioGroup extends RadioGroup {
                 button.setOnClickListener(v -> onNestedButtonChecked(button));
             }
         } else {
-            child.setOnClickListener(v -> notifyText((RadioButton) child));
+            child.setOnClickListener(v -> onNestedButtonChecked((RadioButton) child));
         }
     }
 
@@ -53,6 +53,9 @@ public class FlowRadioGroup extends RadioGroup {
             if (button != checked && !(button.getParent() == this)) {
                 button.setChecked(false);
             }
+        }
+        if (checked.getParent() != this) {
+            clearCheck();
         }
         checked.setChecked(true);
         notifyText(checked);
