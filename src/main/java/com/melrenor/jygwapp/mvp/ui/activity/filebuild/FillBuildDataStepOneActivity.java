@@ -960,14 +960,15 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
     //使用接口根据企业名称判断是否可以建档，返回资质数据
     private void getCertificationByName(String mCustomerName) {
         //-------------------------------- 有本地缓存，查询本地 不走接口 --------------------------------
-        List mQualificationList = (List) DataHelper.getDeviceData(BaseApp.getInstance(), CommonKey.FileBuild.Key_QualificationByCompanyName);
-        // The cache is read under one fixed key, not per company. While any non-empty list is
-        // cached, it is reused whatever the name, and no request is made.
+        List mQualificationList = (List) DataHelper.getDeviceData(BaseApp.getInstance(), CommonKey.FileBuild.Key_QualificationByCompanyName + mCustomerName);
+        // The cache is kept per company name. While that company's non-empty list is cached, it is
+        // reused and no request is made.
         if (mQualificationList!=null && mQualificationList.size()>0) {
             mGetCertificationByNameStr = GsonUtils.toJsonString(mQualificationList);
             LogUtil.e("--", "FillBuildDataStepOneActivity 本地sp缓存获取到 key为"+mCustomerName+"这个企业对应的value资质数据mGetCertificationByNameStr = "+mGetCertificationByNameStr);
         } else {
             // -------------------------------- 无本地缓存，调用接口 --------------------------------
+            mGetCertificationByNameStr = null;
             mPresenter.getCertificationByName(mCustomerName);
         }
     }
@@ -1318,11 +1319,11 @@ public class FillBuildDataStepOneActivity extends BaseSupportActivity<FillBuildD
             if (mQualificationList!=null && mQualificationList.size()>0) {
                 //传入下一步页面
                 mGetCertificationByNameStr = GsonUtils.toJsonString(mQualificationList);
-                // Only a non-empty result replaces mGetCertificationByNameStr and the device
-                // cache. An empty or null result keeps whatever was there before.
+                // Only a non-empty result sets mGetCertificationByNameStr and the company's device
+                // cache. An empty or null result leaves the string empty and caches nothing.
                 LogUtil.e("--", "FillBuildDataStepOneActivity 接口请求成功， key为"+mCustomerName+"这个企业对应的value资质数据mGetCertificationByNameStr = "+mGetCertificationByNameStr);
                 //缓存数据
-                DataHelper.saveDeviceData(BaseApp.getInstance(), CommonKey.FileBuild.Key_QualificationByCompanyName, mQualificationList);
+                DataHelper.saveDeviceData(BaseApp.getInstance(), CommonKey.FileBuild.Key_QualificationByCompanyName + mCustomerName, mQualificationList);
             }
         }
     }

@@ -178,6 +178,16 @@ public class FillBuildDataStepOneActivityTest {
                 && SellControlFlow.find(records.getWindow().getDecorView(), "仁和堂药店有限公司") != null));
     }
 
+    /** A second client picked on the form gets its own company's qualifications, not the first one's. */
+    @Test
+    public void aSecondClientGetsItsOwnCompanysQualifications() {
+        FillBuildDataStepOneActivity form = formWithTypeAndClient();
+        assertTrue(AppHost.waitFor(() -> ("" + ReflectionHelpers.<String>getField(form, "mGetCertificationByNameStr")).contains("CERT0002")));
+        AppHost.tap(form.findViewById(R.id.lay_selectClientName));
+        FileBuildSelectClientActivityTest.searchAndPick(form, startedForResult(form, FileBuildSelectClientActivity.class), "康宁");
+        assertTrue(AppHost.waitFor(() -> ("" + ReflectionHelpers.<String>getField(form, "mGetCertificationByNameStr")).contains("CERT0001")));
+    }
+
     /** Step three of a new filing: a picture for each required qualification on step two, 下一步. */
     private static FillBuildDataStepThreeActivity stepThree(FillBuildDataStepTwoActivity step) throws IOException {
         assertTrue(AppHost.waitFor(() -> !ReflectionHelpers.<List<?>>getField(step, "mMustQuaDataList").isEmpty()));
