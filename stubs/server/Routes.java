@@ -143,7 +143,6 @@ final class Routes {
             "PUT bi/visit/update UPDATE visits",
             "GET bi/visit/create/list LIST visits field=createName",
             "GET jygw-manage/app/visit/create/list LIST visits field=createName",
-            "POST jygw-manage/app/visit/create/list UPDATE qualificationApplies",
             "GET jygw-manage/app/visit/getSpecializedStoreTransform DETAIL storeTransforms key=visitId",
             "POST jygw-manage/app/visit/dataCheck COUNT visits of=fileList:picUrls field=imageCount least=minPicCount or=hasBlackDot short=errMsg:上传照片数量不足",
             "GET jygw-manage/app/visit/getOrderRecordProductCount STATS orders calc=orderNum:count,productNum:sum(productNumber),quantity:sum(quantity)",
