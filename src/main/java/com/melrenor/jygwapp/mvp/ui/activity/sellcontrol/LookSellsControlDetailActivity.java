@@ -321,8 +321,9 @@ public class LookSellsControlDetailActivity extends BaseSupportActivity<LookSell
         mPresenter.getSellControlApplyDetailData(mSid);
 
         // Copying works only once the goods list has loaded. The event carries the goods, the
-        // control type and, when the detail is present, the organization name and code. This page
-        // closes after the new page is started.
+        // control type, the detail, whose organization code and supplier sid the new page takes,
+        // and, when the detail is present, the organization name. This page closes after the new
+        // page is started.
         mLayToCopyLine.setOnClickListener(v -> {
             if (!CollectionUtils.isEmpty(mSelectGoodsDetailList)){
                 SelectCommodityEvent commodityEvent = new SelectCommodityEvent();
@@ -331,7 +332,6 @@ public class LookSellsControlDetailActivity extends BaseSupportActivity<LookSell
                 commodityEvent.setControlType(mControlType);
                 if (mDetailData != null){
                     commodityEvent.setSupplierDesc(StringUtils.processNullStr(mDetailData.getOrgName()));
-                    commodityEvent.setSupplierSid(StringUtils.stringToInt(mDetailData.getOrgCode()));
                 }
                 Intent intent = new Intent(this, SellsControlApplyActivity.class);
                 if (mDetailData != null){
